@@ -1,0 +1,18 @@
+package app.alvomex
+
+import androidx.lifecycle.Observer
+import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
+import com.zensazo.topaz_crm_android.util.DialogDesign
+
+class ErrorMessageObserver(private val fragment: ListFragment) : Observer<String> {
+    override fun onChanged(message: String?) {
+        // A null message shows no dialog; the cast requires a HomeActivity host.
+        message?.let {
+            (fragment.activity as HomeActivity).showDialog(
+                dialogDesign = DialogDesign.ERROR,
+                descText = message,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding with a ConstraintLayout root, a MaterialButton, an ImageButton and a TextView. getRoot
+ * returns the root unchanged.
+ */
+public final class MaterialButtonBinding implements binding.BindingBase {
+    public final MaterialButton button;
+
+    public final ConstraintLayout rootView;
+
+    public final TextView textView;
+
+    public MaterialButtonBinding(ConstraintLayout rootView,
+            MaterialButton button, ImageButton imageButton,
+            ImageView imageView, TextView textView) {
+        this.rootView = rootView;
+        this.button = button;
+        this.imageButton = imageButton;
+        this.textView = textView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public final ImageButton imageButton;
+
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import f2.a_2;
+
+public final class RefreshListBinding implements a_2 {
+  @NonNull
+  public final SwipeRefreshLayout root;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  /**
+   * root and swipeRefreshLayout come in as separate arguments and are stored as given. They can be
+   * the same SwipeRefreshLayout or two different ones.
+   */
+  public RefreshListBinding(@NonNull SwipeRefreshLayout root,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+    this.root = root;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return root;
+  }
+}

@@ -1,0 +1,29 @@
+package app.cache.crypto;
+
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+import jb.e_2;
+import jb.f_2;
+
+public final class NoopVisitorTen implements e_2 {
+  public static final NoopVisitorTen INSTANCE = new NoopVisitorTen();
+
+  // builds the field tag annotations
+  static {
+    final Encoding encoding = Encoding.DEFAULT;
+    final FieldTag tag1 = new FieldTag(1, encoding);
+    final HashMap<Class<? extends Annotation>, Annotation> map1 = new HashMap<>();
+    AnnotationMaps.add(tag1, map1, tag1, map1);
+  }
+
+  @Override
+  public final void a(final Object value, final Object ctx) {
+    // A non-null value that is not a RequestTen fails here with ClassCastException before the
+    // throw is reached.
+    final RequestTen request = ((RequestTen)(value));
+    final f_2 context = ((f_2)(ctx));
+
+    // always fails with a NullPointerException
+    throw null;
+  }
+}

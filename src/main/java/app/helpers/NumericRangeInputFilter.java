@@ -1,0 +1,29 @@
+package app.helpers;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public final class NumericRangeInputFilter implements InputFilter {
+
+    // The bounds are not used; any positive int value is accepted
+    public NumericRangeInputFilter(final int min, final int max) {
+    }
+
+    @Override
+    public CharSequence filter(final CharSequence source, final int start, final int end, final Spanned dest, final int dstart, final int dend) {
+        w.f_2.g(source, "source");
+        w.f_2.g(dest, "dest");
+
+        try {
+            final int destAsInt = Integer.parseInt(dest.toString() + source.toString());
+            if (1 <= destAsInt && destAsInt <= Integer.MAX_VALUE) {
+                return null;
+            }
+        } catch (final NumberFormatException e) {
+            e.printStackTrace();
+        }
+
+        // Rejects zero, negatives, non-digits and values past int range, which fail parsing.
+        return "";
+    }
+}

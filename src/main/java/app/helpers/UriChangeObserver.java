@@ -1,0 +1,39 @@
+package app.helpers;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class UriChangeObserver extends ContentObserver {
+
+    public final Uri uri;
+
+    public final bf.a_2 callback;
+
+    public final Context context;
+
+    public boolean notified = true;
+
+    public UriChangeObserver(Uri uri, bf.a_2 callback, Context context, Handler handler) {
+        super(handler);
+        this.uri = uri;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public void onChange(boolean selfChange, Uri changedUri, int flags) {
+        super.onChange(selfChange, changedUri, flags);
+        // Reacts only to update notifications for the watched uri. The notified flag guards
+        // against a second delivery arriving before unregistering takes effect.
+        if ((flags == ContentResolver.NOTIFY_UPDATE) && w.f_2.b(changedUri, uri) && notified) {
+            notified = false;
+            callback.b();
+            // The observer removes itself, so the callback runs at most once.
+            context.getContentResolver().unregisterContentObserver(this);
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.helpers;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Forwards a selection only when a touch came first, so selections set from code never reach the
+ * callback.
+ */
+public final class UserSelectionListener implements android.widget.AdapterView.OnItemSelectedListener, View.OnTouchListener {
+
+    public boolean userSelected;
+
+    public final bf.l_2<Integer, re.l_2> callback;
+
+    public UserSelectionListener(bf.l_2<? super java.lang.Integer, re.l_2> callback) {
+        this.callback = (bf.l_2<Integer, re.l_2>)callback;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        userSelected = true;
+        // Returns false so the view still handles the touch itself.
+        return false;
+    }
+
+    @Override
+    public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+        if (userSelected) {
+            callback.m(position);
+            // The flag is reset so that a later selection set from code is not forwarded.
+            userSelected = false;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(android.widget.AdapterView<?> parent) { }
+
+}

@@ -1,0 +1,39 @@
+package app.language;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import bf.a_2;
+
+import cf.i_2;
+
+import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
+
+import re.l_2;
+
+import app.ui.navigation.ProgressUtilKt;
+
+public final class NavigateToLoginLambda extends i_2 implements a_2 {
+
+    public final SessionExpiredObserver host;
+
+    public NavigateToLoginLambda(final SessionExpiredObserver host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public Object b() {
+        ProgressUtilKt.setProgressVisible(false);
+        // Opens LoginActivity in a new task with the old task cleared, so back does not return
+        // here.
+        Fragment fragment = this.host.fragment;
+        Intent intent = new Intent(this.host.fragment.u(), LoginActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        int flags = 268468224;
+        intent.setFlags(flags);
+        fragment.startActivity(intent);
+        return l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.language
+
+import androidx.lifecycle.Observer
+import app.dialog.showDialog
+import com.zensazo.topaz_crm_android.R
+import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
+import com.zensazo.topaz_crm_android.ui.fragments.language.LanguageFragment
+import com.zensazo.topaz_crm_android.util.DialogDesign
+
+class SessionExpiredObserver<T>(private val fragment: LanguageFragment) : Observer<T>
+{
+    override fun onChanged(data: T)
+    {
+        // Any non-null value, true or false, shows the dialog.
+        val expired = data as Boolean?
+        if (expired != null) {
+            val host = fragment.activity as HomeActivity
+            // The dialog cannot be dismissed; its positive action shows loading, then navigates to
+            // login.
+            host.showDialog(
+                DialogDesign.ERROR, message = fragment.getString(R.string.error_session_expired),
+                isCancelable = false,
+                positiveRes = {
+                    host.showLoading()
+                    host.navController.navigate(R.id.fragmentLogin)
+                }
+            )
+        }
+    }
+}

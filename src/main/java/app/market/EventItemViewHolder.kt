@@ -1,0 +1,10 @@
+package app.market
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ToggleFrameBinding
+
+/**
+ * Holds the binding so its views are reached through it on every bind.
+ */
+class EventItemViewHolder(val binding: ToggleFrameBinding) : RecyclerView.a0_2(binding.a()) {
+}

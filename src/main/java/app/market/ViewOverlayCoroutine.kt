@@ -1,0 +1,30 @@
+package app.market
+
+import android.view.View
+import binding.OverlayBinding
+import com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details.SsbtEventDetailsFragment
+import com.zensazo.topaz_crm_android.util.showConnectionLostToast
+import kotlinx.coroutines.flow.collect
+
+suspend fun ViewOverlayCoroutine(fragment: SsbtEventDetailsFragment, overlayBinding: OverlayBinding){
+    fragment.viewModel.overlayVisibility.collect { isVisible ->
+        isVisible?.let {
+            overlayBinding.viewOverlay.apply {
+                visibility = if (isVisible) View.VISIBLE else View.GONE
+                // Replaced on each emission; while shown, every tap repeats the toast.
+                setOnClickListener {
+                    showConnectionLostToast(fragment.y0())
+                }
+                if (isVisible) {
+                    showConnectionLostToast(fragment.y0())
+                }
+                // Every false emission resets and reloads, even if the overlay was already hidden.
+                if (isVisible.not()) {
+                    fragment.viewModel.resetState()
+                    fragment.viewModel.refreshData()
+                    fragment.viewModel.loadData(fragment.navArgs.infoType)
+                }
+            }
+        }
+    }
+}

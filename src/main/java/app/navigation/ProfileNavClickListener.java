@@ -1,0 +1,21 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment;
+import com.zensazo.topaz_crm_android.util.ExtensionsKt;
+
+public final class ProfileNavClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public ProfileNavClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Takes the profile and balances values current at click time. ProfileNavAction's equals,
+        // hashCode and toString tolerate null for either.
+        ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new ProfileNavAction(this.fragment.getViewModel().profile.d(), this.fragment.getViewModel().userBalances.d()));
+    }
+}

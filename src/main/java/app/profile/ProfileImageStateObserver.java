@@ -1,0 +1,44 @@
+package app.profile;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.zensazo.topaz_crm_android.ui.fragments.profile_details.ProfileDetailsFragment;
+
+import app.binding.ProfileDetailsBinding;
+import app.helpers.AllSelection;
+import app.helpers.BaseHolder;
+
+/**
+ * While the state equals AllSelection.instance, the camera is not clickable, the image is hidden
+ * and the progress bar shows; any other state reverses all three.
+ */
+public final class ProfileImageStateObserver<T> implements q1.n_2 {
+    public final ProfileDetailsFragment fragment;
+
+    public ProfileImageStateObserver(ProfileDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        BaseHolder state = (BaseHolder) obj;
+        if (state != null) {
+            ProfileDetailsBinding binding = this.fragment.binding;
+            if (binding != null) {
+                ImageView imageViewCamera = binding.imageViewCamera;
+                w.f_2.f(imageViewCamera, "imageViewCamera");
+                AllSelection instance = AllSelection.instance;
+                imageViewCamera.setClickable(!w.f_2.b(state, instance));
+                ImageView imageViewProfileImage = binding.imageViewProfileImage;
+                w.f_2.f(imageViewProfileImage, "imageViewProfileImage");
+                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden view keeps its layout
+                // space.
+                imageViewProfileImage.setVisibility(w.f_2.b(state, instance) ^ true ? 0 : 4);
+                ProgressBar progressBarProfilePicture = binding.progressBarProfilePicture;
+                w.f_2.f(progressBarProfilePicture, "progressBarProfilePicture");
+                progressBarProfilePicture.setVisibility(w.f_2.b(state, instance) ^ true ? 4 : 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.redeem;
+
+import android.os.Bundle;
+
+import com.zensazo.topaz_crm_android.R;
+
+import s1.l_2;
+
+/**
+ * Navigation directions to the coupon code sheet, carrying the code in the argument bundle.
+ */
+public final class RedeemCodeArgs implements l_2 {
+    public final String redeemCode;
+
+    public RedeemCodeArgs(String redeemCode2) {
+        this.redeemCode = redeemCode2;
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle result = new Bundle();
+        // The destination reads the code under this key, so both sides must use the same name.
+        result.putString("redeemCode", this.redeemCode);
+        return result;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_reedemFragment_to_bottomSheetCouponCodeFragment3;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof RedeemCodeArgs) && w.f_2.b(this.redeemCode, ((RedeemCodeArgs) other).redeemCode);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null code hashes to 0.
+        String str = this.redeemCode;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return t.b_2.a(a.c_2.a("ActionReedemFragmentToBottomSheetCouponCodeFragment3(redeemCode="), this.redeemCode, ")");
+    }
+}

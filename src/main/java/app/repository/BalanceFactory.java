@@ -1,0 +1,23 @@
+package app.repository;
+
+import app.voucher2.VoucherTicketPagingSource;
+
+public final class BalanceFactory extends cf.i_2 implements bf.a_2 {
+    public final PagingDependencies owner;
+    public final int accountId;
+    public final long timestamp;
+
+    @Override
+    public Object b() {
+        // Each call builds a new VoucherTicketPagingSource, and accountId and timestamp are fixed
+        // when this factory is made.
+        return new VoucherTicketPagingSource(owner.pagingRepository, accountId, timestamp);
+    }
+
+    public BalanceFactory(PagingDependencies pagingDependencies, int i, long j) {
+        super(0);
+        this.owner = pagingDependencies;
+        this.accountId = i;
+        this.timestamp = j;
+    }
+}

@@ -1,0 +1,25 @@
+package app.repository;
+
+import notification.NotificationPagingSource;
+
+public final class CouponListFactory extends cf.i_2 implements bf.a_2 {
+    public final NotificationDependencies owner;
+    public final int first;
+    public final int second;
+    public final int third;
+
+    @Override
+    public Object b() {
+        // Each call builds a new NotificationPagingSource over the owner's CustomerService,
+        // passing first, second and third in order.
+        return new NotificationPagingSource(owner.notificationRepository, first, second, third);
+    }
+
+    public CouponListFactory(NotificationDependencies notificationDependencies, int i, int i2, int i3) {
+        super(0);
+        this.owner = notificationDependencies;
+        this.first = i;
+        this.second = i2;
+        this.third = i3;
+    }
+}

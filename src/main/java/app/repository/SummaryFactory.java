@@ -1,0 +1,27 @@
+package app.repository;
+
+import app.lottery.adapters.LotteryTicketPagingSource;
+
+public final class SummaryFactory extends cf.i_2 implements bf.a_2 {
+    public final LotteryRepository owner;
+    public final int first;
+    public final Integer status;
+    public final int second;
+    public final int third;
+
+    @Override
+    public Object b() {
+        // A null status is passed through and sits second, as in the constructor, ahead of second
+        // and third.
+        return new LotteryTicketPagingSource(owner.lotteryApi, first, status, second, third);
+    }
+
+    public SummaryFactory(LotteryRepository lotteryRepository, int i, Integer num, int i2, int i3) {
+        super(0);
+        this.owner = lotteryRepository;
+        this.first = i;
+        this.status = num;
+        this.second = i2;
+        this.third = i3;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.R;
+import com.zensazo.topaz_crm_android.ui.fragments.settings.SettingsFragment;
+import com.zensazo.topaz_crm_android.util.ExtensionsKt;
+
+import nav.NavDirectionAction;
+
+import navhost.ViewBindings;
+
+public final class SettingsFaqClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public SettingsFaqClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Goes from settings to the FAQ screen through navigateSafely rather than calling the
+        // controller directly.
+        ExtensionsKt.navigateSafely(ViewBindings.findNavController(this.fragment), new NavDirectionAction(R.id.action_settingsFragment_to_faqFragment));
+    }
+}

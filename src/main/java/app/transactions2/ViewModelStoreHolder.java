@@ -1,0 +1,18 @@
+package app.transactions2;
+
+public final class ViewModelStoreHolder extends cf.i_2 implements bf.a_2 {
+    public final bf.a_2 ownerProducer;
+
+    @Override
+    public Object b() {
+        // The owner is resolved anew on each call, and nothing is cached here.
+        q1.x_2 viewModelStore = ((q1.y_2) this.ownerProducer.b()).n();
+        w.f_2.c(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreHolder(bf.a_2 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui.navigation;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.preferences.PreferencesHolder;
+import com.zensazo.topaz_crm_android.R;
+import com.zensazo.topaz_crm_android.ui.dialogs.custom_dialog.CustomDialogFragment;
+import com.zensazo.topaz_crm_android.util.DialogDesign;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Base activity that shows the shared custom dialog and applies the stored app language when a
+ * configuration names no locale.
+ */
+public class BaseActivity extends h.d_2 {
+    /**
+     * Text and flags go into the fragment's Bundle under fixed keys. The two callbacks are set as
+     * fields, not in the Bundle.
+     */
+    public final void showCustomDialog(DialogDesign type, String title, String bodyText, String firstButtonText, String secondButtonText, boolean isCancelable, boolean secondButtonVisibility, bf.a_2<re.l_2> onFirstButtonClick, bf.a_2<re.l_2> onSecondButtonClick) {
+        CustomDialogFragment dialogFragment = new CustomDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("type", type);
+        bundle.putString("title", title);
+        bundle.putString("bodyText", bodyText);
+        bundle.putString("buttonText", firstButtonText);
+        bundle.putString("secondButtonText", secondButtonText);
+        bundle.putBoolean("isCancelable", isCancelable);
+        bundle.putBoolean("secondButtonVisible", secondButtonVisibility);
+        dialogFragment.E0(bundle);
+        dialogFragment.onFirstButtonClick = onFirstButtonClick;
+        dialogFragment.onSecondButtonClick = onSecondButtonClick;
+        FragmentManager fragmentManager = u();
+        // The dialog tag is the simple name of this activity's class, resolved like a Kotlin class reference
+        Class jClass = ((cf.d_2) cf.o_2.a(getClass())).a;
+        // The tag stays "Array" for arrays whose component is not primitive or has no map entry.
+        // Anonymous classes get a null tag.
+        String tag = "Array";
+        String primitiveArrayName = null;
+        if (!jClass.isAnonymousClass()) {
+            if (jClass.isLocalClass()) {
+                tag = jClass.getSimpleName();
+                Method enclosingMethod = jClass.getEnclosingMethod();
+                String enclosingPrefix;
+                String afterEnclosing;
+                if (enclosingMethod != null) {
+                    enclosingPrefix = enclosingMethod.getName() + "$";
+                    afterEnclosing = jf.m_2.l0(tag, enclosingPrefix, null, 2);
+                } else {
+                    Constructor enclosingConstructor = jClass.getEnclosingConstructor();
+                    if (enclosingConstructor == null) {
+                        afterEnclosing = null;
+                    } else {
+                        enclosingPrefix = enclosingConstructor.getName() + "$";
+                        afterEnclosing = jf.m_2.l0(tag, enclosingPrefix, null, 2);
+                    }
+                }
+                if (afterEnclosing != null) {
+                    tag = afterEnclosing;
+                } else {
+                    // An index of -1 keeps the simple name whole. Otherwise only the text after
+                    // that index is kept.
+                    int index = jf.m_2.X(tag, '$', 0, false, 6);
+                    if (index != -1) {
+                        index++;
+                        tag = tag.substring(index, tag.length());
+                    }
+                }
+            } else if (!jClass.isArray()) {
+                Map<String, String> simpleNames = cf.d_2.c;
+                String className = jClass.getName();
+                tag = simpleNames.get(className);
+                // Class names missing from the map fall back to getSimpleName().
+                if (tag == null) {
+                    tag = jClass.getSimpleName();
+                }
+            } else {
+                Class componentType = jClass.getComponentType();
+                if (componentType.isPrimitive()) {
+                    Map<String, String> simpleNames = cf.d_2.c;
+                    String componentName = componentType.getName();
+                    String componentSimpleName = simpleNames.get(componentName);
+                    if (componentSimpleName != null) {
+                        primitiveArrayName = g.b_2.a(componentSimpleName, "Array");
+                    }
+                }
+                if (primitiveArrayName != null) {
+                    tag = primitiveArrayName;
+                }
+            }
+        } else {
+            tag = null;
+        }
+        dialogFragment.S0(fragmentManager, tag);
+    }
+
+    public static void showCustomDialog$default(BaseActivity baseActivity, DialogDesign dialogDesign, String title, String bodyText, String firstButtonText, String secondButtonText, boolean isCancelable, boolean secondButtonVisibility, bf.a_2 onFirstButtonClick, bf.a_2 onSecondButtonClick, int mask, Object marker) {
+        // Each set mask bit swaps in a default. For example, mask 2|8 = 10 makes both the title
+        // and the first button text null. Bit 16 uses the action_okay string, bit 32 makes the
+        // dialog cancelable, bit 64 hides the second button, and bits 128 and 256 use the no-op
+        // callbacks.
+        baseActivity.showCustomDialog(dialogDesign, (mask & 2) != 0 ? null : title, bodyText, (mask & 8) != 0 ? null : firstButtonText, (mask & 16) != 0 ? baseActivity.getString(R.string.action_okay) : secondButtonText, (mask & 32) != 0 ? true : isCancelable, (mask & 64) != 0 ? false : secondButtonVisibility, (mask & 128) != 0 ? NoOpActionOne.INSTANCE : onFirstButtonClick, (mask & 256) != 0 ? NoOpActionTwo.INSTANCE : onSecondButtonClick);
+    }
+
+    @Override
+    public void applyOverrideConfiguration(Configuration newConfig) {
+        Configuration config = newConfig;
+        // A configuration that already names a locale passes through unchanged. That is a
+        // non-empty LocaleList on API 24+, or a non-null locale below it.
+        if (Build.VERSION.SDK_INT >= 24) {
+            LocaleList locales = config.getLocales();
+            if (!locales.isEmpty()) {
+                super.applyOverrideConfiguration(config);
+                return;
+            }
+        } else if (config.locale != null) {
+            super.applyOverrideConfiguration(config);
+            return;
+        }
+        // This throws NullPointerException with this message unless preferences were initialised
+        // before any activity attaches.
+        Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
+        SharedPreferences preferences = PreferencesHolder.preferences;
+        w.f_2.e(preferences);
+        // Falls back to "az" when no language is stored.
+        String language = preferences.getString("PREF_LANG", "az");
+        w.f_2.e(language);
+        Locale locale = new Locale(language);
+        config.setLocale(locale);
+        // This also changes the process-wide default locale, not just this configuration.
+        Locale.setDefault(locale);
+        super.applyOverrideConfiguration(config);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        Configuration configuration = new Configuration();
+        // A fresh Configuration names no locale, so the stored language is always applied here,
+        // after the base context is attached.
+        applyOverrideConfiguration(configuration);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.ssbtevents;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
+
+public final class HideSheetClickListener implements View.OnClickListener {
+    public final SsbtEventsFragment fragment;
+
+    public HideSheetClickListener(SsbtEventsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SsbtEventsFragment.setSheetVisible(this.fragment, false);
+    }
+}

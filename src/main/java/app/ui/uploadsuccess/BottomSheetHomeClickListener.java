@@ -1,0 +1,21 @@
+package app.ui.uploadsuccess;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.R;
+import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_info_upload_success.BottomSheetInfoUploadSuccessFragment;
+
+import app.navigation.ViewBindings;
+
+public final class BottomSheetHomeClickListener implements View.OnClickListener {
+    public final BottomSheetInfoUploadSuccessFragment fragment;
+
+    public BottomSheetHomeClickListener(BottomSheetInfoUploadSuccessFragment bottomSheetInfoUploadSuccessFragment) {
+        this.fragment = bottomSheetInfoUploadSuccessFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewBindings.findNavController(this.fragment).popBackStack(R.id.homeFragment, false);
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import com.zensazo.topaz_crm_android.data.event.SelectedEventData;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Rebuilds the bet slip list from the view model's bets after an event is enabled.
+ */
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$enableEventJalveDorUpdate$1$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class EnableEventJalveDorContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final SsbtEventsViewModel this$0;
+
+    public EnableEventJalveDorContinuation(Continuation<? super EnableEventJalveDorContinuation> continuation, SsbtEventsViewModel ssbtEventsViewModel) {
+        super(2, continuation);
+        this.this$0 = ssbtEventsViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The view model is the only captured value, so a new instance needs nothing else.
+        return new EnableEventJalveDorContinuation(continuation, this.this$0);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((EnableEventJalveDorContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        c8.a_2.z(obj);
+        MutableLiveData<List<SelectedEventData>> mutableLiveValue = this.this$0.jalveDorEvents;
+        // bets is read when the block runs, not when it is created, so later changes are included.
+        Collection<SelectedEventData> values = this.this$0.bets.values();
+        // setValue requires the main thread.
+        mutableLiveValue.setValue(se.k_2.W(values));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import app.capture.Intrinsics;
+import app.maps.MapsUtils;
+import com.zensazo.topaz_crm_android.data.ProfileData;
+import coroutines.Continuation;
+import core.Unit;
+import functions.BiAction;
+import suspension.DebugInfo;
+import suspension.SuspendBlock;
+
+@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$getUserProfileData$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+/* compiled from: HomeViewModel.kt */
+public final class HomeUserProfileJob extends SuspendBlock implements BiAction {
+    public final HomeViewModel viewModel;
+    public Object profile;
+
+    public HomeUserProfileJob(HomeViewModel homeViewModel, Continuation continuation) {
+        super(2, continuation);
+        viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        HomeUserProfileJob homeUserProfileJob = new HomeUserProfileJob(viewModel, continuation);
+        // The argument is the profile. invokeSuspend reads it from this field, so it must be
+        // stored here.
+        homeUserProfileJob.profile = value;
+        return (Continuation<Unit>) (Continuation) homeUserProfileJob;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((HomeUserProfileJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MapsUtils.throwOnFailure(result);
+        // Not reset afterwards, unlike the one-shot events, so the latest profile stays held. A
+        // null profile is published as null.
+        viewModel.mutableProfile.update((ProfileData) profile);
+        return Unit.INSTANCE;
+    }
+}

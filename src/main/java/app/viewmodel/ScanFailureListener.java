@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import logging.ErrorLogger;
+import tasks.OnFailureListener;
+
+/**
+ * Stateless, so one shared instance serves every scan. Only "Failed" is logged, without the
+ * exception detail.
+ */
+public final class ScanFailureListener implements OnFailureListener {
+    public static final ScanFailureListener instance = new ScanFailureListener();
+
+    @Override
+    public final void onFailure(Exception exception) {
+        String message = "Failed";
+        ErrorLogger.log(message);
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import app.capture.Intrinsics;
+import app.maps.MapsUtils;
+import com.zensazo.topaz_crm_android.data.VersionResponseData;
+import coroutines.Continuation;
+import core.Unit;
+import functions.BiAction;
+import suspension.DebugInfo;
+import suspension.SuspendBlock;
+
+@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SplashViewModel$checkVersion$2", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
+/* compiled from: SplashViewModel.kt */
+public final class SplashVersionJob extends SuspendBlock implements BiAction {
+    public final SplashViewModel splashViewModel;
+    public Object versionData;
+
+    public SplashVersionJob(SplashViewModel splashViewModel2, Continuation continuation) {
+        super(2, continuation);
+        splashViewModel = splashViewModel2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        SplashVersionJob splashVersionJob = new SplashVersionJob(splashViewModel, continuation);
+        // The first argument is the version response. invokeSuspend reads it from this field, so
+        // it must be stored on the new instance.
+        splashVersionJob.versionData = value;
+        return (Continuation<Unit>) (Continuation) splashVersionJob;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SplashVersionJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MapsUtils.throwOnFailure(result);
+        VersionResponseData versionResponseData = (VersionResponseData) versionData;
+        splashViewModel.versionLiveData.update(versionResponseData);
+        // Cleared right after publishing, so the field holds null until the next check. A null
+        // response is published as null.
+        splashViewModel.versionLiveData.update(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.viewmodel;
+
+import app.capture.Intrinsics;
+import app.maps.MapsUtils;
+import com.zensazo.topaz_crm_android.data.socket.SocketMarketUpdateData;
+import collections.CollectionQueries;
+import coroutines.Continuation;
+import core.Unit;
+import functions.BiAction;
+import lifecycle.MutableLiveValue;
+import suspension.DebugInfo;
+import suspension.SuspendBlock;
+
+import java.util.Collection;
+
+@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateJalveDor$1$3", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+/* compiled from: SsbtEventsViewModel.kt */
+public final class SsbtJalveDorUpdateJob extends SuspendBlock implements BiAction {
+    public final SsbtEventsViewModel eventsViewModel;
+    // Kept only so that copies made in create carry it. invokeSuspend does not read it.
+    public final SocketMarketUpdateData marketUpdate;
+
+    public SsbtJalveDorUpdateJob(Continuation continuation, SsbtEventsViewModel ssbtEventsViewModel, SocketMarketUpdateData socketMarketUpdateData) {
+        super(2, continuation);
+        eventsViewModel = ssbtEventsViewModel;
+        marketUpdate = socketMarketUpdateData;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        return (Continuation<Unit>) (Continuation) new SsbtJalveDorUpdateJob(continuation, eventsViewModel, marketUpdate);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SsbtJalveDorUpdateJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MapsUtils.throwOnFailure(result);
+        SsbtEventsViewModel ssbtEventsViewModel = eventsViewModel;
+        MutableLiveValue mutableLiveValue = ssbtEventsViewModel.jalveDorEvents;
+        Collection values = ssbtEventsViewModel.bets.values();
+        Intrinsics.checkNotNullExpressionValue(values, "bets.values");
+        // Publishes the bets' values as a list each time this runs. The null check above throws
+        // before anything is published if values() returned null.
+        mutableLiveValue.update(CollectionQueries.toList(values));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import com.zensazo.topaz_crm_android.data.event.EventData;
+import com.zensazo.topaz_crm_android.data.event.LiveStatisticsData;
+
+import java.util.Comparator;
+
+public final class StatsIntJTieBreaker<T> implements Comparator<T> {
+    public final Comparator comparator;
+
+    public StatsIntJTieBreaker(Comparator comparator) {
+        this.comparator = comparator;
+    }
+
+    /**
+     * Used only when the wrapped comparator reports a tie. eventTimeInMinutes is read from t2
+     * before t, so the order is reversed, and a missing liveStatistics gives null.
+     */
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        int compare = this.comparator.compare(t, t2);
+        if (compare != 0) {
+            return compare;
+        }
+        LiveStatisticsData secondStats = ((EventData) t2).liveStatistics;
+        Integer valueOf = secondStats != null ? secondStats.eventTimeInMinutes : null;
+        LiveStatisticsData firstStats = ((EventData) t).liveStatistics;
+        return j7.u_2.b(valueOf, firstStats != null ? firstStats.eventTimeInMinutes : null);
+    }
+}

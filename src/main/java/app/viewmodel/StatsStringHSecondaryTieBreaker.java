@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import com.zensazo.topaz_crm_android.data.event.EventData;
+import com.zensazo.topaz_crm_android.data.event.LiveStatisticsData;
+
+import java.util.Comparator;
+
+public final class StatsStringHSecondaryTieBreaker<T> implements Comparator<T> {
+    public final Comparator comparator;
+
+    public StatsStringHSecondaryTieBreaker(Comparator comparator) {
+        this.comparator = comparator;
+    }
+
+    /**
+     * Used only on a tie from the wrapped comparator. eventTime strings are taken from t2 before
+     * t, so the order is reversed, and events lacking liveStatistics give null.
+     */
+    @Override // java.util.Comparator
+    public final int compare(T t, T t2) {
+        int compare = this.comparator.compare(t, t2);
+        if (compare != 0) {
+            return compare;
+        }
+        String str = null;
+        LiveStatisticsData secondStats = ((EventData) t2).liveStatistics;
+        String str2 = secondStats != null ? secondStats.eventTime : null;
+        LiveStatisticsData firstStats = ((EventData) t).liveStatistics;
+        if (firstStats != null) {
+            str = firstStats.eventTime;
+        }
+        return j7.u_2.b(str2, str);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import com.zensazo.topaz_crm_android.data.event.EventData;
+
+import java.util.Comparator;
+
+public final class ThenByIdComparator<T> implements Comparator<T> {
+  public final Comparator delegate;
+
+  public ThenByIdComparator(final Comparator delegate) {
+    super();
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final int compare(T left, T right) {
+    int result = this.delegate.compare(left, right);
+    // Id is compared only when the delegate returns 0; both items must be EventData or the cast
+    // throws.
+    return result != 0 ? result : j7.u_2.b(((EventData)left).id, ((EventData)right).id);
+  }
+}

@@ -1,0 +1,28 @@
+package app.voucher.balance;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.R;
+import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_increase_voucher_balance.BottomSheetIncreaseVoucherBalanceFragment;
+import com.zensazo.topaz_crm_android.util.ExtensionsKt;
+
+import ktx.FragmentViewUtils;
+
+import nav.NavDirectionAction;
+
+/**
+ * Click handler on the increase-balance bottom sheet. It opens the voucher scan navigation graph
+ * through navigateSafely, using the sheet's own nav controller.
+ */
+public final class VoucherScanClickListener implements View.OnClickListener {
+    public final BottomSheetIncreaseVoucherBalanceFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ExtensionsKt.navigateSafely(FragmentViewUtils.findNavController(this.fragment), new NavDirectionAction(R.id.action_bottomSheetIncreaseVoucherBalanceFragment_to_voucher_scan_nav_graph));
+    }
+
+    public VoucherScanClickListener(BottomSheetIncreaseVoucherBalanceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

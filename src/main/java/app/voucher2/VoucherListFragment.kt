@@ -1,0 +1,162 @@
+package app.voucher2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import app.fragment.BindingFragment
+import app.helpers.PreferencesHolder
+import app.helpers.UserPreferences
+import app.refresh.Refreshable
+import app.refresh.TopBarConfig
+import app.view.setVisible
+import app.viewmodel.HomeViewModel
+import com.zensazo.topaz_crm_android.R
+import com.zensazo.topaz_crm_android.databinding.FragmentVoucherTicketListBinding
+import com.zensazo.topaz_crm_android.util.TimeFilter
+import com.zensazo.topaz_crm_android.util.getTimeLong
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import java.util.Objects
+
+class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(), Refreshable<HomeViewModel> {
+
+    override val viewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
+
+    private val voucherFilter = UserPreferences()
+
+
+    private lateinit var ticketPagingAdapter: VoucherTicketAdapter
+
+
+    /**
+     * Throws NullPointerException with the given message if PreferencesHolder.preferences is
+     * unset. Nothing loads unless "voucher-account" is 1, and a missing key reads as 0.
+     */
+    private fun loadTickets(fragment: VoucherListFragment) {
+        Objects.requireNonNull(
+            PreferencesHolder.preferences,
+            "Preferences is not initialized. Call initPreferences(activity) first."
+        )
+        // tickets are only loaded for a voucher account
+        if (PreferencesHolder.preferences!!.getInt("voucher-account", 0) == 1) {
+            // Each call launches a new collector on the view lifecycle. Earlier collectors keep
+            // running until the view is destroyed.
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                // 1 selects the open tickets
+                fragment.viewModel.getVoucherPagingFlow(1, getTimeLong(TimeFilter.ALL)).collectLatest {
+                    fragment.ticketPagingAdapter.submitData(it)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * INVISIBLE rather than GONE keeps the button's space in the layout.
+     */
+    private fun updateRefreshButton(fragment: VoucherListFragment) {
+        fragment.binding?.buttonRefresh?.visibility =
+            if (fragment.voucherFilter.getVoucherAccount() == 1) View.VISIBLE else View.INVISIBLE
+    }
+
+    override fun FragmentVoucherTicketListBinding.setListeners() {
+        buttonRefresh.setOnClickListener(
+            VoucherSearchClickListener(
+                this@VoucherListFragment
+            )
+        )
+        timeFilterText.setOnClickListener(VoucherTimeFilterClickListener(this@VoucherListFragment))
+    }
+
+    override fun observeViewModel() {
+        // The explicit super<Refreshable> selects the Refreshable version of observeViewModel.
+        super<Refreshable>.observeViewModel()
+
+        // Register, payout and balance updates each reload the tickets.
+        viewModel.voucherRegisterEvent.observe(viewLifecycleOwner) {
+            it?.also {
+                loadTickets(this)
+            }
+        }
+
+        viewModel.voucherPayoutResult.observe(viewLifecycleOwner) {
+            it?.also {
+                loadTickets(this)
+            }
+        }
+
+        viewModel.userBalances.observe(viewLifecycleOwner) {
+            it?.also {
+                loadTickets(this)
+            }
+        }
+
+        viewModel.accountStatus.observe(viewLifecycleOwner) { status ->
+            status?.also {
+                // Code -1 clears the list and shows the no-data group. The refresh button is
+                // updated for any non-null status.
+                if (it.code == -1) {
+                    ticketPagingAdapter.submitData(lifecycle, PagingData.empty())
+                    binding?.also { binding ->
+                        binding.groupNoData?.also { it.setVisible(true) }
+                    }
+                }
+                updateRefreshButton(this)
+            }
+        }
+
+        viewModel.voucherRegisterResult.observe(viewLifecycleOwner) {
+            it?.also {
+                updateRefreshButton(this)
+                loadTickets(this)
+            }
+        }
+    }
+
+
+    /**
+     * The adapter must be assigned before the loadTickets call at the end, which submits into it.
+     */
+    override fun getBindingInit(): (FragmentVoucherTicketListBinding) -> Unit = { binding ->
+        binding.textViewStatusFilter.visibility = View.GONE
+
+        ticketPagingAdapter = VoucherTicketAdapter(VoucherTicketClickListener(this))
+        binding.recyclerViewVoucherTickets.adapter = ticketPagingAdapter
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The no-data group is recomputed only after a refresh finishes: zero items shows it,
+            // one or more hides it. The binding may already be null when this runs.
+            ticketPagingAdapter.loadStateFlow.collectLatest { loadStates ->
+                this@VoucherListFragment.binding?.also { binding ->
+                    if (loadStates.refresh is LoadState.NotLoading) {
+                        binding.groupNoData.visibility =
+                            if (ticketPagingAdapter.itemCount < 1) View.VISIBLE else View.GONE
+                    }
+                }
+            }
+        }
+
+        loadTickets(this)
+    }
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVoucherTicketListBinding =
+        { inflater, container, attachToParent ->
+            FragmentVoucherTicketListBinding.inflate(
+                inflater,
+                container,
+                attachToParent
+            )
+        }
+
+    override fun getTopBarConfig(): TopBarConfig? = null
+
+    override fun isRefreshable(): Boolean = true
+
+    override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
+}

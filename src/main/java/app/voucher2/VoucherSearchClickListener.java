@@ -1,0 +1,31 @@
+package app.voucher2;
+
+import android.view.View;
+
+import app.viewmodel.HomeViewModel;
+
+import com.zensazo.topaz_crm_android.data.ProfileData;
+
+import app.capture.f_2;
+
+public final class VoucherSearchClickListener implements View.OnClickListener {
+    public final VoucherListFragment fragment;
+
+    public VoucherSearchClickListener(VoucherListFragment voucherListFragment) {
+        this.fragment = voucherListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeViewModel viewModel = this.fragment.getViewModel();
+        ProfileData profileData = this.fragment.voucherFilter.d();
+        // Stays null when voucherFilter holds no profile or the profile has no number. It is
+        // passed to f_2.e before the voucher-account check.
+        String phoneNumber = null;
+        if (profileData != null) {
+            phoneNumber = profileData.phoneNumber;
+        }
+        f_2.e(phoneNumber);
+        viewModel.doesUserHaveVoucherAccount(phoneNumber);
+    }
+}

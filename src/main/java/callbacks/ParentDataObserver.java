@@ -1,0 +1,23 @@
+package callbacks;
+
+import com.zensazo.topaz_crm_android.data.ResponseParentData;
+
+import java.util.List;
+
+import lifecycle.ValueObserver;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every registration. A non-null response is only
+ * read.
+ */
+public final class ParentDataObserver<T> implements ValueObserver {
+    public static final ParentDataObserver INSTANCE = new ParentDataObserver();
+
+    @Override
+    public final void onChanged(Object data) {
+        ResponseParentData responseParentData = (ResponseParentData) data;
+        if (responseParentData != null) {
+            List list = (List) responseParentData.data;
+        }
+    }
+}

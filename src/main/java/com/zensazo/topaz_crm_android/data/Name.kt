@@ -1,0 +1,14 @@
+package com.zensazo.topaz_crm_android.data
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing key takes the default. An explicit JSON null still gives null, because each field is
+ * nullable.
+ */
+@JsonClass(generateAdapter = true)
+data class Name(
+    val aze: String? = "",
+    val eng: String? = "",
+    val rus: String? = ""
+)

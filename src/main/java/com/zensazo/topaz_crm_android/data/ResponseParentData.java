@@ -1,0 +1,43 @@
+package com.zensazo.topaz_crm_android.data;
+
+import strings.NamedStringBuilder;
+
+import ae.n_2;
+
+import app.capture.f_2;
+
+/**
+ * Wraps a single payload under the key data. Equality and hashCode depend on data alone, so two
+ * wrappers holding null are equal and both hash to 0.
+ */
+@n_2(generateAdapter = true)
+public final class ResponseParentData<T> {
+
+    public final T data;
+
+    public ResponseParentData(T data) {
+        this.data = data;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof ResponseParentData && f_2.b(this.data, ((ResponseParentData) obj).data);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        T data = this.data;
+        if (data != null) {
+            return data.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = NamedStringBuilder.start("ResponseParentData(data=");
+        builder.append(this.data);
+        builder.append(")");
+        return builder.toString();
+    }
+}

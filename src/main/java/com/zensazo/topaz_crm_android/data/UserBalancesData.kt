@@ -1,0 +1,18 @@
+package com.zensazo.topaz_crm_android.data
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A missing balance key decodes as 0.0, but an explicit JSON null still yields null.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class UserBalancesData(
+    val bonusBalance: Double? = 0.0,
+    val voucherBalance: Double? = 0.0,
+    val walletBalance: Double? = 0.0,
+    val withdrawAbleAmount: Double? = 0.0,
+    val bonusId: Long? = null,
+) : Parcelable

@@ -1,0 +1,17 @@
+package com.zensazo.topaz_crm_android.data.bets
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * markets can be null or an empty list, and the two are distinct.
+ */
+@JsonClass(generateAdapter = true)
+data class JalveDorMarketOutcomesData(
+    val markets: List<JalveDorOutcomesData>? = null
+) {
+    @JsonClass(generateAdapter = true)
+    data class JalveDorOutcomesData(
+        val marketId: String? = null,
+        val outcomeId: String? = null
+    )
+}

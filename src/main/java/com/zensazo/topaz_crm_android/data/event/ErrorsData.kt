@@ -1,0 +1,13 @@
+package com.zensazo.topaz_crm_android.data.event
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so missing JSON keys decode as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ErrorsData(
+    val code: String? = null,
+    val reason: String? = null,
+    val description: String? = null,
+)

@@ -1,0 +1,21 @@
+package com.zensazo.topaz_crm_android.data.socket
+
+import com.zensazo.topaz_crm_android.data.Name
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Wire keys are single letters, with "u" holding countryCode. Any missing key leaves its field
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class SocketCategoryData(
+    @Json(name = "i")
+    val id: String? = null,
+    @Json(name = "n")
+    val names: Name? = null,
+    @Json(name = "o")
+    val order: Int? = null,
+    @Json(name = "u")
+    val countryCode: String? = null,
+)

@@ -1,0 +1,46 @@
+package com.zensazo.topaz_crm_android.data.socket
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Keys are single letters. mbn, markets and moreMarkets are var, so they can be reassigned after
+ * decoding, which changes equals and hashCode. Any field whose key is missing stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class SocketEventData(
+    @Json(name = "i")
+    val id: String? = null,
+    @Json(name = "p")
+    val programCode: String? = null,
+    @Json(name = "s")
+    val sportTypeRefId: String? = null,
+    //favorite
+    @Json(name = "h")
+    val favorite: Boolean? = null,
+    @Json(name = "l")
+    val live: Boolean? = null,
+    @Json(name = "a")
+    val liveStatistics: SocketLiveStatisticsData? = null,
+    @Json(name = "d")
+    val startedAt: String? = null,
+    @Json(name = "")
+    val currentSeasonId: String? = null,
+    @Json(name = "b")
+    var mbn: Int? = null,
+    @Json(name = "f")
+    val frozen: Boolean? = null,
+    @Json(name = "o")
+    val order: String? = null,
+    @Json(name = "t")
+    val teams: SocketTeamsData? = null,
+    @Json(name = "m")
+    var markets: List<SocketMarketData>? = null,
+    @Json(name = "k")
+    var moreMarkets: Int? = null,
+    @Json(name = "n")
+    val season: SocketSeasonData? = null,
+    @Json(name = "c")
+    val category: SocketCategoryData? = null,
+
+    )

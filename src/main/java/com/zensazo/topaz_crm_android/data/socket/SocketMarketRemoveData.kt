@@ -1,0 +1,42 @@
+package com.zensazo.topaz_crm_android.data.socket
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Single-letter wire keys map to these fields; each defaults to null, so a message missing any key
+ * still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class SocketMarketRemoveData(
+
+    @Json(name = "t")
+    val type: String? = null,
+
+    @Json(name = "l")
+    val live: Boolean? = null,
+
+    @Json(name = "e")
+    val eventId: String? = null,
+
+    @Json(name = "s")
+    val sportId: String? = null,
+
+    @Json(name = "c")
+    val categoryId: String? = null,
+
+    @Json(name = "g")
+    val leagueId: String? = null,
+
+    @Json(name = "d")
+    val scheduleDate: String? = null,
+
+    @Json(name = "b")
+    val eventMbn: Int? = null,
+
+    @Json(name = "k")
+    val marketCount: Int? = null,
+
+    @Json(name = "m")
+    val marketIds: List<String>? = null
+)

@@ -1,0 +1,36 @@
+package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_generic_response;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import bf.a_2;
+
+import cf.i_2;
+
+import support.FragmentUtils;
+
+import text.NamedStringBuilder;
+
+/**
+ * Supplies the fragment's arguments bundle; super(0) matches the no-argument b().
+ */
+public final class ArgumentsGetter extends i_2 implements a_2 {
+
+    public final Fragment $fragment;
+
+    public ArgumentsGetter(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public Object b() {
+        Bundle arguments = this.$fragment.getArguments();
+        // A fragment created without arguments fails fast here instead of yielding a null bundle.
+        if (arguments == null) {
+            throw new IllegalStateException(FragmentUtils.appendToString(NamedStringBuilder.create("Fragment "), this.$fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_generic_response;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import bf.q_2;
+
+import cf.h_2;
+
+import app.binding.BottomSheetVoucherDepositResponseBinding;
+
+import app.capture.f_2;
+
+/**
+ * Stateless, so one shared INSTANCE is handed to every sheet. It passes its three arguments
+ * straight to the binding's own inflate.
+ */
+public final class BindingInflater extends h_2 implements q_2 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+    @Override
+    public Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup parentGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (boolean) attachArg;
+        f_2.g(layoutInflater, "p1");
+        return  BottomSheetVoucherDepositResponseBinding.inflate(layoutInflater, parentGroup, attachToParent);
+    }
+
+    public BindingInflater(){
+        // The arity of 3 matches the three arguments h takes; the name and descriptor string
+        // describe that inflate call.
+        super(3,BottomSheetVoucherDepositResponseBinding.class,
+                "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentBottomSheetVoucherDepositResponseBinding;",0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zensazo.topaz_crm_android.ui.dialogs.dialog_participate_lottery;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lifecycle.ViewModelStore;
+import lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
+
+        super(0);
+        this.ownerProducer = ownerProducer;
+
+    }
+
+    @Override
+    public Object invoke() {
+        // The owner is resolved on each call, not at construction. It must implement
+        // ViewModelStoreOwner, or this cast throws.
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zensazo.topaz_crm_android.ui.fragments.bet_slip;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.data.event.SelectedEventData;
+
+public final class AddHundredStakeListener implements android.view.View.OnClickListener {
+    public final BetStakeUpdater updater;
+
+    public AddHundredStakeListener(BetStakeUpdater updater, JalveDorItemBinder parent, SelectedEventData selectedEvent) {
+        this.updater = updater;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // increase true sets the stake to 100; it does not add 100 to the current stake.
+        this.updater.updateStake(100, true, false);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zensazo.topaz_crm_android.ui.fragments.bonus_details;
+
+import androidx.fragment.app.Fragment;
+
+import bf.a_2;
+
+import cf.i_2;
+
+/**
+ * Returns the fragment it was built with; ViewModelStoreProvider reads its viewModelStore.
+ */
+public final class FragmentProvider extends i_2 implements a_2 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public Object b() {
+        return this.$this_viewModels;
+    }
+}

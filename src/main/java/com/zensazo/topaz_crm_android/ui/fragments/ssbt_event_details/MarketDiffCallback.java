@@ -1,0 +1,29 @@
+package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.market.data.MarketDetailData;
+
+/**
+ * a compares whole MarketDetailData items through w.f_2.b. b compares only marketHash, so items
+ * with equal hashes match under b whatever else differs.
+ */
+public final class MarketDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        MarketDetailData marketDetailData = (MarketDetailData) obj;
+        MarketDetailData marketDetailData2 = (MarketDetailData) obj2;
+        w.f_2.g(marketDetailData, "oldItem");
+        w.f_2.g(marketDetailData2, "newItem");
+        return w.f_2.b(marketDetailData, marketDetailData2);
+    }
+
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        MarketDetailData marketDetailData = (MarketDetailData) obj;
+        MarketDetailData marketDetailData2 = (MarketDetailData) obj2;
+        w.f_2.g(marketDetailData, "oldItem");
+        w.f_2.g(marketDetailData2, "newItem");
+        return w.f_2.b(marketDetailData.marketDetails.marketHash, marketDetailData2.marketDetails.marketHash);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zensazo.topaz_crm_android.ui.fragments.top_players;
+
+import bf.Function0;
+
+import cf.Lambda;
+
+import q1.ViewModelStore;
+import q1.ViewModelStoreOwner;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The cast requires the supplied owner to be a ViewModelStoreOwner. The store is fetched
+        // on every invoke and not cached.
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        return store;
+    }
+}

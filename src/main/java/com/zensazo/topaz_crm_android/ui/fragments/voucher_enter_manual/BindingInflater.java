@@ -1,0 +1,74 @@
+package com.zensazo.topaz_crm_android.ui.fragments.voucher_enter_manual;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bf.Function3;
+
+import cf.h_2;
+
+import com.zensazo.topaz_crm_android.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.FragmentVoucherEnterManualBinding;
+
+import g.c_2;
+
+/**
+ * Singleton that inflates fragment_voucher_enter_manual into its view binding. BindingFragment
+ * calls it as a three-argument function.
+ */
+public final class BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentVoucherEnterManualBinding> {
+
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+
+    public BindingInflater() {
+        // The name and signature describe
+        // FragmentVoucherEnterManualBinding.inflate(LayoutInflater, ViewGroup, boolean). Keep them
+        // in step with that method if it changes.
+        super(3, FragmentVoucherEnterManualBinding.class,
+                "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentVoucherEnterManualBinding;",
+                0);
+    }
+
+    /**
+     * @return the view binding object for the given inflater object
+     */
+    @Override
+    public FragmentVoucherEnterManualBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
+        // Always inflated unattached. When p3 is true the view is added to p2 below, and p2 must
+        // then be non-null.
+        View view = p1.inflate(R.layout.fragment_voucher_enter_manual, p2, false);
+        if (p3) {
+            p2.addView(view);
+        }
+        // id is updated before each lookup, so the exception reports the first missing view.
+        int id = R.id.buttonSend;
+        MaterialButton sendButton = (MaterialButton) c_2.k(view, id);
+        if (sendButton != null) {
+            id = R.id.textInputLayoutCodeNumber;
+            TextInputLayout inputLayout = (TextInputLayout) c_2.k(view, id);
+            if (inputLayout != null) {
+                id = R.id.textViewTicketCode;
+                TextView labelTextView = (TextView) c_2.k(view, id);
+                if (labelTextView != null) {
+                    // The cast requires the layout's root element to be a ConstraintLayout.
+                    return new FragmentVoucherEnterManualBinding(
+                            (ConstraintLayout)view, sendButton, inputLayout, labelTextView
+                    );
+                }
+            }
+        }
+        // Thrown when any of the three required views is missing from the layout. The message
+        // names the first one.
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.zensazo.topaz_crm_android.util;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum DialogType {
+    SUCCESS, ERROR
+}

@@ -1,0 +1,22 @@
+package jalvedor.coroutines;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment;
+import app.binding.JalveDorBinding;
+
+/**
+ * Minus button. Lowers the stake by 1 and passes false for both flags.
+ */
+public final class StakeDecreaseOneListener implements View.OnClickListener {
+    public final JalveDorFragment fragment;
+
+    public StakeDecreaseOneListener(JalveDorFragment fragment, JalveDorBinding binding) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        JalveDorFragment.updateStakeDefault(this.fragment, -1, false, false, 6);
+    }
+}

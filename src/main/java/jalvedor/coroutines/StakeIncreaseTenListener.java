@@ -1,0 +1,22 @@
+package jalvedor.coroutines;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment;
+import app.binding.JalveDorBinding;
+
+/**
+ * Quick-add button. Adds 10 and, unlike the ±1 buttons, passes true for the first flag.
+ */
+public final class StakeIncreaseTenListener implements View.OnClickListener {
+    public final JalveDorFragment fragment;
+
+    public StakeIncreaseTenListener(JalveDorFragment fragment, JalveDorBinding binding) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        JalveDorFragment.updateStakeDefault(this.fragment, 10, true, false, 4);
+    }
+}

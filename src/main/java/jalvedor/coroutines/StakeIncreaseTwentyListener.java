@@ -1,0 +1,22 @@
+package jalvedor.coroutines;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment;
+import app.binding.JalveDorBinding;
+
+/**
+ * Quick-add button. Adds 20 and, unlike the ±1 buttons, passes true for the first flag.
+ */
+public final class StakeIncreaseTwentyListener implements View.OnClickListener {
+    public final JalveDorFragment fragment;
+
+    public StakeIncreaseTwentyListener(JalveDorFragment fragment, JalveDorBinding binding) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        JalveDorFragment.updateStakeDefault(this.fragment, 20, true, false, 4);
+    }
+}

@@ -1,0 +1,28 @@
+package lottery;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.R;
+import com.zensazo.topaz_crm_android.util.ExtensionsKt;
+
+import g.c_2;
+
+import s1.a_2;
+
+/**
+ * Shown for account state 1 when neither the voucher balance nor the bonus balance is above zero.
+ * It leads into the voucher scan graph.
+ */
+public final class ScanVoucherClickListener implements View.OnClickListener {
+
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ExtensionsKt.navigateSafely(c_2.l(fragment), new a_2(R.id.action_homeFragment_to_voucher_scan_nav_graph));
+    }
+
+    public ScanVoucherClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

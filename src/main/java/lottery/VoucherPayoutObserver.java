@@ -1,0 +1,26 @@
+package lottery;
+
+import com.zensazo.topaz_crm_android.data.VoucherPayoutResponseData;
+
+import q1.n_2;
+
+import viewmodel.HomeViewModel;
+
+/**
+ * Any non-null payout response triggers a balance refetch so the card shows the updated balance.
+ */
+public final class VoucherPayoutObserver<T> implements n_2 {
+
+    public final HomeViewModel this_apply;
+
+    @Override
+    public final void a(Object obj) {
+        if (((VoucherPayoutResponseData) obj) != null) {
+            this_apply.fetchUserBalances();
+        }
+    }
+
+    public VoucherPayoutObserver(HomeViewModel this_apply) {
+        this.this_apply = this_apply;
+    }
+}

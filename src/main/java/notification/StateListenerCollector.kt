@@ -1,0 +1,28 @@
+package notification
+
+import androidx.core.view.isVisible
+import androidx.paging.LoadState
+import com.zensazo.topaz_crm_android.ui.fragments.notification.NotificationFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class StateListenerCollector(
+    private val fragment: NotificationFragment
+) {
+
+    suspend operator fun invoke() {
+        // collectLatest drops handling of a stale load state; binding is null-checked because the
+        // view may be gone.
+        fragment.adapter.loadStateFlow.collectLatest { event ->
+            fragment.binding?.let {
+                it.swipeRefresh.isRefreshing = event.refresh == LoadState.Loading
+                // The no-data group only changes on refresh errors, shown when no items are
+                // loaded.
+                if (event.refresh is LoadState.Error) {
+                    fragment.binding?.let { binding ->
+                        binding.groupNoData.isVisible = fragment.adapter.itemCount < 1
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package topplayers
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ProfileCardBinding
+
+/**
+ * Keeps the card binding so the adapter can set fields without looking up views.
+ */
+class TopPlayerViewHolder(val binding: ProfileCardBinding) : RecyclerView.ViewHolder(binding.root)

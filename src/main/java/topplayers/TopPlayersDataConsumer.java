@@ -1,0 +1,125 @@
+package topplayers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.binding.ProfileCardBinding;
+import app.binding.RecyclerRefreshBinding;
+
+import com.zensazo.topaz_crm_android.R;
+import com.zensazo.topaz_crm_android.data.ResponseParentData;
+import com.zensazo.topaz_crm_android.data.TopPlayerData;
+import com.zensazo.topaz_crm_android.ui.fragments.top_players.TopPlayersFragment;
+import com.zensazo.topaz_crm_android.util.ExtensionsKt;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import g.c_2;
+
+import java.util.List;
+
+import jf.i_2;
+
+import k2.b_2;
+import k2.g_2;
+
+import kf.k0_2;
+
+import q1.j_2;
+import q1.n_2;
+
+import ve.d_2;
+
+import app.capture.f_2;
+
+/**
+ * Fills the three podium cards from the first three players, then launches TopPlayersDataJob tied
+ * to viewLifecycleOwner.
+ */
+public final class TopPlayersDataConsumer<T> implements n_2 {
+    public final TopPlayersFragment fragment;
+
+    public TopPlayersDataConsumer(TopPlayersFragment topPlayersFragment) {
+        this.fragment = topPlayersFragment;
+    }
+
+    @Override
+    public final void a(Object data) {
+        if (data != null) {
+            ResponseParentData it = (ResponseParentData) data;
+
+            Object obj = it.data;
+            if (obj != null) {
+                List list = (List) obj;
+                RecyclerRefreshBinding binding = fragment.binding;
+                if (binding != null) {
+                    ProfileCardBinding[] cards = {binding.firstInclude, binding.secondInclude, binding.thirdInclude};
+                    int place = 0;
+                    // place runs from 1 to 3. It serves both as the list index place - 1 and as
+                    // the rank shown on the card.
+                    for (ProfileCardBinding card : cards) {
+                        place++;
+                        try {
+                            // A list shorter than three throws IndexOutOfBoundsException here, and
+                            // the catch hides that card. For example, two players leave the third
+                            // card hidden.
+                            TopPlayerData player = (TopPlayerData) list.get(place - 1);
+
+                            // Kart yalnızca oyuncunun adı boş değilse görünür.
+                            View root = (ConstraintLayout) card.root;
+                            f_2.f(root, "root");
+                            String name = player.name;
+                            // Visibility depends on name, but the text shown below is nickName.
+                            root.setVisibility(name != null && !i_2.G(name) ? 0 : 8);
+
+                            String fileUrl = player.fileUrl;
+
+                            // With no fileUrl, nothing is loaded and the image keeps whatever it
+                            // showed before.
+                            if (fileUrl != null) {
+                                Fragment host = fragment;
+                                ((g_2) ((g_2) ((g_2) b_2.c(host.x()).g(host).k(ExtensionsKt.toAbsoluteUrl(fileUrl))
+                                        .g(R.drawable.ic_default_profile)).h(R.drawable.ic_default_profile)).f())
+                                        .E((CircleImageView) card.profileImage);
+                            }
+                            TextView playerPlace = card.placeCountText;
+                            f_2.f(playerPlace, "textViewPlaceCount");
+                            playerPlace.setText(String.valueOf(place));
+                            TextView playerName = card.nameText;
+                            f_2.f(playerName, "textViewName");
+                            playerName.setText(player.nickName);
+                            TextView playerScore = (TextView) card.scoreText;
+                            f_2.f(playerScore, "textViewScore");
+
+                            Integer score = player.score;
+                            // A null score is shown as 0 and passed through formatThousands.
+                            String formatToString = ExtensionsKt.formatThousands(Integer.valueOf(score == null ? 0 : score.intValue()));
+                            playerScore.setText(formatToString);
+
+                            // A null badgeName leaves the earlier badge text in place.
+                            if (player.badgeName != null) {
+                                TextView playerUserBadge = (TextView) card.userBadgeImage;
+                                f_2.f(playerUserBadge, "textViewUserBadge");
+                                playerUserBadge.setText(player.badgeName);
+                            }
+                        } catch (IndexOutOfBoundsException e) {
+                            e.printStackTrace();
+                            View root = (ConstraintLayout) card.root;
+                            f_2.f(root, "root");
+                            root.setVisibility(8);
+                        }
+                    }
+                }
+                // This runs even when binding is null, so the job starts for every non-null list.
+                TopPlayersFragment fragment = this.fragment;
+                j_2 owner = com.zensazo.topaz_crm_android.R();
+                f_2.f(owner, "viewLifecycleOwner");
+
+                d_2.m(c_2.m(owner), k0_2.b, 0, new TopPlayersDataJob(fragment, null), 2, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package topplayers
+
+import androidx.lifecycle.Observer
+import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
+import com.zensazo.topaz_crm_android.ui.fragments.top_players.TopPlayersFragment
+import com.zensazo.topaz_crm_android.util.DialogDesign
+
+internal class TopPlayersErrorObserver<T>(private val fragment: TopPlayersFragment) : Observer<T?> {
+    override fun onChanged(value: T?) {
+        val msg = value as String? ?: return
+        val act = fragment.activity as HomeActivity
+        act.showDialog(DialogDesign.ERROR, message = msg)
+        // An error ends the refresh, so the swipe spinner is stopped after the dialog is shown.
+        fragment.binding?.swipeRefresh?.isRefreshing = false
+    }
+}
