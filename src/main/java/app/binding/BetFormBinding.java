@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * MaterialButton. inputLayout and secondInputLayout share a type, so swapping those constructor
  * arguments compiles but binds the wrong fields.
  */
-public final class BetFormBinding implements binding.BindingBase {
+public final class BetFormBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton button;
 
     public final ConstraintLayout rootView;

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * plain CardView root. Fields that differ between the layouts are Object, so callers cast them
  * according to type.
  */
-public final class BetItemBinding implements f2.a_2 {
+public final class BetItemBinding implements androidx.viewbinding.ViewBinding {
   // Tells which of the two layouts this binding was created for.
   public final int type;
 
@@ -57,7 +59,7 @@ public final class BetItemBinding implements f2.a_2 {
     int id;
     missingId: {
       id = R.id.bottomLeftTriangle;
-      ImageView bottomLeftTriangle = (ImageView) g.c_2.k(root, id);
+      ImageView bottomLeftTriangle = (ImageView) ViewBindings.findChildViewById(root, id);
       if (bottomLeftTriangle == null) {
         break missingId;
       }
@@ -67,13 +69,13 @@ public final class BetItemBinding implements f2.a_2 {
       MaterialCardView cardView = (MaterialCardView) root;
 
       id = R.id.textViewCoefficient;
-      TextView coefficientText = (TextView) g.c_2.k(root, id);
+      TextView coefficientText = (TextView) ViewBindings.findChildViewById(root, id);
       if (coefficientText == null) {
         break missingId;
       }
 
       id = R.id.topRightTriangle;
-      ImageView topRightTriangle = (ImageView) g.c_2.k(root, id);
+      ImageView topRightTriangle = (ImageView) ViewBindings.findChildViewById(root, id);
       if (topRightTriangle == null) {
         break missingId;
       }
@@ -88,7 +90,7 @@ public final class BetItemBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Only type 0 roots are MaterialCardView; every other value is cast to CardView.
     switch (type) {
       case 0:

@@ -8,13 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zensazo.topaz_crm_android.R;
 
 /**
  * Holds the bet amount input, the amount buttons and the possible win text of a bet panel. bind
  * calls the constructor only after every lookup has succeeded.
  */
-public final class BetPanelBinding implements f2.a_2 {
+public final class BetPanelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -65,7 +67,7 @@ public final class BetPanelBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -79,7 +81,7 @@ public final class BetPanelBinding implements f2.a_2 {
     int id;
     missingId: {
       id = R.id.editTextBetAmount;
-      EditText betAmountInput = (EditText) g.c_2.k(rootView, id);
+      EditText betAmountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (betAmountInput == null) {
         break missingId;
       }
@@ -87,19 +89,19 @@ public final class BetPanelBinding implements f2.a_2 {
       // The fixed bets and number picker layouts must exist for bind to succeed; a missing one
       // throws with its own id.
       id = R.id.layoutFixedBets;
-      LinearLayout fixedBetsLayout = (LinearLayout) g.c_2.k(rootView, id);
+      LinearLayout fixedBetsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedBetsLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutNumberPicker;
-      LinearLayout textView3 = (LinearLayout) g.c_2.k(rootView, id);
+      LinearLayout textView3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textViewBetAdd;
-      TextView betAddButton = (TextView) g.c_2.k(rootView, id);
+      TextView betAddButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betAddButton == null) {
         break missingId;
       }
@@ -107,43 +109,43 @@ public final class BetPanelBinding implements f2.a_2 {
       // The amount buttons are checked in the order 10, 100, 20, 50, which is also the order in
       // which missing ids get reported.
       id = R.id.textViewBetAmount10;
-      TextView betAmount10Button = (TextView) g.c_2.k(rootView, id);
+      TextView betAmount10Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betAmount10Button == null) {
         break missingId;
       }
 
       id = R.id.textViewBetAmount100;
-      TextView betAmount100Button = (TextView) g.c_2.k(rootView, id);
+      TextView betAmount100Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betAmount100Button == null) {
         break missingId;
       }
 
       id = R.id.textViewBetAmount20;
-      TextView betAmount20Button = (TextView) g.c_2.k(rootView, id);
+      TextView betAmount20Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betAmount20Button == null) {
         break missingId;
       }
 
       id = R.id.textViewBetAmount50;
-      TextView betAmount50Button = (TextView) g.c_2.k(rootView, id);
+      TextView betAmount50Button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betAmount50Button == null) {
         break missingId;
       }
 
       id = R.id.textViewBetMax;
-      TextView betMaxButton = (TextView) g.c_2.k(rootView, id);
+      TextView betMaxButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betMaxButton == null) {
         break missingId;
       }
 
       id = R.id.textViewBetReduce;
-      TextView betReduceButton = (TextView) g.c_2.k(rootView, id);
+      TextView betReduceButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (betReduceButton == null) {
         break missingId;
       }
 
       id = R.id.textViewPossibleWin;
-      TextView possibleWinText = (TextView) g.c_2.k(rootView, id);
+      TextView possibleWinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (possibleWinText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom sheet shown after a voucher deposit: a close button, an image, a title
  * and a description.
  */
-public final class BottomSheetVoucherDepositResponseBinding implements binding.BindingBase {
+public final class BottomSheetVoucherDepositResponseBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public BottomSheetVoucherDepositResponseBinding(ConstraintLayout rootView,
@@ -48,26 +48,26 @@ public final class BottomSheetVoucherDepositResponseBinding implements binding.B
         int id;
         // id must be assigned before each search so the message reports the lookup that failed.
         missingId: {
-            id = R.ViewIds.buttonClose;
-            MaterialButton buttonClose = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.buttonClose;
+            MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
-            ImageView imageView = (ImageView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewDescription;
-            TextView textViewDescription = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewDescription;
+            TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTitle;
-            TextView textViewTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewTitle;
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * button is a plain android.widget.Button, not a MaterialButton, so Material-only styling calls do
  * not apply to it.
  */
-public final class ButtonImageBinding implements binding.BindingBase {
+public final class ButtonImageBinding implements androidx.viewbinding.ViewBinding {
     public final Button button;
 
     public final ImageView imageView;

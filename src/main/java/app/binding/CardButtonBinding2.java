@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
  * The root and the cardView argument are both MaterialCardView, so argument order matters and
  * nothing checks it.
  */
-public final class CardButtonBinding2 implements binding.BindingBase {
+public final class CardButtonBinding2 implements androidx.viewbinding.ViewBinding {
     public final MaterialButton button;
 
     public final MaterialCardView rootView;

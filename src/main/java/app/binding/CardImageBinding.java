@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardImageBinding implements a_2 {
+public final class CardImageBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView root;
 
@@ -27,7 +27,7 @@ public final class CardImageBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

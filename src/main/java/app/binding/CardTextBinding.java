@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
  * Three TextViews under a CardView root. They share a type, so swapping constructor arguments
  * compiles but binds the wrong views.
  */
-public final class CardTextBinding implements binding.BindingBase {
+public final class CardTextBinding implements androidx.viewbinding.ViewBinding {
     public final TextView secondaryText;
 
     public final TextView tertiaryText;

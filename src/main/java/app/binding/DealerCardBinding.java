@@ -8,13 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zensazo.topaz_crm_android.R;
 
 /**
  * Holds the views of a dealer card. When built by bind, root and cardView are the same view, and
  * dealerStar wraps the included star layout.
  */
-public final class DealerCardBinding implements f2.a_2 {
+public final class DealerCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -55,7 +57,7 @@ public final class DealerCardBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -71,14 +73,14 @@ public final class DealerCardBinding implements f2.a_2 {
       CardView cardView = (CardView) rootView;
 
       id = R.id.imageViewDealers;
-      ImageView dealerImage = (ImageView) g.c_2.k(rootView, id);
+      ImageView dealerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealerImage == null) {
         break missingId;
       }
 
       View includeDealerStar;
       id = R.id.includeDealerStar;
-      includeDealerStar = g.c_2.k(rootView, id);
+      includeDealerStar = ViewBindings.findChildViewById(rootView, id);
       if (includeDealerStar == null) {
         break missingId;
       }
@@ -87,11 +89,11 @@ public final class DealerCardBinding implements f2.a_2 {
       int starId = R.id.imageViewStar;
       // The text view is looked up only when the image was found, so starId always names the first
       // of the two that is missing.
-      ImageView imageViewStar = (ImageView) g.c_2.k(includeDealerStar, starId);
+      ImageView imageViewStar = (ImageView) ViewBindings.findChildViewById(includeDealerStar, starId);
       TextView textViewStar = null;
       if (imageViewStar != null) {
         starId = R.id.textViewStar;
-        textViewStar = (TextView) g.c_2.k(includeDealerStar, starId);
+        textViewStar = (TextView) ViewBindings.findChildViewById(includeDealerStar, starId);
       }
       // This throws directly rather than breaking out, because id still holds the include's id,
       // not the missing inner one.
@@ -105,25 +107,25 @@ public final class DealerCardBinding implements f2.a_2 {
           (ConstraintLayout) includeDealerStar, imageViewStar, textViewStar);
 
       id = R.id.textViewDealerAddress;
-      TextView dealerAddress = (TextView) g.c_2.k(rootView, id);
+      TextView dealerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerAddress == null) {
         break missingId;
       }
 
       id = R.id.textViewDealerName;
-      TextView dealerName = (TextView) g.c_2.k(rootView, id);
+      TextView dealerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerName == null) {
         break missingId;
       }
 
       id = R.id.textViewDealerNumber;
-      TextView dealerNumber = (TextView) g.c_2.k(rootView, id);
+      TextView dealerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewOpenHours;
-      TextView openHours = (TextView) g.c_2.k(rootView, id);
+      TextView openHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openHours == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Keeps the root, action button and text input of a dialog form. b() returns the ConstraintLayout
  * root, which is fixed at construction.
  */
-public final class DialogFormBinding implements f2.a_2 {
+public final class DialogFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -33,7 +33,7 @@ public final class DialogFormBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zensazo.topaz_crm_android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -24,7 +26,7 @@ import app.ui.binding.ProgressLayoutBinding;
  * container, a progress binding and a toolbar in these same fields, so callers must check type
  * before casting a field.
  */
-public final class FlagFilterOptionBinding implements f2.a_2 {
+public final class FlagFilterOptionBinding implements androidx.viewbinding.ViewBinding {
   // Tells which of the two layouts this binding was created for.
   public final int type;
 
@@ -62,19 +64,19 @@ public final class FlagFilterOptionBinding implements f2.a_2 {
     int id;
     missingId: {
       id = R.id.imageViewDropdown;
-      ImageView dropdownImage = (ImageView) g.c_2.k(root, id);
+      ImageView dropdownImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (dropdownImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag;
-      CircleImageView flagImage = (CircleImageView) g.c_2.k(root, id);
+      CircleImageView flagImage = (CircleImageView) ViewBindings.findChildViewById(root, id);
       if (flagImage == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView titleText = (TextView) g.c_2.k(root, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
@@ -89,7 +91,7 @@ public final class FlagFilterOptionBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Each case casts to the root class that the matching constructor accepted.
     switch (type) {
       case 0:

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
  * contentFragment is the nested binding of an included DealerCard layout, not a Fragment.
  * Fragments are hosted by the FragmentContainerView argument.
  */
-public final class FragmentContainerBinding implements binding.BindingBase {
+public final class FragmentContainerBinding implements androidx.viewbinding.ViewBinding {
     public final DealerCardBinding contentFragment;
 
     public final ImageView imageView;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Pairs a FrameLayout root with a single title text; b() returns that root.
  */
-public final class FrameTextBinding implements f2.a_2 {
+public final class FrameTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -23,7 +23,7 @@ public final class FrameTextBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * group is a ConstraintLayout Group. Changing its visibility applies to every view it references
  * at once.
  */
-public final class GroupRecyclerBinding implements binding.BindingBase {
+public final class GroupRecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Group group;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class GroupedListBinding implements a_2 {
+public final class GroupedListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class GroupedListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

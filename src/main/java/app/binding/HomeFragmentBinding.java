@@ -19,14 +19,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f2.a_2;
-import g.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_home layout. Every field is set once in the constructor and is
  * never null.
  */
-public final class HomeFragmentBinding implements a_2 {
+public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final MotionLayout root;
 
@@ -100,7 +100,7 @@ public final class HomeFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -125,37 +125,37 @@ public final class HomeFragmentBinding implements a_2 {
       id = R.id.buttonCard;
       // A view with this id but another type fails here with ClassCastException, not with the
       // missing-view message.
-      MaterialButton buttonCard = (MaterialButton) c_2.k(rootView, id);
+      MaterialButton buttonCard = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCard == null) {
         break missingId;
       }
 
       id = R.id.buttonIncreaseVoucherBalance;
-      MaterialButton buttonIncreaseVoucherBalance = (MaterialButton) c_2.k(rootView, id);
+      MaterialButton buttonIncreaseVoucherBalance = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonIncreaseVoucherBalance == null) {
         break missingId;
       }
 
       id = R.id.imageViewMenu;
-      ImageView imageViewMenu = (ImageView) c_2.k(rootView, id);
+      ImageView imageViewMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMenu == null) {
         break missingId;
       }
 
       id = R.id.imageViewPerson;
-      CircleImageView imageViewPerson = (CircleImageView) c_2.k(rootView, id);
+      CircleImageView imageViewPerson = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPerson == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      LinearLayout layoutBottom = (LinearLayout) c_2.k(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      ConstraintLayout layoutProfile = (ConstraintLayout) c_2.k(rootView, id);
+      ConstraintLayout layoutProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProfile == null) {
         break missingId;
       }
@@ -164,50 +164,50 @@ public final class HomeFragmentBinding implements a_2 {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.progressBarBadge;
-      ProgressBar progressBarBadge = (ProgressBar) c_2.k(rootView, id);
+      ProgressBar progressBarBadge = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarBadge == null) {
         break missingId;
       }
 
       id = R.id.tabDots;
-      TabLayout tabDots = (TabLayout) c_2.k(rootView, id);
+      TabLayout tabDots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabDots == null) {
         break missingId;
       }
 
       id = R.id.textViewBonusBalance;
-      TextView textViewBonusBalance = (TextView) c_2.k(rootView, id);
+      TextView textViewBonusBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBonusBalance == null) {
         break missingId;
       }
 
       id = R.id.textViewCardTitle;
-      TextView textViewCardTitle = (TextView) c_2.k(rootView, id);
+      TextView textViewCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCardTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewWalletBalance;
-      TextView textViewWalletBalance = (TextView) c_2.k(rootView, id);
+      TextView textViewWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWalletBalance == null) {
         break missingId;
       }
 
       id = R.id.viewHandle;
       // Not cast, so any view type carrying this id passes.
-      View viewHandle = c_2.k(rootView, id);
+      View viewHandle = ViewBindings.findChildViewById(rootView, id);
       if (viewHandle == null) {
         break missingId;
       }
 
       id = R.id.viewPagerCards;
-      ViewPager2 viewPagerCards = (ViewPager2) c_2.k(rootView, id);
+      ViewPager2 viewPagerCards = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCards == null) {
         break missingId;
       }
 
       id = R.id.viewPagerHomeFragments;
-      ViewPager2 viewPagerHomeFragments = (ViewPager2) c_2.k(rootView, id);
+      ViewPager2 viewPagerHomeFragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerHomeFragments == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * imageView is taken from the first ImageView argument, not from iconView. Swapping them compiles
  * but binds the wrong view.
  */
-public final class ImageBinding implements binding.BindingBase {
+public final class ImageBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;

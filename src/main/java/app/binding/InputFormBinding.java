@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Keeps the root, action button, input and title of a form layout. The fields are set only by this
  * constructor, and b() returns the ConstraintLayout root.
  */
-public final class InputFormBinding implements f2.a_2 {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -37,7 +37,7 @@ public final class InputFormBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zensazo.topaz_crm_android.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type for three root shapes. viewType records which constructor ran so getRoot can
  * cast root back to its class.
  */
-public final class ItemBetOptionBinding implements binding.BindingBase {
+public final class ItemBetOptionBinding implements androidx.viewbinding.ViewBinding {
     // Selects the root view type: 0 LinearLayout, 1 ConstraintLayout, otherwise CardView.
     public final int viewType;
 
@@ -87,14 +87,14 @@ public final class ItemBetOptionBinding implements binding.BindingBase {
         }
         int id;
         missingId: {
-            id = R.ViewIds.imageViewDropdown;
-            ImageView imageViewDropdown = (ImageView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.imageViewDropdown;
+            ImageView imageViewDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDropdown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewSelected;
-            TextView textViewSelected = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewSelected;
+            TextView textViewSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSelected == null) {
                 break missingId;
             }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LabeledValueBinding implements a_2 {
+public final class LabeledValueBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -26,7 +26,7 @@ public final class LabeledValueBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

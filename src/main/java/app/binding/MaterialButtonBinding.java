@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding with a ConstraintLayout root, a MaterialButton, an ImageButton and a TextView. getRoot
  * returns the root unchanged.
  */
-public final class MaterialButtonBinding implements binding.BindingBase {
+public final class MaterialButtonBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton button;
 
     public final ConstraintLayout rootView;

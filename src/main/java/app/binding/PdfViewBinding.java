@@ -8,7 +8,7 @@ import com.pdfview.PDFView;
 /**
  * Binding holding a PDFView from the com.pdfview library inside a FrameLayout root.
  */
-public final class PdfViewBinding implements binding.BindingBase {
+public final class PdfViewBinding implements androidx.viewbinding.ViewBinding {
     public final PDFView pdfView;
 
     public final FrameLayout rootView;

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * and 2 and 3 CardView roots. Fields whose view class differs by type are Object; in type 1, for
  * example, scoreText holds a MaterialCardView.
  */
-public final class ProfileCardBinding implements f2.a_2 {
+public final class ProfileCardBinding implements androidx.viewbinding.ViewBinding {
   // Tells which of the four layouts this binding was created for.
   public final int type;
 
@@ -55,7 +57,7 @@ public final class ProfileCardBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Types 0 and 1 cast root to the class their constructor took; types 2 and 3 go through
     // getCardRoot.
     switch (type) {
@@ -135,25 +137,25 @@ public final class ProfileCardBinding implements f2.a_2 {
     int id;
     missingId: {
       id = R.id.imageViewProfile;
-      CircleImageView profileImage = (CircleImageView) g.c_2.k(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView nameText = (TextView) g.c_2.k(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.textViewPlaceCount;
-      TextView placeCountText = (TextView) g.c_2.k(rootView, id);
+      TextView placeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeCountText == null) {
         break missingId;
       }
 
       id = R.id.textViewScore;
-      TextView scoreText = (TextView) g.c_2.k(rootView, id);
+      TextView scoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
@@ -161,7 +163,7 @@ public final class ProfileCardBinding implements f2.a_2 {
       id = R.id.textViewUserBadge;
       // The badge is looked up as a TextView whatever its field name suggests, so a view of any
       // other class throws ClassCastException.
-      TextView userBadgeImage = (TextView) g.c_2.k(rootView, id);
+      TextView userBadgeImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userBadgeImage == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds three radio buttons, their group and a confirm button under a ConstraintLayout root.
  */
-public final class RadioChoiceBinding implements a_2 {
+public final class RadioChoiceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -53,7 +53,7 @@ public final class RadioChoiceBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps the root, action button, icon and rating bar of a rating layout. b() returns the
  * ConstraintLayout root, which is set once in the constructor.
  */
-public final class RatingItemBinding implements f2.a_2 {
+public final class RatingItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -38,7 +38,7 @@ public final class RatingItemBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A ConstraintLayout root holding one RecyclerView. getRoot returns that root unchanged.
  */
-public final class RecyclerBinding implements binding.BindingBase {
+public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final RecyclerView recyclerView;

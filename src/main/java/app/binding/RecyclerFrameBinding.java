@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a FrameLayout root and its list; b() returns that root, which is set once by the
  * constructor.
  */
-public final class RecyclerFrameBinding implements f2.a_2 {
+public final class RecyclerFrameBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -27,7 +27,7 @@ public final class RecyclerFrameBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

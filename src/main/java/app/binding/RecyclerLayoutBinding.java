@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the root, list and text input of a LinearLayout-rooted layout; b() returns that root,
  * which is set once by the constructor.
  */
-public final class RecyclerLayoutBinding implements f2.a_2 {
+public final class RecyclerLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -31,7 +31,7 @@ public final class RecyclerLayoutBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the views of a ConstraintLayout screen that has a swipe-to-refresh list and three included
  * profile cards. The three includes share one type, so keep their order in the constructor.
  */
-public final class RecyclerRefreshBinding implements binding.BindingBase {
+public final class RecyclerRefreshBinding implements androidx.viewbinding.ViewBinding {
     public final ProgressBar progressBar;
 
     public final ConstraintLayout rootView;

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * The root is a SwipeRefreshLayout, and refreshLayout is a separate argument of the same type.
  * Nothing here checks whether the two are the same view.
  */
-public final class RefreshGroupBinding implements binding.BindingBase {
+public final class RefreshGroupBinding implements androidx.viewbinding.ViewBinding {
     public final SwipeRefreshLayout rootView;
 
     public final Group group;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * The root is a SwipeRefreshLayout. Hiding or showing group applies to every view the group
  * references together.
  */
-public final class RefreshGroupListBinding implements binding.BindingBase {
+public final class RefreshGroupListBinding implements androidx.viewbinding.ViewBinding {
     public final Group group;
 
     public final SwipeRefreshLayout rootView;

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zensazo.topaz_crm_android.R;
 
-import f2.a_2;
-import g.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_scan. Only the fields listed here are kept, each set once and non-null.
  */
-public final class ScanFragmentBinding implements a_2 {
+public final class ScanFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -60,7 +60,7 @@ public final class ScanFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -84,74 +84,74 @@ public final class ScanFragmentBinding implements a_2 {
       id = R.id.buttonManual;
       // A view with this id but another type fails with ClassCastException rather than the
       // missing-view message.
-      Button buttonManual = (Button) c_2.k(rootView, id);
+      Button buttonManual = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonManual == null) {
         break missingId;
       }
 
       id = R.id.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) c_2.k(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) c_2.k(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) c_2.k(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) c_2.k(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.imageButtonFlash;
-      ImageButton imageButtonFlash = (ImageButton) c_2.k(rootView, id);
+      ImageButton imageButtonFlash = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonFlash == null) {
         break missingId;
       }
 
       id = R.id.imageViewCancel;
-      ImageView imageViewCancel = (ImageView) c_2.k(rootView, id);
+      ImageView imageViewCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCancel == null) {
         break missingId;
       }
 
       id = R.id.textViewOperationProblem;
-      TextView textViewOperationProblem = (TextView) c_2.k(rootView, id);
+      TextView textViewOperationProblem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOperationProblem == null) {
         break missingId;
       }
 
       id = R.id.textViewScanInfo;
-      TextView textViewScanInfo = (TextView) c_2.k(rootView, id);
+      TextView textViewScanInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewScanInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewWorkProcess;
-      TextView textViewWorkProcess = (TextView) c_2.k(rootView, id);
+      TextView textViewWorkProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWorkProcess == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Not cast, so any view type with this id passes.
-      View view2 = c_2.k(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_finder;
-      PreviewView viewFinder = (PreviewView) c_2.k(rootView, id);
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Keeps the root, button, progress bar, constraint group and text input of a scrolling form. The
  * Group lets callers toggle the visibility of its referenced views together.
  */
-public final class ScrollFormBinding implements f2.a_2 {
+public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -45,7 +45,7 @@ public final class ScrollFormBinding implements f2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a NestedScrollView root. Fields have generic names, while the constructor arguments have
  * specific ones.
  */
-public final class ScrollableDetailsBinding implements a_2 {
+public final class ScrollableDetailsBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -87,7 +87,7 @@ public final class ScrollableDetailsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

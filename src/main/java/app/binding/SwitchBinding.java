@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a row with an image, a SwitchCompat and two texts under a ConstraintLayout root.
  */
-public final class SwitchBinding implements binding.BindingBase {
+public final class SwitchBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;

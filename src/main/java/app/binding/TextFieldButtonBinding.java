@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Pairs a Material TextInputLayout with a MaterialButton. Read the typed text through the EditText
  * of inputLayout.
  */
-public final class TextFieldButtonBinding implements binding.BindingBase {
+public final class TextFieldButtonBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton button;
 
     public final ConstraintLayout rootView;

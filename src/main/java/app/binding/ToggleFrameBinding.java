@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * type is stored exactly as given and only the switches read it; any value other than 0 takes the
  * default branch.
  */
-public final class ToggleFrameBinding implements f2.a_2 {
+public final class ToggleFrameBinding implements androidx.viewbinding.ViewBinding {
   // Tells which layout this binding was created for.
   public final int type;
 
@@ -43,7 +43,6 @@ public final class ToggleFrameBinding implements f2.a_2 {
     }
   }
 
-  @Override
   @NonNull
   public View b() {
     switch (type) {

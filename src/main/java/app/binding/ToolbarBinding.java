@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * and toolbar is a plain view. In type 0, back is a LinearLayout, menu is a fragment container and
  * toolbar is a MaterialToolbar.
  */
-public final class ToolbarBinding implements f2.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
   // Tells which of the two layouts this binding was created for.
   public final int type;
 
@@ -77,7 +77,6 @@ public final class ToolbarBinding implements f2.a_2 {
     }
   }
 
-  @Override
   @NonNull
   public View b() {
     switch (type) {

@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the voucher terms-and-conditions screen. It is rooted at a NestedScrollView so long
  * text can scroll.
  */
-public final class VoucherTermsAndConditionsBinding implements binding.BindingBase {
+public final class VoucherTermsAndConditionsBinding implements androidx.viewbinding.ViewBinding {
     public final Space space;
 
     public final NestedScrollView rootView;
@@ -58,50 +58,50 @@ public final class VoucherTermsAndConditionsBinding implements binding.BindingBa
         int id;
         // id is set before each lookup, so on break it holds the ID that failed.
         missingId: {
-            id = R.ViewIds.buttonAccept;
-            MaterialButton buttonAccept = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.buttonAccept;
+            MaterialButton buttonAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonAccept == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonDecline;
-            MaterialButton buttonDecline = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.buttonDecline;
+            MaterialButton buttonDecline = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDecline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewCancel;
-            ImageView imageViewCancel = (ImageView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.imageViewCancel;
+            ImageView imageViewCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutButtons;
-            LinearLayout layoutButtons = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.layoutButtons;
+            LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutButtons == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutTexts;
-            ConstraintLayout layoutTexts = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.layoutTexts;
+            ConstraintLayout layoutTexts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTexts == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.space;
-            Space space = (Space) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.space;
+            Space space = (Space) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewBody;
-            TextView textViewBody = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewBody;
+            TextView textViewBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewBody == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTitle;
-            TextView textViewTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewTitle;
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

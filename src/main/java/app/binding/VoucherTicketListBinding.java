@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensazo.topaz_crm_android.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the voucher ticket list: a refresh button, status and time filter texts, a list, and
  * a Group for the no-data state.
  */
-public final class VoucherTicketListBinding implements binding.BindingBase {
+public final class VoucherTicketListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Group group;
@@ -61,52 +61,52 @@ public final class VoucherTicketListBinding implements binding.BindingBase {
         // searching.
         int id;
         missingId: {
-            id = R.ViewIds.buttonRefresh;
-            ImageButton buttonRefresh = (ImageButton) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.buttonRefresh;
+            ImageButton buttonRefresh = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonRefresh == null) {
                 break missingId;
             }
 
             // groupNoData is a ConstraintLayout Group. Its visibility applies to all the views it
             // references.
-            id = R.ViewIds.groupNoData;
-            Group groupNoData = (Group) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.groupNoData;
+            Group groupNoData = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupNoData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewTopazPaper;
-            ImageView imageViewTopazPaper = (ImageView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.imageViewTopazPaper;
+            ImageView imageViewTopazPaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewTopazPaper == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewVoucherTickets;
-            RecyclerView recyclerViewVoucherTickets = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.recyclerViewVoucherTickets;
+            RecyclerView recyclerViewVoucherTickets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewVoucherTickets == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewNoDataInfo;
-            TextView textViewNoDataInfo = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewNoDataInfo;
+            TextView textViewNoDataInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNoDataInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewStatusFilter;
-            TextView textViewStatusFilter = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewStatusFilter;
+            TextView textViewStatusFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStatusFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTimeFilter;
-            TextView textViewTimeFilter = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewTimeFilter;
+            TextView textViewTimeFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTimeFilter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTitle;
-            TextView textViewTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.textViewTitle;
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

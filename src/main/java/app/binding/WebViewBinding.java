@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 import com.zensazo.topaz_crm_android.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single WebView inside a FrameLayout root.
  */
-public final class WebViewBinding implements binding.BindingBase {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
 
     public WebViewBinding(FrameLayout rootView, WebView webView) {
@@ -39,8 +39,8 @@ public final class WebViewBinding implements binding.BindingBase {
         }
         int id;
         missingId: {
-            id = R.ViewIds.webView;
-            WebView webView = (WebView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.webView;
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

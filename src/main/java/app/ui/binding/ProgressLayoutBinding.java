@@ -8,9 +8,9 @@ import com.canhub.cropper.CropImageView;
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type for three layouts. variant records which constructor ran: 0 for crop image, 2
