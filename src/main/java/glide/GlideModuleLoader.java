@@ -1,10 +1,8 @@
 package glide;
 
-import glide.c_2;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.InvocationTargetException;
-
-import app.capture.d_2;
 
 /**
  * Loads a module class by name and instantiates it.
@@ -17,7 +15,7 @@ public final class GlideModuleLoader {
      * A missing class becomes IllegalArgumentException. Constructor failures and objects that are
      * not c_2 become RuntimeException.
      */
-    public static c_2 instantiateModule(String className) {
+    public static GlideModule instantiateModule(String className) {
         Class<?> clazz;
         try {
             clazz = Class.forName(className);
@@ -43,10 +41,10 @@ public final class GlideModuleLoader {
             throwInstantiationError(clazz, e);
             return null;
         }
-        if (!(obj instanceof c_2)) {
-            throw new RuntimeException(d_2.a("Expected instanceof GlideModule, but found: ", obj));
+        if (!(obj instanceof GlideModule)) {
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + obj);
         }
-        return (c_2) obj;
+        return (GlideModule) obj;
     }
 
     /**

@@ -1,12 +1,12 @@
 package sync;
 
-import l0.e_2;
+import androidx.core.util.Pools;
 
 /**
  Synchronized object pool class which will manage a pool of instances of the specified type {@link
  T}
  **/
-public class SynchronizedPool<T> extends e_2 {
+public class SynchronizedPool<T> extends Pools.SimplePool {
 
     // use java mutual exclusion
     public final Object lock = new Object();
@@ -16,23 +16,23 @@ public class SynchronizedPool<T> extends e_2 {
      * once.
      */
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
     }
 
     @Override
-    public boolean a(Object instance) {
+    public boolean release(Object instance) {
         synchronized (lock) {
             // deliver instance to super
-            return super.a(instance);
+            return super.release(instance);
         }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public T b() {
+    public T acquire() {
         synchronized (lock) {
             // deliver acquired instance from super
-            return (T) super.b();
+            return (T) super.acquire();
         }
     }
 }

@@ -3,16 +3,18 @@ package app.barcode;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.signin.ipc.ServiceProxy;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzc;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzmf;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzmr;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzna;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BarcodeScannerProxy extends ServiceProxy implements IBarcodeScanner {
+public final class BarcodeScannerProxy extends ServiceProxy implements zzmr {
     public BarcodeScannerProxy(IBinder binder) {
         // Every request parcel carries this interface descriptor, so it must match the one the
         // remote service expects.
@@ -20,20 +22,20 @@ public final class BarcodeScannerProxy extends ServiceProxy implements IBarcodeS
     }
 
     @Override // app.barcode.IBarcodeScanner
-    public final void start() {
+    public final void zzd() {
         // Call codes 1, 2 and 3 select start, stop and scanBarcodes on the remote side.
         transactDiscardingReply(1, newRequestParcel());
     }
 
     @Override // app.barcode.IBarcodeScanner
-    public final void stop() {
+    public final void zze() {
         transactDiscardingReply(2, newRequestParcel());
     }
 
     @Override // app.barcode.IBarcodeScanner
-    public final List<zzmf> scanBarcodes(ObjectWrapper wrapper, zzna options) {
+    public final List<zzmf> zzf(IObjectWrapper wrapper, zzna options) {
         Parcel parcelNewRequestParcel = newRequestParcel();
-        ItemSelectedListener.writeInterface(parcelNewRequestParcel, wrapper);
+        zzc.zzc(parcelNewRequestParcel, wrapper);
         // options must not be null: it is written after a 1 flag with no null check.
         parcelNewRequestParcel.writeInt(1);
         options.writeToParcel(parcelNewRequestParcel, 0);

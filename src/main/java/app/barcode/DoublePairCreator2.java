@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzlz;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzlz;
 public final class DoublePairCreator2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         double first = 0.0d;
         double second = 0.0d;
         while (parcel.dataPosition() < end) {
@@ -22,15 +22,15 @@ public final class DoublePairCreator2 implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Other ids are skipped, and a repeated id overwrites the earlier value.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    second = ParcelReader.readDouble(parcel, header);
+                    second = SafeParcelReader.readDouble(parcel, header);
                 }
             } else {
-                first = ParcelReader.readDouble(parcel, header);
+                first = SafeParcelReader.readDouble(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzlz(first, second);
     }
 

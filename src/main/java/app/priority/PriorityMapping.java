@@ -2,11 +2,9 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.w_2;
-
 import java.util.EnumMap;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way table between Priority and an int; fromValue and toValue throw for anything not listed.
@@ -33,7 +31,7 @@ public final class PriorityMapping {
         if (priority != null) {
             return priority;
         }
-        throw new IllegalArgumentException(w_2.a("Unknown Priority for value ", i));
+        throw new IllegalArgumentException("Unknown Priority for value " + i);
     }
 
     public static int toValue(Priority priority) {

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.os.IInterface;
 
-import com.google.android.gms.common.internal.zaaa;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * Binder interface for sending telemetry records. TelemetryServiceProxy implements it for a remote
@@ -10,6 +10,6 @@ import com.google.android.gms.common.internal.zaaa;
  */
 public interface TelemetryService extends IInterface {
 
-    void sendData(zaaa data);
+    void sendData(TelemetryData data);
 
 }

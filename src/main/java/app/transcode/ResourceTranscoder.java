@@ -2,7 +2,7 @@ package app.transcode;
 
 import app.image.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource holding Z into a resource holding R.

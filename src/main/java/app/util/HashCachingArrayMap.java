@@ -4,19 +4,15 @@ package app.util;
  * Caches hashCode, and every overridden mutator clears the cache, so any new mutator must also
  * reset hashCodeCache.
  */
-public final class HashCachingArrayMap<K, V> extends j0.a_2<K, V> {
+public final class HashCachingArrayMap<K, V> extends androidx.collection.ArrayMap<K, V> {
    // 0 means the hash code has to be computed again
    public int hashCodeCache;
 
    @Override
-   public V k(int index, V value) {
+   public V setValueAt(int index, V value) {
       this.hashCodeCache = 0;
       // values sit at the odd slots of the backing key/value array
-      int slot = (index << 1) + 1;
-      Object[] array = this.g;
-      Object previous = array[slot];
-      array[slot] = value;
-      return (V)previous;
+      return super.setValueAt(index, value);
    }
 
    @Override
@@ -39,15 +35,15 @@ public final class HashCachingArrayMap<K, V> extends j0.a_2<K, V> {
    }
 
    @Override
-   public void i(j0.h_2<? extends K, ? extends V> map) {
+   public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
       this.hashCodeCache = 0;
-      super.i(map);
+      super.putAll(map);
    }
 
    @Override
-   public V j(int index) {
+   public V removeAt(int index) {
       this.hashCodeCache = 0;
-      return super.j(index);
+      return super.removeAt(index);
    }
 
    @Override

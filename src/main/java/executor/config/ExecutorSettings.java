@@ -1,14 +1,14 @@
 package executor.config;
 
-import task.TaskConfig;
+import com.google.mlkit.vision.barcode.internal.zzj;
 
 /**
  * Wraps one TaskConfig, fixed at construction.
  */
 public class ExecutorSettings {
-    public final TaskConfig config;
+    public final zzj config;
 
-    public ExecutorSettings(TaskConfig config) {
+    public ExecutorSettings(zzj config) {
         this.config = config;
     }
 }

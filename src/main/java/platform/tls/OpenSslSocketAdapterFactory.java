@@ -2,7 +2,7 @@ package platform.tls;
 
 import javax.net.ssl.SSLSocket;
 
-import jf.i_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSslSocketAdapterFactory implements DelegatingSocketAdapter.SocketAdapterFactory {
@@ -18,7 +18,7 @@ public final class OpenSslSocketAdapterFactory implements DelegatingSocketAdapte
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Class<?> socketClass = sslSocket.getClass();
 
-        return i_2.N(socketClass.getName(), this.packagePrefix + ".", false, 2);
+        return StringsKt.startsWith(socketClass.getName(), this.packagePrefix + ".", false);
     }
 
     @Override

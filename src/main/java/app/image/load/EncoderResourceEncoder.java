@@ -1,6 +1,6 @@
 package app.image.load;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Resource encoder that also reports its EncodeStrategy for given options.
