@@ -4,15 +4,13 @@ import android.os.Bundle;
 
 import app.bet.args.BundleArgs;
 
+import androidx.navigation.NavArgs;
+
 import java.util.Arrays;
 
-import strings.NamedStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
-
-import app.capture.f_2;
-
-public final class BottomSheetFilterFragmentArgs implements s1.d_2 {
+public final class BottomSheetFilterFragmentArgs implements NavArgs {
     public final String key;
     public final String title;
     public final String[] filterOptions;
@@ -24,7 +22,7 @@ public final class BottomSheetFilterFragmentArgs implements s1.d_2 {
         String key;
         // key is optional and defaults to "key" when absent. If it is present but holds null, this
         // throws.
-        if (BundleArgs.hasKey(bundle, "bundle", BottomSheetFilterFragmentArgs.class, "key")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", BottomSheetFilterFragmentArgs.class, "key")) {
             key = bundle.getString("key");
             if (key == null) {
                 throw new IllegalArgumentException("Argument \"key\" is marked as non-null but was passed a null value.");
@@ -63,7 +61,7 @@ public final class BottomSheetFilterFragmentArgs implements s1.d_2 {
         if (this != other) {
             if (other instanceof BottomSheetFilterFragmentArgs) {
                 BottomSheetFilterFragmentArgs args = (BottomSheetFilterFragmentArgs) other;
-                if (f_2.b(this.key, args.key) && f_2.b(this.title, args.title) && f_2.b(this.filterOptions, args.filterOptions)) {
+                if (Intrinsics.areEqual(this.key, args.key) && Intrinsics.areEqual(this.title, args.title) && Intrinsics.areEqual(this.filterOptions, args.filterOptions)) {
                     return true;
                 }
             }
@@ -97,8 +95,8 @@ public final class BottomSheetFilterFragmentArgs implements s1.d_2 {
     @Override
     public String toString() {
         // Options are printed by content through Arrays.toString, for example "[a, b]".
-        return StringBuilderUtils.build(NamedStringBuilder.create("BottomSheetFilterFragmentArgs(key=").append(this.key)
-                .append(", title=").append(this.title).append(", filterOptions="), Arrays.toString(this.filterOptions), ")");
+        return new StringBuilder("BottomSheetFilterFragmentArgs(key=").append(this.key)
+                .append(", title=").append(this.title).append(", filterOptions=").append(Arrays.toString(this.filterOptions)).append(")").toString();
     }
 
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import adapters.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import android.content.SharedPreferences;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a JSON string from preferences and parses it with the given adapter.
@@ -17,6 +17,12 @@ public final class PreferenceUtils {
         // no stored value.
         String json = preferences.getString(key, defaultValue);
         Intrinsics.checkNotNull(json);
-        return adapter.fromJson(json);
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            // fromJson declares IOException; a stored value that is not valid JSON throws it
+            // unchecked.
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

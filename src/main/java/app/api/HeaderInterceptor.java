@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import preferences.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Adds the shared headers to every outgoing request. If preferences are not initialized, each call
@@ -31,7 +31,7 @@ public final class HeaderInterceptor implements Interceptor {
         // The exact-match URL is skipped because createUserTickets supplies its own x-request-id.
         // addHeader appends, so adding it here too would send two values.
         if (!Intrinsics.areEqual(request.url().toString(),
-                "https://terminal-api.example/api/terminal/tickets/users")) {
+                ApiClient.baseUrl(2) + "tickets/users")) {
             builder.addHeader("x-request-id", String.valueOf(System.currentTimeMillis()));
         }
         builder.addHeader("x-mac-address", "00:00:5e:00:53:01");
@@ -81,7 +81,7 @@ public final class HeaderInterceptor implements Interceptor {
                 break;
             }
         }
-        builder.addHeader("Accept-Language", String.valueOf((acceptLanguage != null ? acceptLanguage : defaultLanguage).isoId));
+        builder.addHeader("Accept-Language", String.valueOf((acceptLanguage != null ? acceptLanguage : defaultLanguage).id));
 
         return chain.proceed(builder.build());
     }

@@ -1,6 +1,5 @@
 package app.api;
 
-import app.network.exceptions.NoConnectionException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,5 @@
 package app.api;
 
-import app.network.exceptions.NoConnectionException;
-import app.network.exceptions.NotFoundException;
-import app.text.NamedStringBuilder;
 import com.zensazo.topaz_crm_android.data.event.ErrorsData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +37,7 @@ public final class OnFailureStrategy {
                              Function2 onUnknownCodeException, Function1 onServerError,
                              Function0 onUnauthorizedException, int i) {
         if ((i & 1) != 0) {
-            onFailure = ErrorIgnoringAction.instance;
+            onFailure = ErrorIgnoringAction.INSTANCE;
         }
         if ((i & 2) != 0) {
             onNoConnectionException = NoConnectionHandler.instance;
@@ -48,15 +45,15 @@ public final class OnFailureStrategy {
         if ((i & 4) != 0) {
             onNotFoundException = NotFoundHandler.instance;
         }
-        // For the null-body and unauthorized handlers only the defaults are taken; passed ones are dropped
-        onNullBodyException = (i & 8) != 0 ? NullBodyHandler.instance : null;
+        // For the null-body and unauthorized handlers too, a passed one is kept unless its bit is set
+        onNullBodyException = (i & 8) != 0 ? NullBodyHandler.instance : onNullBodyException;
         if ((i & 16) != 0) {
             onUnknownCodeException = UnknownCodeHandler.instance;
         }
         if ((i & 32) != 0) {
             onServerError = ServerErrorHandler.instance;
         }
-        onUnauthorizedException = (i & 64) != 0 ? UnauthorizedHandler.instance : null;
+        onUnauthorizedException = (i & 64) != 0 ? UnauthorizedHandler.instance : onUnauthorizedException;
         // These checks run after the defaults are filled in, so a null argument only fails when
         // its bit is clear.
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
@@ -119,7 +116,7 @@ public final class OnFailureStrategy {
     @Override
     public String toString() {
         // Lists every handler by its own toString, in field order.
-        return NamedStringBuilder.of("OnFailureStrategy(onFailure=").append(onFailure)
+        return new StringBuilder("OnFailureStrategy(onFailure=").append(onFailure)
                 .append(", onNoConnectionException=").append(onNoConnectionException)
                 .append(", onNotFoundException=").append(onNotFoundException)
                 .append(", onNullBodyException=").append(onNullBodyException)

@@ -10,7 +10,7 @@ sealed class Result2 {
      * cast data.
      */
     data class Success<out T>(val data: T): Result2()
-    data class NetworkException(val error: String?): Result2()
+    data class NetworkError(val message: String?): Result2()
     data class Error(val errorData: ErrorData): Result2()
     /**
      * Subclasses pass their error to errorData, so handlers can match ResourceError once and read

@@ -15,8 +15,8 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
-import preferences.PreferencesHolder;
-import preferences.PreferencesWriter;
+import app.preferences.PreferencesHolder;
+import app.preferences.PreferencesWriter;
 import retrofit2.Call;
 
 /**
@@ -43,14 +43,14 @@ public final class TokenAuthenticator implements Authenticator {
             HttpUrl refreshTokenUrl = request != null ? request.url() : null;
             // a rejected refresh call itself is not retried
             if (Intrinsics.areEqual(String.valueOf(refreshTokenUrl),
-                    "https://customer-api.example/customer/refreshToken")
+                    ApiClient.baseUrl(1) + "customer/refreshToken")
                     && response.code() == 401) {
                 return null;
             } else {
-                lg.a_2.c_2 logger = lg.a_2.c;
-                logger.a("Requesting new token", new Object[0]);
+                timber.log.Timber.Tree logger = timber.log.Timber.Forest;
+                logger.d("Requesting new token", new Object[0]);
 
-                CustomerApi customerApi = (CustomerApi) ((Lazy) ApiHolder.customerApiDelegate).getValue();
+                CustomerApi customerApi = (CustomerApi) ((Lazy) ApiClient.customerApiDelegate).getValue();
                 // Throws with this message if preferences were never initialized, before any
                 // network call is made.
                 Objects.requireNonNull(PreferencesHolder.preferences,
@@ -64,7 +64,7 @@ public final class TokenAuthenticator implements Authenticator {
                 // as IOException.
                 TokenData token = call.execute().body();
 
-                logger.a("New token obtained");
+                logger.d("New token obtained");
 
                 Request request1 = null;
                 if (token != null) {
@@ -72,17 +72,17 @@ public final class TokenAuthenticator implements Authenticator {
                     String tokenValue = String.valueOf(token.token);
                     Objects.requireNonNull(PreferencesHolder.preferences,
                             "Preferences is not initialized. Call initPreferences(activity) first.");
-                    PreferencesWriter.write(PreferencesHolder.preferences, "token", tokenValue);
+                    PreferencesWriter.putString(PreferencesHolder.preferences, "token", tokenValue);
 
                     String refreshTokenValue = String.valueOf(token.refreshToken);
                     Objects.requireNonNull(PreferencesHolder.preferences,
                             "Preferences is not initialized. Call initPreferences(activity) first.");
-                    PreferencesWriter.write(PreferencesHolder.preferences, "refreshToken", refreshTokenValue);
+                    PreferencesWriter.putString(PreferencesHolder.preferences, "refreshToken", refreshTokenValue);
 
                     String checkTokenValue = String.valueOf(token.checkToken);
                     Objects.requireNonNull(PreferencesHolder.preferences,
                             "Preferences is not initialized. Call initPreferences(activity) first.");
-                    PreferencesWriter.write(PreferencesHolder.preferences, "check-token", checkTokenValue);
+                    PreferencesWriter.putString(PreferencesHolder.preferences, "check-token", checkTokenValue);
 
                     // Rebuilt from the rejected request so its method, URL and body are replayed.
                     // header() replaces the old values rather than appending to them.

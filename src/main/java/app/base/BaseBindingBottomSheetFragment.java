@@ -5,29 +5,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ViewBindingInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import screen.Refreshable;
+import refresh.Refreshable;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * binding is assigned in onCreateView and reset to null in e0, so subclasses must not keep it
  * beyond that point.
  */
-public abstract class BaseBindingBottomSheetFragment<B extends BindingBase> extends BottomSheetDialogFragment {
+public abstract class BaseBindingBottomSheetFragment<B extends ViewBinding> extends BottomSheetDialogFragment {
     public B binding;
 
-    public abstract Action<B, Unit> initViewModel();
+    public abstract Function1<B, Unit> initViewModel();
 
-    public abstract ViewBindingInflater<LayoutInflater, ViewGroup, Boolean, B> getInflater();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, B> getInflater();
 
     public void onVisible() {
     }
@@ -36,27 +36,27 @@ public abstract class BaseBindingBottomSheetFragment<B extends BindingBase> exte
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         B inflated = getInflater().invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = inflated;
         return inflated == null ? null : inflated.getRoot();
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onStart() {
+        super.onStart();
         onVisible();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         B current = this.binding;
         // If the inflater returned null, no setup, view model wiring or refresh happens.
         if (current != null) {

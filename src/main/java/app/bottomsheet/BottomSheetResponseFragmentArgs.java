@@ -7,11 +7,11 @@ import com.zensazo.topaz_crm_android.data.money_transfer.MoneyTransferBodyData;
 
 import java.io.Serializable;
 
-import s1.d_2;
+import androidx.navigation.NavArgs;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BottomSheetResponseFragmentArgs implements d_2 {
+public final class BottomSheetResponseFragmentArgs implements NavArgs {
 
     public final MoneyTransferBodyData details;
 
@@ -53,7 +53,7 @@ public final class BottomSheetResponseFragmentArgs implements d_2 {
     public boolean equals(final Object other) {
         if (this != other) {
             return other instanceof BottomSheetResponseFragmentArgs &&
-                    f_2.b(this.details, ((BottomSheetResponseFragmentArgs) other).details);
+                    Intrinsics.areEqual(this.details, ((BottomSheetResponseFragmentArgs) other).details);
         } else {
             return true;
         }

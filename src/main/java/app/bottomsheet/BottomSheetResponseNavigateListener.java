@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_response.BottomSheetResponseFragment;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BottomSheetResponseNavigateListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class BottomSheetResponseNavigateListener implements View.OnClickLi
 
     @Override
     public final void onClick(final View view) {
-        c_2.l(fragment).k();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -3,7 +3,7 @@ package app.helpers;
 /**
  * Returns true on every call; instance is the default primary handler in DialogConfiguration.
  */
-public final class AlwaysTrueSupplier extends cf.i_2 implements bf.a_2 {
+public final class AlwaysTrueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AlwaysTrueSupplier instance = new AlwaysTrueSupplier();
 
     public AlwaysTrueSupplier() {
@@ -11,7 +11,7 @@ public final class AlwaysTrueSupplier extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return true;
     }
 }

@@ -1,6 +1,7 @@
 package app.helpers
 
 /**
- * Sealed, so every subclass is known at compile time and a when over it can be exhaustive.
+ * Base of the page states AllSelection, NoneSelection and DefaultSelection (Java classes, so it
+ * cannot be sealed); value is what a state carries, null for all three.
  */
-sealed class BaseHolder
+abstract class BaseHolder(val value: Any?)

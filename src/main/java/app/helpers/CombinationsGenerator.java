@@ -1,10 +1,16 @@
 package app.helpers;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 import java.util.NoSuchElementException;
 
 // Collects every combination of size elements of items into result
-public final class CombinationsGenerator extends cf.i_2 implements bf.p_2 {
+public final class CombinationsGenerator extends Lambda implements Function2 {
     public final int size;
     public final List result;
     public final List items;
@@ -14,22 +20,22 @@ public final class CombinationsGenerator extends cf.i_2 implements bf.p_2 {
      * 0 and an empty list.
      */
     public final void generate(final int num, final List list) {
-        w.f_2.g(list, "combination");
+        Intrinsics.checkNotNullParameter(list, "combination");
 
         // Items [a,b,c] with size 2 give [a,b], [a,c], [b,c], in item order.
         if (list.size() == size) {
-            result.add(se.k_2.W(list));
+            result.add(CollectionsKt.toList(list));
         } else {
             for (int i = num; i < items.size(); ++i) {
                 list.add(items.get(i));
                 generate(i + 1, list);
 
                 // Takes back the element just added so the next i extends the same prefix.
-                w.f_2.g(list, "$this$removeLast");
+                Intrinsics.checkNotNullParameter(list, "$this$removeLast");
                 if (list.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 } else {
-                    list.remove(c8.a_2.h(list));
+                    list.remove(CollectionsKt.getLastIndex(list));
                 }
             }
         }
@@ -43,8 +49,8 @@ public final class CombinationsGenerator extends cf.i_2 implements bf.p_2 {
     }
 
     @Override
-    public Object l(final Object p1, final Object p2) {
+    public Object invoke(final Object p1, final Object p2) {
         generate(((Number) p1).intValue(), (List) p2);
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,20 @@ package app.helpers;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.DialogDesign;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogConfiguration {
 
     public final DialogDesign type;
     public final String body;
     public final boolean isCancelable;
     public final int primaryButtonText;
-    public final bf.a_2<Boolean> onPrimaryClick;
-    public final bf.a_2<Boolean> onSecondaryClick;
+    public final Function0<Boolean> onPrimaryClick;
+    public final Function0<Boolean> onSecondaryClick;
 
     // Each set bit of i selects the default for the matching argument; the passed click handlers are not used
-    public DialogConfiguration(final DialogDesign type, String body, boolean isCancelable, int primaryButtonText, final bf.a_2 onPrimaryClick, final bf.a_2 onSecondaryClick, final int i) {
+    public DialogConfiguration(final DialogDesign type, String body, boolean isCancelable, int primaryButtonText, final Function0 onPrimaryClick, final Function0 onSecondaryClick, final int i) {
         // Bit 2 body null, 4 cancelable, 8 action_okay text, 16 AlwaysTrueSupplier; e.g. i = 30
         // sets all four.
         if ((i & 2) != 0) {
@@ -36,8 +39,8 @@ public final class DialogConfiguration {
             primaryClick = null;
         }
 
-        w.f_2.g(type, "type");
-        w.f_2.g(primaryClick, "onPrimaryClick");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(primaryClick, "onPrimaryClick");
 
         this.type = type;
         this.body = body;
@@ -48,13 +51,20 @@ public final class DialogConfiguration {
         this.onSecondaryClick = null;
     }
 
+    /**
+     * Error or info dialog with the given body and every other value at its default (mask 60).
+     */
+    public DialogConfiguration(final DialogDesign type, final String body) {
+        this(type, body, false, 0, null, null, 60);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof DialogConfiguration) {
                 final DialogConfiguration config = (DialogConfiguration) other;
 
-                if (!w.f_2.b(type, config.type) || !w.f_2.b(body, config.body) || isCancelable != config.isCancelable || primaryButtonText != config.primaryButtonText || !w.f_2.b(onPrimaryClick, config.onPrimaryClick) || !w.f_2.b(onSecondaryClick, config.onSecondaryClick)) {
+                if (!Intrinsics.areEqual(type, config.type) || !Intrinsics.areEqual(body, config.body) || isCancelable != config.isCancelable || primaryButtonText != config.primaryButtonText || !Intrinsics.areEqual(onPrimaryClick, config.onPrimaryClick) || !Intrinsics.areEqual(onSecondaryClick, config.onSecondaryClick)) {
                     return false;
                 }
             } else {
@@ -76,9 +86,9 @@ public final class DialogConfiguration {
         int cancelableHash = isCancelable ? 1 : 0;
         hash = ((hash + cancelableHash) * 31 + primaryButtonText) * 31;
 
-        final bf.a_2<Boolean> onPrimaryClick = this.onPrimaryClick;
+        final Function0<Boolean> onPrimaryClick = this.onPrimaryClick;
         hash = (hash + (onPrimaryClick != null ? onPrimaryClick.hashCode() : 0)) * 31;
-        final bf.a_2<Boolean> onSecondaryClick = this.onSecondaryClick;
+        final Function0<Boolean> onSecondaryClick = this.onSecondaryClick;
         if (onSecondaryClick != null)
             result = onSecondaryClick.hashCode();
 
@@ -87,7 +97,7 @@ public final class DialogConfiguration {
 
     @Override
     public String toString() {
-        final StringBuilder builder = a.c_2.a("DialogConfiguration(type=");
+        final StringBuilder builder = new StringBuilder("DialogConfiguration(type=");
         builder.append(type);
         builder.append(", body=");
         builder.append(body);

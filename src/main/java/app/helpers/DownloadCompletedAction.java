@@ -1,18 +1,26 @@
 package app.helpers;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-@we.e_2(c = "com.zensazo.topaz_crm_android.util.FileDownloaderReceiver$onDownloadCompleted$1", f = "FileDownloaderReceiver.kt", l = {}, m = "invokeSuspend")
-public final class DownloadCompletedAction extends we.h_2 implements bf.p_2 {
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.util.FileDownloaderReceiver$onDownloadCompleted$1", f = "FileDownloaderReceiver.kt", l = {}, m = "invokeSuspend")
+public final class DownloadCompletedAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DownloadCompletionState receiver;
     public final Context context;
 
-    public DownloadCompletedAction(final DownloadCompletionState receiver, final Context context, final ue.d_2 continuation) {
+    public DownloadCompletedAction(final DownloadCompletionState receiver, final Context context, final Continuation continuation) {
         super(2, continuation);
         this.receiver = receiver;
         this.context = context;
@@ -20,18 +28,18 @@ public final class DownloadCompletedAction extends we.h_2 implements bf.p_2 {
 
     // Builds a fresh action with the given completion and runs its body at once.
     @Override
-    public final Object l(final Object p1, final Object p2) {
-        final ue.d_2 completion = (ue.d_2) p2;
-        w.f_2.g(completion, "completion");
+    public final Object invoke(final Object p1, final Object p2) {
+        final Continuation completion = (Continuation) p2;
+        Intrinsics.checkNotNullParameter(completion, "completion");
         final DownloadCompletedAction action = new DownloadCompletedAction(receiver, context, completion);
-        final re.l_2 unit = re.l_2.a;
-        action.o(unit);
+        final Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(final Object result) {
-        c8.a_2.z(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
 
         // Notifies only on success; a failed download gets no toast and no callback.
         if (receiver.isDownloadSuccessful(receiver.downloadManager, receiver.downloadId)) {
@@ -44,8 +52,8 @@ public final class DownloadCompletedAction extends we.h_2 implements bf.p_2 {
                 }
             });
             final Uri uriForDownloadedFile = receiver.downloadManager.getUriForDownloadedFile(receiver.downloadId);
-            w.f_2.f(uriForDownloadedFile, "manager.getUriForDownloadedFile(downloadId)");
-            receiver.onDownloaded.m(uriForDownloadedFile);
+            Intrinsics.checkNotNullExpressionValue(uriForDownloadedFile, "manager.getUriForDownloadedFile(downloadId)");
+            receiver.onDownloaded.invoke(uriForDownloadedFile);
         }
 
         // Unregisters on success and failure alike, so each receiver handles a single completion;
@@ -54,12 +62,12 @@ public final class DownloadCompletedAction extends we.h_2 implements bf.p_2 {
             context.unregisterReceiver(receiver);
         }
 
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ue.d_2<re.l_2> g(final Object o, final ue.d_2<?> completion) {
-        w.f_2.g(completion, "completion");
-        return (ue.d_2<re.l_2>) (ue.d_2) new DownloadCompletedAction(receiver, context, completion);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new DownloadCompletedAction(receiver, context, completion);
     }
 }

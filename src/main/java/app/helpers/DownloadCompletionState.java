@@ -1,11 +1,14 @@
 package app.helpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 import android.app.DownloadManager;
 import android.net.Uri;
 
 import java.io.File;
-import kf.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Carries the values the receiver and DownloadCompletedAction read: matched id, manager to query,
@@ -17,14 +20,14 @@ public final class DownloadCompletionState extends FileDownloaderReceiver {
     public final DownloadManager downloadManager;
     public final Application application;
 
-    public final c0_2 coroutineScope;
-    public final bf.l_2<Uri, re.l_2> onDownloaded;
+    public final CoroutineScope coroutineScope;
+    public final Function1<Uri, Unit> onDownloaded;
 
-    public DownloadCompletionState(final long downloadId, final File file, final DownloadManager downloadManager, final Application application, final c0_2 coroutineScope, final bf.l_2<? super Uri, re.l_2> onDownloaded) {
+    public DownloadCompletionState(final long downloadId, final File file, final DownloadManager downloadManager, final Application application, final CoroutineScope coroutineScope, final Function1<? super Uri, Unit> onDownloaded) {
         this.downloadId = downloadId;
         this.downloadManager = downloadManager;
         this.application = application;
         this.coroutineScope = coroutineScope;
-        this.onDownloaded = (bf.l_2<Uri, re.l_2>) onDownloaded;
+        this.onDownloaded = (Function1<Uri, Unit>) onDownloaded;
     }
 }

@@ -7,7 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
-import kf.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public abstract class FileDownloaderReceiver extends BroadcastReceiver {
     /**
@@ -16,7 +21,7 @@ public abstract class FileDownloaderReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The log line queries the DownloadManager on every broadcast, before the id is checked.
-        lg.a_2.c.c(
+        Timber.d(
                 "onDownloadCompleted \n" + intent + '\n' + (intent != null ? intent.getExtras() : null) + '\n' + (
                         (DownloadCompletionState) this).isDownloadSuccessful(((DownloadCompletionState) this).downloadManager, ((DownloadCompletionState) this).downloadId), new Object[0]);
         // A missing extra reads as -1, so broadcasts for other downloads or without an id are
@@ -24,12 +29,12 @@ public abstract class FileDownloaderReceiver extends BroadcastReceiver {
         if (intent == null || intent.getLongExtra("extra_download_id", -1L) != ((DownloadCompletionState) this).downloadId) {
             return;
         }
-        ve.d_2.m(((DownloadCompletionState) this).coroutineScope, k0_2.b, 0, new DownloadCompletedAction((DownloadCompletionState) this, context, null), 2, null);
+        BuildersKt.launch(((DownloadCompletionState) this).coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadCompletedAction((DownloadCompletionState) this, context, null));
     }
 
     @SuppressLint({"Range"})
     public final boolean isDownloadSuccessful(DownloadManager downloadManager, long downloadId) {
-        w.f_2.g(downloadManager, "$this$isDownloadSuccessful");
+        Intrinsics.checkNotNullParameter(downloadManager, "$this$isDownloadSuccessful");
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);

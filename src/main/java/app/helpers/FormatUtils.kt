@@ -19,10 +19,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
-import json.JsonAdapters
+import app.api.HttpClientHolder
 import app.locale.LocaleContextWrapper
-import prefs.Prefs
-import storage.getPreference
+import app.preferences.PreferencesHolder as Prefs
+import unnamed.PreferenceUtils.getPref as getPreference
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -30,7 +30,12 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
 
-fun formatOddsCell(
+/**
+ * Formatting, date, network and clipboard helpers; @JvmStatic so Java calls them as FormatUtils.x.
+ */
+object FormatUtils {
+
+@JvmStatic fun formatOddsCell(
     oddValue: Double?,
     shouldFormat: Boolean,
     isSpecialMarket: Int?,
@@ -48,13 +53,13 @@ fun formatOddsCell(
         isCashoutAvailable == true || isSpecialMarket != 0 -> ""
         isSpecialMarket == 1 || isDynamicMarket != 0 -> "-"
         oddValue <= 1.07 -> "-"
-        else -> formatDecimalComma(roundTo(oddValue, 2))
+        else -> formatDecimalComma(oddValue.roundTo(2))
     }
 
     return Pair(text, shouldBold)
 }
 
-fun localizeError(context: Context?, message: String): String {
+@JvmStatic fun localizeError(context: Context?, message: String): String {
     if (context == null) return message
     val locale = LocaleContextWrapper.getLocalizedConfiguration(context) ?: return message
     val localizedContext = context.applicationContext.createConfigurationContext(locale)
@@ -88,7 +93,7 @@ fun localizeError(context: Context?, message: String): String {
 }
 
 
-fun expandPlaceholders(
+@JvmStatic fun expandPlaceholders(
     text: String?,
     specifiers: List<SpecifierData>?,
     team: TeamsData?,
@@ -160,12 +165,12 @@ fun expandPlaceholders(
                     val homeName = team?.home?.let {
                         val preferences = Prefs.preferences
                             ?: throw NullPointerException("Preferences is not initialized. Call initPreferences(activity) first.")
-                        if (preferences.getString("PREF_LANG", "") == "") it.az ?: it.eng else it.eng
+                        if (preferences.getString("PREF_LANG", "") == "") it.aze ?: it.eng else it.eng
                     }
                     val awayName = team?.away?.let {
                         val preferences = Prefs.preferences
                             ?: throw NullPointerException("Preferences is not initialized. Call initPreferences(activity) first.")
-                        if (preferences.getString("PREF_LANG", "") == "") it.az ?: it.eng else it.eng
+                        if (preferences.getString("PREF_LANG", "") == "") it.aze ?: it.eng else it.eng
                     }
                     "$homeName$awayName"
                 }
@@ -195,7 +200,7 @@ fun expandPlaceholders(
 }
 
 
-fun createBarcodeBitmap(code: String): Bitmap? {
+@JvmStatic fun createBarcodeBitmap(code: String): Bitmap? {
     return try {
         val format = BarcodeFormat.CODE_128
         val width = 1000
@@ -228,12 +233,12 @@ fun createBarcodeBitmap(code: String): Bitmap? {
     }
 }
 
-fun isSameAsLastLoggedIn(): Boolean {
+@JvmStatic fun isSameAsLastLoggedIn(): Boolean {
     val lastLoggedIn =
         (Prefs.preferences
             ?: throw NullPointerException("Preferences is not initialized. Call initPreferences(activity) first."))
             .getString("last-logged-in-number", null)
-    val profileAdapter = JsonAdapters.adapterFor(ProfileData::class.java)
+    val profileAdapter = HttpClientHolder.client.adapter(ProfileData::class.java)
     val preferences = Prefs.preferences
         ?: throw NullPointerException("Preferences is not initialized. Call initPreferences(activity) first.")
     val profileData = getPreference(
@@ -243,7 +248,7 @@ fun isSameAsLastLoggedIn(): Boolean {
 }
 
 @SuppressLint("MissingPermission")
-fun isNetworkAvailable(context: Context): Boolean {
+@JvmStatic fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -258,7 +263,7 @@ fun isNetworkAvailable(context: Context): Boolean {
             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
 }
 
-fun createImageContentValues(): ContentValues {
+@JvmStatic fun createImageContentValues(): ContentValues {
     val values = ContentValues()
     values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
     values.put(
@@ -272,7 +277,7 @@ fun createImageContentValues(): ContentValues {
     return values
 }
 
-fun formatEpochDate(
+@JvmStatic fun formatEpochDate(
     epochTimestamp: Long,
     outputPattern: String?
 ): String {
@@ -281,7 +286,7 @@ fun formatEpochDate(
     return sdf.format(Date(epochTimestamp))
 }
 
-fun copyToClipboard(context: Context?, text: String?) {
+@JvmStatic fun copyToClipboard(context: Context?, text: String?) {
     if (context != null) {
         val clipboard =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -290,7 +295,7 @@ fun copyToClipboard(context: Context?, text: String?) {
     }
 }
 
-fun reformatDate(
+@JvmStatic fun reformatDate(
     dateInput: String?,
     inputPattern: String? = "yyyy-MM-dd'T'HH:mm:ss",
     outputPattern: String? = ""
@@ -310,16 +315,16 @@ fun reformatDate(
 }
 
 
-fun firstSegmentQuoted(input: String?): String {
+@JvmStatic fun firstSegmentQuoted(input: String?): String {
     val str = input?.split(*charArrayOf())?.first() ?: ""
     return if (str.isNotBlank()) "$str'" else str
 }
 
-fun formatDecimalComma(value: Double): String {
+@JvmStatic fun formatDecimalComma(value: Double): String {
     return String.format("", value).replace(',', '.')
 }
 
-fun buildMatchUrl(
+@JvmStatic fun buildMatchUrl(
     suffix: String?,
     seasonId: String?,
     tournamentId: String?,
@@ -333,7 +338,7 @@ fun buildMatchUrl(
             "/match/" + matchId?.split(*charArrayOf())?.last()
 }
 
-fun startOfToday(): Long {
+@JvmStatic fun startOfToday(): Long {
     return Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
@@ -342,7 +347,7 @@ fun startOfToday(): Long {
     }.timeInMillis
 }
 
-fun startOfWeek(): Long {
+@JvmStatic fun startOfWeek(): Long {
     val cal = Calendar.getInstance()
     cal.set(Calendar.HOUR_OF_DAY, 0)
     cal.clear(Calendar.MINUTE)
@@ -352,9 +357,10 @@ fun startOfWeek(): Long {
     return cal.timeInMillis
 }
 
-fun Spinner.setSpinnerSelectionListener(onItemSelected: (Int) -> Unit) {
-    val listener = SpinnerInteractionListener { position -> onItemSelected(position) }
+@JvmStatic fun Spinner.setSpinnerSelectionListener(onItemSelected: (Int) -> Unit) {
+    val listener = UserSelectionListener { position -> onItemSelected(position) }
 
     onItemSelectedListener = listener
     setOnTouchListener(listener)
+}
 }

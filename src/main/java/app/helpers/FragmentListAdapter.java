@@ -18,8 +18,13 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
     }
 
 }

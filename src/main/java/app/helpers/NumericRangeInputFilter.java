@@ -1,5 +1,7 @@
 package app.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.InputFilter;
 import android.text.Spanned;
 
@@ -11,8 +13,8 @@ public final class NumericRangeInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(final CharSequence source, final int start, final int end, final Spanned dest, final int dstart, final int dend) {
-        w.f_2.g(source, "source");
-        w.f_2.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         try {
             final int destAsInt = Integer.parseInt(dest.toString() + source.toString());

@@ -1,21 +1,21 @@
 package app.helpers;
 
-public final class SingleEventObserver implements q1.n_2 {
+public final class SingleEventObserver implements androidx.lifecycle.Observer {
 
     public final SingleLiveEvent liveEvent;
 
-    public final q1.n_2 observer;
+    public final androidx.lifecycle.Observer observer;
 
-    public SingleEventObserver(SingleLiveEvent event, q1.n_2 observer) {
+    public SingleEventObserver(SingleLiveEvent event, androidx.lifecycle.Observer observer) {
         liveEvent = event;
         this.observer = observer;
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         // compareAndSet clears the pending flag, so only the first delivery after a new value
         // reaches the wrapped observer.
-        if (liveEvent.mPending.compareAndSet(true, false)) observer.a(t);
+        if (liveEvent.mPending.compareAndSet(true, false)) observer.onChanged(t);
     }
 
 }

@@ -1,11 +1,15 @@
 package app.helpers;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import branch.SportSwipeTouchListener;
+import app.ui.ssbtevents.SsbtEventsDropdownView;
 import com.zensazo.topaz_crm_android.data.sport.SportData;
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 import com.zensazo.topaz_crm_android.util.SportType;
@@ -37,24 +41,24 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
 
             final String message = "X: " + endXDiff + " Y: " + endYDiff + " Vx: " + velocityX + " Vy: " + velocityY;
 
-            final lg.a_2.c_2 logger = lg.a_2.c;
-            logger.c(message, new Object[0]);
+            final Timber.Tree logger = Timber.Forest;
+            logger.d(message, new Object[0]);
 
             // Only a mostly horizontal, long and fast fling switches to the neighbouring sport
             if (!(Math.abs(endXDiff) > Math.abs(endYDiff) && Math.abs(endXDiff) > 400 && Math.abs(velocityX) > 700)) {
                 return false;
             } else if (endXDiff > 0) {
-                logger.c("Swipe right");
+                logger.d("Swipe right");
 
-                final SportSwipeTouchListener listener = (SportSwipeTouchListener) SwipeTouchListener.this;
-                final List<SportData> sports = listener.fragment.getViewModel().sports.d();
+                final SsbtEventsDropdownView listener = (SsbtEventsDropdownView) SwipeTouchListener.this;
+                final List<SportData> sports = listener.fragment.getViewModel().getSports().getValue();
                 if (sports != null) {
                     // Stays -1 when the selected sport's id matches no referenceId, in which case
                     // nothing changes.
                     int selectedIndex = -1;
                     int index = 0;
                     for (SportData sport : sports) {
-                        if (w.f_2.b(sport.referenceId, listener.fragment.getSelectedSport().sportId)) {
+                        if (Intrinsics.areEqual(sport.getReferenceId(), listener.fragment.getSelectedSport().getSportId())) {
                             selectedIndex = index;
                             break;
                         }
@@ -62,9 +66,9 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
                     }
 
                     if (selectedIndex >= 0) {
-                        final SportData previous = se.k_2.M(sports, selectedIndex - 1);
+                        final SportData previous = CollectionsKt.getOrNull(sports, selectedIndex - 1);
                         if (previous != null) {
-                            final SportType sportType = SportType.Companion.fromReferenceId(previous.referenceId);
+                            final SportType sportType = SportType.Companion.fromReferenceId(previous.getReferenceId());
                             // An unknown reference id leaves the sport unchanged, yet the fling
                             // still counts as handled.
                             if (sportType != null) {
@@ -76,16 +80,16 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
                     }
                 }
             } else {
-                logger.c("Swipe left");
+                logger.d("Swipe left");
 
-                final SportSwipeTouchListener listener = (SportSwipeTouchListener) SwipeTouchListener.this;
-                final List<SportData> sports = listener.fragment.getViewModel().sports.d();
+                final SsbtEventsDropdownView listener = (SsbtEventsDropdownView) SwipeTouchListener.this;
+                final List<SportData> sports = listener.fragment.getViewModel().getSports().getValue();
 
                 if (sports != null) {
                     int selectedIndex = -1;
                     int index = 0;
                     for (SportData sport : sports) {
-                        if (w.f_2.b(sport.referenceId, listener.fragment.getSelectedSport().sportId)) {
+                        if (Intrinsics.areEqual(sport.getReferenceId(), listener.fragment.getSelectedSport().getSportId())) {
                             selectedIndex = index;
                             break;
                         }
@@ -93,9 +97,9 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
                     }
 
                     if (selectedIndex >= 0) {
-                        final SportData next = se.k_2.M(sports, selectedIndex + 1);
+                        final SportData next = CollectionsKt.getOrNull(sports, selectedIndex + 1);
                         if (next != null) {
-                            final SportType sportType = SportType.Companion.fromReferenceId(next.referenceId);
+                            final SportType sportType = SportType.Companion.fromReferenceId(next.getReferenceId());
                             if (sportType != null) {
                                 SsbtEventsFragment.updateSport(listener.fragment, sportType);
                             }

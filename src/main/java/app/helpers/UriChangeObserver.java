@@ -1,5 +1,8 @@
 package app.helpers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.ContentObserver;
@@ -10,13 +13,13 @@ public final class UriChangeObserver extends ContentObserver {
 
     public final Uri uri;
 
-    public final bf.a_2 callback;
+    public final Function0 callback;
 
     public final Context context;
 
     public boolean notified = true;
 
-    public UriChangeObserver(Uri uri, bf.a_2 callback, Context context, Handler handler) {
+    public UriChangeObserver(Uri uri, Function0 callback, Context context, Handler handler) {
         super(handler);
         this.uri = uri;
         this.callback = callback;
@@ -28,9 +31,9 @@ public final class UriChangeObserver extends ContentObserver {
         super.onChange(selfChange, changedUri, flags);
         // Reacts only to update notifications for the watched uri. The notified flag guards
         // against a second delivery arriving before unregistering takes effect.
-        if ((flags == ContentResolver.NOTIFY_UPDATE) && w.f_2.b(changedUri, uri) && notified) {
+        if ((flags == ContentResolver.NOTIFY_UPDATE) && Intrinsics.areEqual(changedUri, uri) && notified) {
             notified = false;
-            callback.b();
+            callback.invoke();
             // The observer removes itself, so the callback runs at most once.
             context.getContentResolver().unregisterContentObserver(this);
         }

@@ -1,7 +1,7 @@
 package app.helpers;
 
-import ae.c0_2;
-import ae.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 import android.content.SharedPreferences;
 import app.api.HttpClientHolder;
 import app.preferences.PreferencesHolder;
@@ -9,6 +9,8 @@ import app.preferences.PreferencesWriter;
 import com.zensazo.topaz_crm_android.data.BookedBetData;
 import com.zensazo.topaz_crm_android.data.ProfileData;
 import com.google.firebase.messaging.FirebaseMessaging;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,13 +25,13 @@ import java.util.concurrent.Executors;
 public final class UserPreferences {
 
     public final Map<String, List<BookedBetData>> getSavedBets() {
-        m_2 moshiAdapter = HttpClientHolder.client
-                .b(c0_2.e(Map.class, String.class, c0_2.e(List.class, BookedBetData.class)));
+        JsonAdapter moshiAdapter = HttpClientHolder.client
+                .adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, BookedBetData.class)));
         Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
         // A missing key defaults to the JSON literal null, so a first read parses to null rather
         // than failing.
         String string = PreferencesHolder.preferences.getString("KEY_SAVE_BETS", "null");
-        Map<String, List<BookedBetData>> result = (Map<String, List<BookedBetData>>) moshiAdapter.b(string);
+        Map<String, List<BookedBetData>> result = (Map<String, List<BookedBetData>>) fromJson(moshiAdapter, string);
         // Returns an immutable empty map when nothing is stored, so callers must copy it before
         // changing it.
         return result == null ? Collections.emptyMap() : result;
@@ -47,19 +49,19 @@ public final class UserPreferences {
     public final List<BookedBetData> getBookedBets() {
         Map<String, List<BookedBetData>> savedBets = getSavedBets();
         ProfileData profile = getProfile();
-        String userId = profile == null ? null : profile.phoneNumber;
+        String userId = profile == null ? null : profile.getPhoneNumber();
         if (userId == null) userId = "";
         List<BookedBetData> bets = savedBets.get(userId);
         return bets == null ? Collections.emptyList() : bets;
     }
 
     public final ProfileData getProfile() {
-        m_2 moshiAdapter = HttpClientHolder.client.a(ProfileData.class);
+        JsonAdapter moshiAdapter = HttpClientHolder.client.adapter(ProfileData.class);
         Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
         String string = PreferencesHolder.preferences.getString("profile", "null");
         // Returns null when no profile has been stored, because the stored default is the JSON
         // literal null.
-        return (ProfileData) moshiAdapter.b(string);
+        return (ProfileData) fromJson(moshiAdapter, string);
     }
 
     public final int getVoucherAccount() {
@@ -76,11 +78,9 @@ public final class UserPreferences {
             clearToken(null);
             clearRefreshToken(null);
             setVoucherAccount(0);
-            FirebaseMessaging messaging = FirebaseMessaging.a();
-            y8.j_2 taskSource = new y8.j_2<>();
-            // The Firebase messaging work runs on its own thread, and taskSource is not awaited.
-            Executors.newSingleThreadExecutor(new t7.a_2("Firebase-Messaging-Network-Io"))
-                    .execute(new wb.h_2(messaging, taskSource));
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            // The Firebase messaging work runs on its own thread, and the returned task is not awaited.
+            messaging.deleteToken();
             setUpdatedTermsAccepted(false);
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
             SharedPreferences.Editor editor = PreferencesHolder.preferences.edit();
@@ -89,7 +89,7 @@ public final class UserPreferences {
             // Reading the profile still works here because logout does not clear it. With no
             // profile, String.valueOf stores the text "null".
             ProfileData profile = getProfile();
-            String p = String.valueOf(profile != null ? profile.phoneNumber : null);
+            String p = String.valueOf(profile != null ? profile.getPhoneNumber() : null);
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
             PreferencesWriter.putString(PreferencesHolder.preferences, "last-logged-in-number", p);
         }
@@ -133,12 +133,12 @@ public final class UserPreferences {
         // users' entries must survive.
         Map<String, List<BookedBetData>> bookedBets = new LinkedHashMap<>(getSavedBets());
         ProfileData profile = getProfile();
-        String userId = profile == null ? null : profile.phoneNumber;
+        String userId = profile == null ? null : profile.getPhoneNumber();
         if (userId == null) userId = "";
         // Replaces this user's whole list rather than appending to it.
         bookedBets.put(userId, bets);
-        m_2 moshiAdapter = HttpClientHolder.client.b(c0_2.e(Map.class, String.class, c0_2.e(List.class, BookedBetData.class)));
-        String json = moshiAdapter.e(bookedBets);
+        JsonAdapter moshiAdapter = HttpClientHolder.client.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, BookedBetData.class)));
+        String json = moshiAdapter.toJson(bookedBets);
         Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
         PreferencesWriter.putString(PreferencesHolder.preferences, "KEY_SAVE_BETS", json);
     }
@@ -148,6 +148,18 @@ public final class UserPreferences {
         SharedPreferences.Editor editor = PreferencesHolder.preferences.edit();
         editor.putInt("voucher-account", value);
         editor.apply();
+    }
+
+    /**
+     * Moshi's fromJson declares IOException; a stored value that is not valid JSON throws it here
+     * as UncheckedIOException.
+     */
+    private static Object fromJson(JsonAdapter adapter, String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 }

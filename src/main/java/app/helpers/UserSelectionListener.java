@@ -1,5 +1,8 @@
 package app.helpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,10 +15,10 @@ public final class UserSelectionListener implements android.widget.AdapterView.O
 
     public boolean userSelected;
 
-    public final bf.l_2<Integer, re.l_2> callback;
+    public final Function1<Integer, Unit> callback;
 
-    public UserSelectionListener(bf.l_2<? super java.lang.Integer, re.l_2> callback) {
-        this.callback = (bf.l_2<Integer, re.l_2>)callback;
+    public UserSelectionListener(Function1<? super java.lang.Integer, Unit> callback) {
+        this.callback = (Function1<Integer, Unit>)callback;
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -29,7 +32,7 @@ public final class UserSelectionListener implements android.widget.AdapterView.O
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
         if (userSelected) {
-            callback.m(position);
+            callback.invoke(position);
             // The flag is reset so that a later selection set from code is not forwarded.
             userSelected = false;
         }

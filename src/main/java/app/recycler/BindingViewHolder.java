@@ -2,24 +2,26 @@ package app.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.q_2;
+import androidx.viewbinding.ViewBinding;
 
-import re.l_2;
+import kotlin.jvm.functions.Function3;
 
-import app.capture.f_2;
+import kotlin.Unit;
 
-public final class BindingViewHolder<VB extends f2.a_2, D> extends RecyclerView.a0_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BindingViewHolder<VB extends ViewBinding, D> extends RecyclerView.ViewHolder {
 
     public final VB binding;
 
-    public final q_2<VB, D, Integer, l_2> onBind;
+    public final Function3<VB, D, Integer, Unit> onBind;
 
-    public BindingViewHolder(VB binding, q_2<? super VB, ? super D, ? super Integer, l_2> onBind) {
+    public BindingViewHolder(VB binding, Function3<? super VB, ? super D, ? super Integer, Unit> onBind) {
         // The item view is the binding's root from b(); onBind is kept for the adapter to call on
         // each bind.
-        super(binding.b());
-        f_2.g(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
-        this.onBind = (q_2<VB, D, Integer, l_2>) (q_2) onBind;
+        this.onBind = (Function3<VB, D, Integer, Unit>) (Function3) onBind;
     }
 }

@@ -2,13 +2,13 @@ package app.repository;
 
 import app.voucher2.VoucherTicketPagingSource;
 
-public final class BalanceFactory extends cf.i_2 implements bf.a_2 {
+public final class BalanceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PagingDependencies owner;
     public final int accountId;
     public final long timestamp;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Each call builds a new VoucherTicketPagingSource, and accountId and timestamp are fixed
         // when this factory is made.
         return new VoucherTicketPagingSource(owner.pagingRepository, accountId, timestamp);

@@ -1,10 +1,11 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.bet_slip.CouponData
 import com.zensazo.topaz_crm_android.data.event.EventPostData
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Result2<SuccessBet?>>.bookBet(
+suspend fun FlowCollector<ParentItemResponseData<CouponData>?>.bookBet(
     repository: SsbtEventsRepository,
     eventData: EventPostData
 ) {

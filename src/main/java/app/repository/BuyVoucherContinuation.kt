@@ -5,7 +5,7 @@ import com.zensazo.topaz_crm_android.data.voucher.VoucherDepositResponseBodyData
 import kotlinx.coroutines.flow.flow
 
 class BuyVoucherContinuation(
-    private val repository: UserVoucherRepository,
+    private val repository: StatsDependencies,
     private val number: String,
     private val amount: Double,
 ) {
@@ -14,8 +14,8 @@ class BuyVoucherContinuation(
      * Nothing runs until collected, and each collection re-sends the deposit; exceptions reach the
      * collector uncaught.
      */
-    suspend operator fun invoke() = flow<Result2> {
-        val response = repository.voucherApi.depositOnline(
+    suspend operator fun invoke() = flow {
+        val response = repository.statsRepository.depositOnline(
             VoucherDepositResponseBodyData(amount, number)
         )
         emit(repository.processResponse(response))

@@ -1,12 +1,12 @@
 package app.repository
 
-import app.api.Result
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
 import kotlinx.coroutines.flow.FlowCollector
 
 //cancel ticket
 
-suspend fun FlowCollector<Result>.cancelTicket(repository: VoucherRepository,ticketId: String){
-    val response=repository.api.cancelTicket(ticketId)
+suspend fun FlowCollector<ParentItemResponseData<Any>?>.cancelTicket(repository: PagingDependencies,ticketId: String){
+    val response=repository.pagingRepository.cancelTicket(ticketId)
 
     // Exactly one value is emitted per collection, after the call returns.
     emit(repository.toResult(response))

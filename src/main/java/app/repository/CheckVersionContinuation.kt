@@ -4,13 +4,13 @@ import app.api.Result2
 import kotlinx.coroutines.flow.flow
 
 class CheckVersionContinuation(
-    private val versionRepository: VersionRepository,
+    private val versionRepository: ContentDependencies,
     private val versionCode: Int
 ) {
 
-    suspend operator fun invoke() = flow<Result2> {
+    suspend operator fun invoke() = flow {
         // Platform is fixed to "Android"; the request repeats on every collection of the flow.
-        val response = versionRepository.versionApi.checkVersion(versionCode, "Android")
+        val response = versionRepository.contentRepository.checkVersion(versionCode, "Android")
         emit(versionRepository.processResponse(response))
     }
 }

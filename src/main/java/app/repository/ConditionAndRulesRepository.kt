@@ -1,12 +1,12 @@
 package app.repository
 
-import app.api.ApiModule
+import app.api.ApiClient
 import app.api.PolicyApi
-import app.api.Result
+import app.api.Result2 as Result
 import app.base.BaseRepository
 
 class ConditionAndRulesRepository : BaseRepository() {
-    private val api: PolicyApi = ApiModule.policyApi
+    private val api: PolicyApi = ApiClient.policyApi
     suspend fun getPrivacyAndPolicy(): Result {
         // Any Exception, including one thrown by parseResponse, becomes NetworkError, so callers
         // get a Result instead of a throw; its message may be null.

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.VersionApi;
 import app.base.BaseRepository;
 
@@ -8,9 +8,9 @@ public final class ContentDependencies extends BaseRepository {
     public final VersionApi contentRepository;
 
     public ContentDependencies() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
         // The VersionApi is fetched once at construction and kept in a final field.
-        contentRepository = (VersionApi) ((re.h_2) ApiProvider.versionApiLazy).getValue();
+        contentRepository = (VersionApi) ((kotlin.Lazy) ApiClient.versionApiLazy).getValue();
     }
 }

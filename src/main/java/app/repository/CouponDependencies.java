@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.PaymentApi;
 import app.base.BaseRepository;
 
@@ -8,10 +8,10 @@ public final class CouponDependencies extends BaseRepository {
     public final PaymentApi couponRepository;
 
     public CouponDependencies() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
         // One PaymentApi serves both ReportFactory and ExportFactory sources built from this
         // owner.
-        couponRepository = (PaymentApi) ((re.h_2) ApiProvider.paymentApiLazy).getValue();
+        couponRepository = (PaymentApi) ((kotlin.Lazy) ApiClient.paymentApiLazy).getValue();
     }
 }

@@ -2,14 +2,14 @@ package app.repository;
 
 import notification.NotificationPagingSource;
 
-public final class CouponListFactory extends cf.i_2 implements bf.a_2 {
+public final class CouponListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationDependencies owner;
     public final int first;
     public final int second;
     public final int third;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Each call builds a new NotificationPagingSource over the owner's CustomerService,
         // passing first, second and third in order.
         return new NotificationPagingSource(owner.notificationRepository, first, second, third);

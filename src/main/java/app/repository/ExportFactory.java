@@ -6,7 +6,7 @@ import app.transactions.WithdrawPagingSource;
  * Builds a new WithdrawPagingSource on each call and shares the owner's PaymentApi with
  * ReportFactory.
  */
-public final class ExportFactory extends cf.i_2 implements bf.a_2 {
+public final class ExportFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CouponDependencies owner;
     public final int page;
     public final int pageSize;
@@ -15,7 +15,7 @@ public final class ExportFactory extends cf.i_2 implements bf.a_2 {
     public final Long startDate;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Null dates or a null limit are passed through unchanged.
         return new WithdrawPagingSource(owner.couponRepository, startDate, endDate, page, pageSize, limit);
     }

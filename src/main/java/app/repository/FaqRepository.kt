@@ -1,12 +1,12 @@
 package app.repository
 
-import app.api.ApiModule
+import app.api.ApiClient
 import app.api.FaqApi
-import app.api.Result
+import app.api.Result2 as Result
 import app.base.BaseRepository
 
 class FaqRepository : BaseRepository() {
-    private val faqService: FaqApi = ApiModule.faqApi
+    private val faqService: FaqApi = ApiClient.faqApi
 
     suspend fun getFaq(): Result {
         // Parse failures also end up as NetworkError, carrying e.message, which may be null.

@@ -1,12 +1,13 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.event.EventData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * eventId is passed as given; a thrown call error prevents any emit.
  */
-private suspend fun FlowCollector<Result2<EventDetailResponse?>>.getEventDetails(
+suspend fun FlowCollector<ParentItemResponseData<EventData>?>.getEventDetails(
     repository: SsbtEventsRepository,
     eventId: String
 ) {

@@ -1,14 +1,15 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.UserBalancesData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits exactly one result, and exceptions from the API call are not caught.
  */
-private suspend fun FlowCollector<Result2<ResponseUserBalances?>>.getUserBalances(
-    repository: VoucherRepository,
+suspend fun FlowCollector<ParentItemResponseData<UserBalancesData>?>.getUserBalances(
+    repository: PagingDependencies,
 ) {
-    val response = repository.api.getUserBalances()
+    val response = repository.pagingRepository.getUserBalances()
     this.emit(repository.toResult(response))
 }

@@ -1,12 +1,12 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ProfileData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits one result per call; API exceptions are not caught here.
  */
-private suspend fun FlowCollector<Result2<UserProfile?>>.getUserProfileData(
+suspend fun FlowCollector<ProfileData?>.getUserProfileData(
     profileRepository: ProfileRepository
 ) {
     val response = profileRepository.api.getProfile()

@@ -1,15 +1,16 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.voucher.VoucherTicketDetailsData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * ticketId is passed unchanged, and one result is emitted per call.
  */
-private suspend fun FlowCollector<Result2<TicketDataResponseItem?>>.getUserTicketDetails(
-    repository: VoucherRepository,
+suspend fun FlowCollector<ParentItemResponseData<VoucherTicketDetailsData>?>.getUserTicketDetails(
+    repository: PagingDependencies,
     ticketId: String
 ) {
-    val response = repository.api.getUserTicket(ticketId)
+    val response = repository.pagingRepository.getUserTicket(ticketId)
     this.emit(repository.toResult(response))
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.LeagueApi;
 import app.base.BaseRepository;
 
@@ -8,9 +8,9 @@ public final class HistoryDependencies extends BaseRepository {
     public final LeagueApi historyRepository;
 
     public HistoryDependencies() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
         // The LeagueApi is fetched once at construction and kept in a final field.
-        historyRepository = (LeagueApi) ((re.h_2) ApiProvider.leagueApiLazy).getValue();
+        historyRepository = (LeagueApi) ((kotlin.Lazy) ApiClient.leagueApiLazy).getValue();
     }
 }

@@ -2,11 +2,11 @@ package app.repository;
 
 import topplayers.TopPlayerPagingSource;
 
-public final class HistoryPagerFactory extends cf.i_2 implements bf.a_2 {
+public final class HistoryPagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TopPlayerRepository owner;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Each call returns a new TopPlayerPagingSource over the owner's playerApi.
         return new TopPlayerPagingSource(owner.playerApi);
     }

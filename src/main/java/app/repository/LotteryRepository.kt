@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 
 class LotteryRepository : BaseRepository() {
 
-    private val lotteryApi = ApiClient.lotteryApi
+    @JvmField val lotteryApi = ApiClient.lotteryApi
 
     /**
      * Exceptions map to NetworkError with their message.
@@ -22,7 +22,7 @@ class LotteryRepository : BaseRepository() {
     suspend fun getMyTicketByIdWithoutPagination(lotteryId: Int?, status: Int) = try {
         // Status goes before lotteryId, the reverse of this method's parameter order; the last two
         // arguments are always null.
-        val response = lotteryApi.getMyLotteryTickets(status, lotteryId, null, null)
+        val response = lotteryApi.getMyLotteryTickets(status, lotteryId, null, null, "createdDate", false)
         handleResponse(response)
     } catch (e: Exception) {
         Result2.NetworkError(e.message)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class MoneyDepositContinuation(
-    private val repository: MoneyTransactionRepository,
+    private val repository: CouponDependencies,
     private val transferData: MoneyTransferBodyData
 ) {
 
@@ -14,8 +14,8 @@ class MoneyDepositContinuation(
      * Each collection sends another transfer; unlike the repositories, errors are not turned into
      * NetworkError here.
      */
-    suspend operator fun invoke(): Flow<Result2> = flow {
-        val response = repository.transactionApi.transferToCard(transferData)
+    suspend operator fun invoke() = flow {
+        val response = repository.couponRepository.createOrder(transferData)
         emit(repository.processResponse(response))
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.CustomerService;
 import app.base.BaseRepository;
 
@@ -8,10 +8,10 @@ public final class NotificationDependencies extends BaseRepository {
     public final CustomerService notificationRepository;
 
     public NotificationDependencies() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
         // The CustomerService is fetched once at construction, and all sources built from this
         // owner share it.
-        notificationRepository = (CustomerService) ((re.h_2) ApiProvider.customerServiceLazy).getValue();
+        notificationRepository = (CustomerService) ((kotlin.Lazy) ApiClient.customerServiceLazy).getValue();
     }
 }

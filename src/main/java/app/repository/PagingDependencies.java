@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.LotteryApi;
 import app.api.TerminalTicketApi;
 import app.base.BaseRepository;
@@ -10,11 +10,11 @@ public final class PagingDependencies extends BaseRepository {
     public final LotteryApi pagingSource;
 
     public PagingDependencies() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
         // Both APIs are fetched once, here, and kept in final fields for every source built from
         // this owner.
-        pagingRepository = (TerminalTicketApi) ((re.h_2) ApiProvider.terminalTicketApiLazy).getValue();
-        pagingSource = (LotteryApi) ((re.h_2) ApiProvider.lotteryApiLazy).getValue();
+        pagingRepository = (TerminalTicketApi) ((kotlin.Lazy) ApiClient.terminalTicketApiLazy).getValue();
+        pagingSource = (LotteryApi) ((kotlin.Lazy) ApiClient.lotteryApiLazy).getValue();
     }
 }

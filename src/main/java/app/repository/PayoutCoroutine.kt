@@ -1,15 +1,16 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.VoucherPayoutResponseData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * payoutData is sent as given; if the call throws, nothing is emitted.
  */
-private suspend fun FlowCollector<Result2<List<ResponseTicketHistory>?>>.payout(
-    repository: VoucherRepository,
+suspend fun FlowCollector<ParentItemResponseData<VoucherPayoutResponseData>?>.payout(
+    repository: PagingDependencies,
     payoutData: String
 ) {
-    val response = repository.api.payoutTicket(payoutData)
+    val response = repository.pagingRepository.payoutTicket(payoutData)
     this.emit(repository.toResult(response))
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.BonusApi;
 import app.base.BaseRepository;
 
@@ -8,9 +8,9 @@ public final class ProductDependencies extends BaseRepository {
     public final BonusApi productRepository;
 
     public ProductDependencies() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
         // The BonusApi is fetched once at construction and kept in a final field.
-        productRepository = (BonusApi) ((re.h_2) ApiProvider.bonusApiLazy).getValue();
+        productRepository = (BonusApi) ((kotlin.Lazy) ApiClient.bonusApiLazy).getValue();
     }
 }

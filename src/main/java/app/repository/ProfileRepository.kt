@@ -1,12 +1,12 @@
 package app.repository
 
 import app.api.ApiClient
-import app.api.Result
+import app.api.Result2 as Result
 import app.base.BaseRepository
 import com.zensazo.topaz_crm_android.data.ProfileUpdateData
-import support.y_2
+import okhttp3.MultipartBody
 
-class ProfileRepository: BaseRepository(1) {
+class ProfileRepository: BaseRepository() {
     val api=ApiClient.customerService
 
     /**
@@ -51,7 +51,7 @@ class ProfileRepository: BaseRepository(1) {
         }
     }
 
-    suspend fun updateProfilePicture(imageId: Int, imageMultiPart: y_2.c_2):Result{
+    suspend fun updateProfilePicture(imageId: Int, imageMultiPart: MultipartBody.Part):Result{
         return try {
             handleResponse(api.updateImage(imageId, imageMultiPart))
         }catch (e: java.lang.Exception){

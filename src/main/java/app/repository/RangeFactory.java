@@ -5,7 +5,7 @@ import app.bonus.loader.BonusPagingSource;
 /**
  * Holds one query's arguments, and b() builds a new BonusPagingSource from them on every call.
  */
-public final class RangeFactory extends cf.i_2 implements bf.a_2 {
+public final class RangeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProductDependencies owner;
     public final int page;
     public final int pageSize;
@@ -14,7 +14,7 @@ public final class RangeFactory extends cf.i_2 implements bf.a_2 {
     public final Long startDate;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Null dates or a null limit are passed through unchanged.
         return new BonusPagingSource(owner.productRepository, startDate, endDate, page, pageSize, limit);
     }

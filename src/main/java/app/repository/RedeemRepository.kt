@@ -1,14 +1,14 @@
 package app.repository
 
-import app.api.ApiFactory
+import app.api.ApiClient
 import app.api.RedeemService
 import app.api.Result2
 import app.base.BaseRepository
 
-class RedeemRepository : BaseRepository(1) {
-    private val redeemApi: RedeemService = ApiFactory.redeemServiceLazy.value
+class RedeemRepository : BaseRepository() {
+    private val redeemApi: RedeemService = ApiClient.redeemServiceLazy.value
 
-    suspend fun sendRedeemAmount(amount: Map<String, Double>): Result2<*> {
+    suspend fun sendRedeemAmount(amount: Map<String, Double>): Result2 {
 
         // Any exception becomes a NetworkError with its message, which can be null.
         return try {

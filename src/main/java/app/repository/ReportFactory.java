@@ -6,7 +6,7 @@ import app.transactions.DepositPagingSource;
  * Builds a new DepositPagingSource on each call and shares the owner's PaymentApi with
  * ExportFactory.
  */
-public final class ReportFactory extends cf.i_2 implements bf.a_2 {
+public final class ReportFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CouponDependencies owner;
     public final int page;
     public final int pageSize;
@@ -15,7 +15,7 @@ public final class ReportFactory extends cf.i_2 implements bf.a_2 {
     public final Long startDate;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Null dates or a null limit are passed through unchanged.
         return new DepositPagingSource(owner.couponRepository, startDate, endDate, page, pageSize, limit);
     }

@@ -1,6 +1,7 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.event.ItemData
 import kotlinx.coroutines.flow.FlowCollector
 
 class SsbtEventsFetch(
@@ -19,7 +20,7 @@ class SsbtEventsFetch(
      * Makes one request with every filter passed through as given, nulls included, and emits
      * exactly one processed result.
      */
-    suspend fun collect(collector: FlowCollector<Result2<Any>>) {
+    suspend fun collect(collector: FlowCollector<ParentItemResponseData<ItemData>?>) {
         val response = repository.dataService.getEvents(showAllField, eventTypeId, startDate,finishDate,descriptor,urlExtPartnerId,plType,eventId,streamServiceId)
         collector.emit(repository.processResponse(response))
     }

@@ -1,9 +1,8 @@
 package app.repository
 
-import app.api.ApiModule
+import app.api.ApiClient
 import app.api.EventApi
 import app.api.MarketGroupApi
-import app.api.Result
 import app.api.SettingsService
 import app.api.SportsService
 import app.api.StaticDataService
@@ -14,24 +13,24 @@ import kotlinx.coroutines.flow.flowOn
 
 class SsbtEventsRepository : BaseRepository() {
 
-    private val settingsService: SettingsService = ApiModule.settingsService
-    private val dataService: EventApi = ApiModule.eventApi
-    private val sportTypesService: SportsService = ApiModule.sportsService
-    private val staticDataService: StaticDataService = ApiModule.staticDataService
-    private val configService: MarketGroupApi = ApiModule.marketGroupApi
+    private val settingsService: SettingsService = ApiClient.settingsService
+    val dataService: EventApi = ApiClient.eventApi
+    private val sportTypesService: SportsService = ApiClient.sportsService
+    private val staticDataService: StaticDataService = ApiClient.staticDataService
+    val configService: MarketGroupApi = ApiClient.marketGroupApi
 
     /**
      * Each flow is cold, so every collection sends the request again, and nothing here catches a
      * call error, so it reaches the collector.
      */
-    fun getSettings() = flow<Result> {
+    fun getSettings() = flow {
         val response = settingsService.getSettings()
-        emit(handleResponse(response))
+        emit(toResult(response))
     }
 
-    fun getSportTypes(refresh: Boolean) = flow<Result> {
+    fun getSportTypes(refresh: Boolean) = flow {
         val response = sportTypesService.getSports(refresh)
-        emit(handleResponse(response))
+        emit(toResult(response))
     }
 
     /**
@@ -43,9 +42,9 @@ class SsbtEventsRepository : BaseRepository() {
         refresh: Boolean?,
         lang: String,
         version: String
-    ) = flow<Result> {
+    ) = flow {
         val response = staticDataService.getStaticData(type, refresh, lang, version)
-        emit(handleResponse(response))
+        emit(toResult(response))
     }.flowOn(Dispatchers.IO)
 
 }

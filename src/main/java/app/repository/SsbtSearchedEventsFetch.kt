@@ -1,6 +1,7 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemsResponseData
+import com.zensazo.topaz_crm_android.data.event.SearchEventData
 import kotlinx.coroutines.flow.FlowCollector
 
 class SsbtSearchedEventsFetch(
@@ -10,7 +11,7 @@ class SsbtSearchedEventsFetch(
     /**
      * Request errors are not caught here; they propagate to the caller.
      */
-    suspend fun collect(collector: FlowCollector<Result2<Any>>) {
+    suspend fun collect(collector: FlowCollector<ParentItemsResponseData<SearchEventData>?>) {
         val response = repository.dataService.searchEvents(query)
         collector.emit(repository.processResponse(response))
     }

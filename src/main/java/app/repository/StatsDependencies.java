@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.VoucherApi;
 import app.base.BaseRepository;
 
@@ -8,9 +8,9 @@ public final class StatsDependencies extends BaseRepository {
     public final VoucherApi statsRepository;
 
     public StatsDependencies() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
         // The VoucherApi is fetched once at construction and kept in a final field.
-        statsRepository = (VoucherApi) ((re.h_2) ApiProvider.voucherApiLazy).getValue();
+        statsRepository = (VoucherApi) ((kotlin.Lazy) ApiClient.voucherApiLazy).getValue();
     }
 }

@@ -6,7 +6,7 @@ import app.syvovel.SyvoVelPagingSource;
  * Builds a new SyvoVelPagingSource on each call from one query's stored dates and paging
  * arguments.
  */
-public final class StatsFactory extends cf.i_2 implements bf.a_2 {
+public final class StatsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StatsDependencies owner;
     public final int page;
     public final int pageSize;
@@ -15,7 +15,7 @@ public final class StatsFactory extends cf.i_2 implements bf.a_2 {
     public final Long startDate;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Null dates or a null limit are passed through unchanged.
         return new SyvoVelPagingSource(owner.statsRepository, startDate, endDate, page, pageSize, limit);
     }

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.lottery.adapters.LotteryTicketPagingSource;
 
-public final class SummaryFactory extends cf.i_2 implements bf.a_2 {
+public final class SummaryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LotteryRepository owner;
     public final int first;
     public final Integer status;
@@ -10,7 +10,7 @@ public final class SummaryFactory extends cf.i_2 implements bf.a_2 {
     public final int third;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // A null status is passed through and sits second, as in the constructor, ahead of second
         // and third.
         return new LotteryTicketPagingSource(owner.lotteryApi, first, status, second, third);

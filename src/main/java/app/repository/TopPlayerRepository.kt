@@ -6,7 +6,7 @@ import app.base.BaseRepository
 
 class TopPlayerRepository : BaseRepository() {
 
-    private val playerApi = ApiClient.getTopPlayerApi
+    @JvmField val playerApi = ApiClient.getTopPlayerApi
 
     /**
      * Any thrown exception becomes a NetworkError carrying its message, never a rethrow.

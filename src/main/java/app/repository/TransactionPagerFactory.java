@@ -5,11 +5,11 @@ import app.alvomex.AgentPointPagingSource;
 /**
  * Each call to b() builds a new AgentPointPagingSource over the owner's agentService.
  */
-public final class TransactionPagerFactory extends cf.i_2 implements bf.a_2 {
+public final class TransactionPagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AgentRepository owner;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new AgentPointPagingSource(owner.agentService);
     }
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ApiProvider;
+import app.api.ApiClient;
 import app.api.TransactionApi;
 import app.base.BaseRepository;
 import app.model.TransactionItem;
@@ -10,31 +10,31 @@ public final class TransactionPagingRepository extends BaseRepository {
     public final TransactionApi transactionSource;
 
     public TransactionPagingRepository() {
-        super(1);
-        ApiProvider apiProvider = ApiProvider.INSTANCE;
-        transactionSource = (TransactionApi) ((re.h_2) ApiProvider.transactionApiLazy).getValue();
+        super();
+        ApiClient apiProvider = ApiClient.INSTANCE;
+        transactionSource = (TransactionApi) ((kotlin.Lazy) ApiClient.transactionApiLazy).getValue();
     }
 
     /**
      * Each call builds a new pager, and every paging source it creates gets the same i, i2 and i3.
      */
-    public final nf.c_2<w1.a1_2<TransactionItem>> pagingFlow(final int i, final int i2, final int i3) {
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<TransactionItem>> pagingFlow(final int i, final int i2, final int i3) {
         // The config arguments are fixed, so every pager built here shares the same settings.
-        w1.z0_2 pagingConfig = new w1.z0_2(10, 0, false, 0, 0, 0, 58);
-        final class TransactionPagingSourceFactory extends cf.i_2 implements bf.a_2 {
+        androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(10, 10, false, 30, androidx.paging.PagingConfig.MAX_SIZE_UNBOUNDED, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED);
+        final class TransactionPagingSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public TransactionPagingSourceFactory() {
                 super(0);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 return new TransactionsPagingSource(TransactionPagingRepository.this.transactionSource, i, i2, i3);
             }
         }
         TransactionPagingSourceFactory transactionPagingSourceFactory = new TransactionPagingSourceFactory();
-        w.f_2.g(pagingConfig, "config");
-        w.f_2.g(transactionPagingSourceFactory, "pagingSourceFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagingConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionPagingSourceFactory, "pagingSourceFactory");
         // Only the pager's flow is returned, and the pager itself is not kept.
-        return new w1.m0_2<>((Object) transactionPagingSourceFactory instanceof w1.o1_2 ? new w1.x0_2(transactionPagingSourceFactory) : new w1.y0_2(transactionPagingSourceFactory, null), null, pagingConfig).c;
+        return new androidx.paging.Pager<>(pagingConfig, null, transactionPagingSourceFactory).getFlow();
     }
 }

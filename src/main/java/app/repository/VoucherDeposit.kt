@@ -1,15 +1,16 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.voucher.VoucherDepositResponseBodyData
 import kotlinx.coroutines.flow.FlowCollector
 
 class VoucherDeposit(
-    private val repository: VoucherRepository,
+    private val repository: PagingDependencies,
     private val depositId: String
 ) {
-    suspend fun collect(collector: FlowCollector<Result2<Any>>) {
+    suspend fun collect(collector: FlowCollector<ParentItemResponseData<VoucherDepositResponseBodyData>?>) {
         // depositId is sent unchanged, without the leading zero the other voucher calls add.
-        val response = repository.terminalTicketApi.depositVoucher(depositId)
+        val response = repository.pagingRepository.depositVoucher(depositId)
         collector.emit(repository.processResponse(response))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: every collection registers again, and call errors reach the collector.
  */
-fun VoucherRepository.voucherRegister() = flow {
-    val response = terminalTicketApi.registerVoucher()
-    emit(handleResponse(response))
+fun PagingDependencies.voucherRegister() = flow {
+    val response = pagingRepository.registerVoucher()
+    emit(toResult(response))
 }

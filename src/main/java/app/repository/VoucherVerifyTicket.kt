@@ -1,15 +1,16 @@
 package app.repository
 
-import app.api.Result2
+import com.zensazo.topaz_crm_android.data.ParentItemsResponseData
+import com.zensazo.topaz_crm_android.data.voucher.ticket_creation.Ticket
 import kotlinx.coroutines.flow.FlowCollector
 
 class VoucherVerifyTicket(
-    private val repository: VoucherRepository,
+    private val repository: PagingDependencies,
     private val barcodeVerify: String
 ) {
-    suspend fun collect(collector: FlowCollector<Result2<Any>>) {
+    suspend fun collect(collector: FlowCollector<ParentItemsResponseData<Ticket>?>) {
         // The barcode gets a leading zero, e.g. "777" is sent as "0777".
-        val response = repository.terminalTicketApi.verifyTicket("0${barcodeVerify}")
+        val response = repository.pagingRepository.verifyTicket("0${barcodeVerify}")
         collector.emit(repository.processResponse(response))
     }
 }

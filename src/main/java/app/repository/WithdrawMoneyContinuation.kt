@@ -1,14 +1,14 @@
 package app.repository
 
-import app.api.Result
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
 import com.zensazo.topaz_crm_android.data.money_transfer.MoneyTransferBodyData
 import kotlinx.coroutines.flow.FlowCollector
 
 //withdraw money
 
-suspend fun FlowCollector<Result>.withdrawMoney(repository: MoneyTransactionRepository, data: MoneyTransferBodyData){
+suspend fun FlowCollector<ParentItemResponseData<MoneyTransferBodyData>?>.withdrawMoney(repository: CouponDependencies, data: MoneyTransferBodyData){
     // Any exception from this call reaches the collector, and then nothing is emitted.
-    val response=repository.api.withdraw(data)
+    val response=repository.couponRepository.withdraw(data)
 
     emit(repository.toResult(response))
 }

@@ -83,7 +83,7 @@ abstract class BaseViewModel constructor(application: Application) : AndroidView
                     }
                 }
                 .catch { cause: Throwable ->
-                    lg.a_2.c.c("Cause: $cause")
+                    timber.log.Timber.e("Cause: $cause")
                     // handleError sets booleanEvent.value, which also needs the main thread.
                     withContext(Dispatchers.Main) {
                         decrementLoadingCounter()

@@ -2,7 +2,7 @@ package app.bet.args;
 
 import android.os.Bundle;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helper used by the generated fragment argument classes to check that a required key is
@@ -17,7 +17,7 @@ public final class BundleArgs {
         Class<?> targetClass,
         String classLoaderArgumentName
     ) {
-        f_2.g(bundle, argumentName);
+        Intrinsics.checkNotNullParameter(bundle, argumentName);
         // The loader is set before the lookup because reading the bundle can unparcel values that
         // need the target class's loader.
         bundle.setClassLoader(targetClass.getClassLoader());

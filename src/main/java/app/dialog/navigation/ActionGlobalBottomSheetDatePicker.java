@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
-import s1.l_2;
+import androidx.navigation.NavDirections;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one optional date string. Two instances are equal exactly when their chosenDate values
  * match, and a null date hashes to 0.
  */
-public final class ActionGlobalBottomSheetDatePicker implements l_2 {
+public final class ActionGlobalBottomSheetDatePicker implements NavDirections {
   public final String chosenDate;
 
   public ActionGlobalBottomSheetDatePicker(String chosenDate) {
@@ -20,7 +20,7 @@ public final class ActionGlobalBottomSheetDatePicker implements l_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     // A null chosenDate is still written, as a null entry under the "chosenDate" key.
     Bundle __outBundle = new Bundle();
     __outBundle.putString("chosenDate", this.chosenDate);
@@ -28,7 +28,7 @@ public final class ActionGlobalBottomSheetDatePicker implements l_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_bottomSheetDatePicker;
   }
 
@@ -41,7 +41,7 @@ public final class ActionGlobalBottomSheetDatePicker implements l_2 {
         return false;
     }
     ActionGlobalBottomSheetDatePicker that = (ActionGlobalBottomSheetDatePicker) object;
-    if (!f_2.b(this.chosenDate, that.chosenDate)) {
+    if (!Intrinsics.areEqual(this.chosenDate, that.chosenDate)) {
         return false;
     }
     return true;
@@ -54,6 +54,6 @@ public final class ActionGlobalBottomSheetDatePicker implements l_2 {
 
   @Override
   public String toString() {
-    return t.b_2.a(a.c_2.a("ActionGlobalBottomSheetDatePicker(chosenDate="), chosenDate, ")");
+    return new StringBuilder("ActionGlobalBottomSheetDatePicker(chosenDate=").append(chosenDate).append(")").toString();
   }
 }

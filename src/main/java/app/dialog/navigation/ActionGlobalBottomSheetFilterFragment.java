@@ -6,15 +6,15 @@ import com.zensazo.topaz_crm_android.R;
 
 import java.util.Arrays;
 
-import s1.l_2;
+import androidx.navigation.NavDirections;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a key, a title and a list of filter options. Any field may be null, and all three take
  * part in equality and hashing.
  */
-public final class ActionGlobalBottomSheetFilterFragment implements l_2 {
+public final class ActionGlobalBottomSheetFilterFragment implements NavDirections {
   public final String key;
 
   public final String title;
@@ -28,7 +28,7 @@ public final class ActionGlobalBottomSheetFilterFragment implements l_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     __outBundle.putString("key", this.key);
     __outBundle.putString("title", this.title);
@@ -37,7 +37,7 @@ public final class ActionGlobalBottomSheetFilterFragment implements l_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_bottomSheetFilterFragment;
   }
 
@@ -50,13 +50,13 @@ public final class ActionGlobalBottomSheetFilterFragment implements l_2 {
         return false;
     }
     ActionGlobalBottomSheetFilterFragment that = (ActionGlobalBottomSheetFilterFragment) object;
-    if (!f_2.b(this.key, that.key)) {
+    if (!Intrinsics.areEqual(this.key, that.key)) {
         return false;
     }
-    if (!f_2.b(this.title, that.title)) {
+    if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
     }
-    if (!f_2.b(this.filterOptions, that.filterOptions)) {
+    if (!Intrinsics.areEqual(this.filterOptions, that.filterOptions)) {
         return false;
     }
     return true;
@@ -74,10 +74,10 @@ public final class ActionGlobalBottomSheetFilterFragment implements l_2 {
 
   @Override
   public String toString() {
-    return t.b_2.a(a.c_2.a("ActionGlobalBottomSheetFilterFragment(key=")
+    return new StringBuilder("ActionGlobalBottomSheetFilterFragment(key=")
         .append(key)
         .append(", title=")
         .append(title)
-        .append(", filterOptions="), Arrays.toString(filterOptions), ")");
+        .append(", filterOptions=").append(Arrays.toString(filterOptions)).append(")").toString();
   }
 }

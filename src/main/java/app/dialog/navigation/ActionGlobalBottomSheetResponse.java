@@ -8,11 +8,11 @@ import com.zensazo.topaz_crm_android.data.money_transfer.MoneyTransferBodyData;
 
 import java.io.Serializable;
 
-import s1.l_2;
+import androidx.navigation.NavDirections;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionGlobalBottomSheetResponse implements l_2 {
+public final class ActionGlobalBottomSheetResponse implements NavDirections {
   public final MoneyTransferBodyData details;
 
   public ActionGlobalBottomSheetResponse(MoneyTransferBodyData details) {
@@ -28,7 +28,7 @@ public final class ActionGlobalBottomSheetResponse implements l_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // Picks the put method from the declared type at run time. If MoneyTransferBodyData were
     // neither Parcelable nor Serializable, no "details" entry would be written at all.
@@ -42,7 +42,7 @@ public final class ActionGlobalBottomSheetResponse implements l_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_global_bottomSheetResponse;
   }
 
@@ -55,7 +55,7 @@ public final class ActionGlobalBottomSheetResponse implements l_2 {
         return false;
     }
     ActionGlobalBottomSheetResponse that = (ActionGlobalBottomSheetResponse) object;
-    if (!f_2.b(this.details, that.details)) {
+    if (!Intrinsics.areEqual(this.details, that.details)) {
         return false;
     }
     return true;
@@ -68,7 +68,7 @@ public final class ActionGlobalBottomSheetResponse implements l_2 {
 
   @Override
   public String toString() {
-    return a.c_2.a("ActionGlobalBottomSheetResponse(details=")
+    return new StringBuilder("ActionGlobalBottomSheetResponse(details=")
         .append(details)
         .append(")")
         .toString();

@@ -5,20 +5,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.SavedStateRegistry;
 
-import state.SavedStateController;
-import state.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import viewmodel.ViewModelStore;
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Creates its lifecycle and saved-state registries lazily on first access. The view-model store is
  * fixed at construction.
  */
-public class FragmentOwner implements SavedStateOwner, ViewModelStoreOwner {
+public class FragmentOwner implements SavedStateRegistryOwner, ViewModelStoreOwner {
     public final ViewModelStore viewModelStore;
     public LifecycleRegistry lifecycleRegistry = null;
-    public SavedStateController savedStateController = null;
+    public SavedStateRegistryController savedStateController = null;
 
     public FragmentOwner(Fragment fragment, ViewModelStore viewModelStore) {
         this.viewModelStore = viewModelStore;
@@ -30,8 +30,7 @@ public class FragmentOwner implements SavedStateOwner, ViewModelStoreOwner {
      */
     public void handleLifecycleEvent(Lifecycle.Event event) {
         LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
-        lifecycleRegistry.d("handleLifecycleEvent");
-        lifecycleRegistry.g(event.d());
+        lifecycleRegistry.handleLifecycleEvent(event);
     }
 
     /**
@@ -41,14 +40,14 @@ public class FragmentOwner implements SavedStateOwner, ViewModelStoreOwner {
     public void ensureRegistries() {
         if (this.lifecycleRegistry == null) {
             this.lifecycleRegistry = new LifecycleRegistry(this);
-            this.savedStateController = new SavedStateController(this);
+            this.savedStateController = SavedStateRegistryController.create(this);
         }
     }
 
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         ensureRegistries();
-        return this.savedStateController.registry;
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import viewcompat.ViewAnimatorCompat;
-import viewcompat.ViewCompat;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 /**
  * Runnable that renames every view in views through nameMap, in list order.
@@ -16,7 +15,7 @@ public class TransitionNameRestorer implements Runnable {
     public final Map nameMap;
     public final ArrayList views;
 
-    public TransitionNameRestorer(TransitionSupport transitionSupport, ArrayList arrayList, Map map) {
+    public TransitionNameRestorer(FragmentTransitionImpl transitionSupport, ArrayList arrayList, Map map) {
         this.views = arrayList;
         this.nameMap = map;
     }
@@ -26,8 +25,6 @@ public class TransitionNameRestorer implements Runnable {
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
             View view = (View) this.views.get(i);
-            // Reading the field forces class initialization; the value is unused
-            WeakHashMap<View, ViewAnimatorCompat> animators = ViewCompat.viewAnimators;
             String transitionName = view.getTransitionName();
             // A current name with no entry in nameMap maps to null, which clears that view's
             // transition name.

@@ -7,9 +7,9 @@ import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_updated_terms.Botto
 
 import java.util.Objects;
 
-import home.HomeViewModel;
+import app.viewmodel.HomeViewModel;
 
-import prefs.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 public final class TermsAcceptClickListener implements View.OnClickListener {
     public final BottomSheetVoucherUpdatedTermsAndConditionsFragment fragment;
@@ -24,8 +24,8 @@ public final class TermsAcceptClickListener implements View.OnClickListener {
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // So the flag is already visible when L0 and refresh run.
         editor.apply();
-        this.fragment.L0();
-        ((HomeViewModel) this.fragment.viewModel.getValue()).refresh();
+        this.fragment.dismiss();
+        ((HomeViewModel) this.fragment.viewModel.getValue()).triggerRefresh();
     }
 
     public TermsAcceptClickListener(BottomSheetVoucherUpdatedTermsAndConditionsFragment bottomSheetVoucherUpdatedTermsAndConditionsFragment) {

@@ -1,20 +1,20 @@
 package app.nav.support;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelResolver {
     /**
      * Null-checks navEntry and then its factory. str and str2 are the labels passed to those
      * checks.
      */
-    public static ViewModelFactory resolve(NavEntry navEntry, String str, String str2) {
-        Intrinsics.checkValueNotNull(navEntry, str);
-        ViewModelFactory factory = navEntry.getViewModelFactory();
-        Intrinsics.checkValueNotNull(factory, str2);
+    public static ViewModelProvider.Factory resolve(NavBackStackEntry navEntry, String str, String str2) {
+        Intrinsics.checkNotNullExpressionValue(navEntry, str);
+        ViewModelProvider.Factory factory = navEntry.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, str2);
         return factory;
     }
 }

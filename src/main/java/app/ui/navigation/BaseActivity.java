@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.preferences.PreferencesHolder;
@@ -20,16 +21,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Base activity that shows the shared custom dialog and applies the stored app language when a
  * configuration names no locale.
  */
-public class BaseActivity extends h.d_2 {
+public class BaseActivity extends AppCompatActivity {
     /**
      * Text and flags go into the fragment's Bundle under fixed keys. The two callbacks are set as
      * fields, not in the Bundle.
      */
-    public final void showCustomDialog(DialogDesign type, String title, String bodyText, String firstButtonText, String secondButtonText, boolean isCancelable, boolean secondButtonVisibility, bf.a_2<re.l_2> onFirstButtonClick, bf.a_2<re.l_2> onSecondButtonClick) {
+    public final void showCustomDialog(DialogDesign type, String title, String bodyText, String firstButtonText, String secondButtonText, boolean isCancelable, boolean secondButtonVisibility, Function0<Unit> onFirstButtonClick, Function0<Unit> onSecondButtonClick) {
         CustomDialogFragment dialogFragment = new CustomDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", type);
@@ -39,74 +45,18 @@ public class BaseActivity extends h.d_2 {
         bundle.putString("secondButtonText", secondButtonText);
         bundle.putBoolean("isCancelable", isCancelable);
         bundle.putBoolean("secondButtonVisible", secondButtonVisibility);
-        dialogFragment.E0(bundle);
+        dialogFragment.setArguments(bundle);
         dialogFragment.onFirstButtonClick = onFirstButtonClick;
         dialogFragment.onSecondButtonClick = onSecondButtonClick;
-        FragmentManager fragmentManager = u();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The dialog tag is the simple name of this activity's class, resolved like a Kotlin class reference
-        Class jClass = ((cf.d_2) cf.o_2.a(getClass())).a;
         // The tag stays "Array" for arrays whose component is not primitive or has no map entry.
         // Anonymous classes get a null tag.
-        String tag = "Array";
-        String primitiveArrayName = null;
-        if (!jClass.isAnonymousClass()) {
-            if (jClass.isLocalClass()) {
-                tag = jClass.getSimpleName();
-                Method enclosingMethod = jClass.getEnclosingMethod();
-                String enclosingPrefix;
-                String afterEnclosing;
-                if (enclosingMethod != null) {
-                    enclosingPrefix = enclosingMethod.getName() + "$";
-                    afterEnclosing = jf.m_2.l0(tag, enclosingPrefix, null, 2);
-                } else {
-                    Constructor enclosingConstructor = jClass.getEnclosingConstructor();
-                    if (enclosingConstructor == null) {
-                        afterEnclosing = null;
-                    } else {
-                        enclosingPrefix = enclosingConstructor.getName() + "$";
-                        afterEnclosing = jf.m_2.l0(tag, enclosingPrefix, null, 2);
-                    }
-                }
-                if (afterEnclosing != null) {
-                    tag = afterEnclosing;
-                } else {
-                    // An index of -1 keeps the simple name whole. Otherwise only the text after
-                    // that index is kept.
-                    int index = jf.m_2.X(tag, '$', 0, false, 6);
-                    if (index != -1) {
-                        index++;
-                        tag = tag.substring(index, tag.length());
-                    }
-                }
-            } else if (!jClass.isArray()) {
-                Map<String, String> simpleNames = cf.d_2.c;
-                String className = jClass.getName();
-                tag = simpleNames.get(className);
-                // Class names missing from the map fall back to getSimpleName().
-                if (tag == null) {
-                    tag = jClass.getSimpleName();
-                }
-            } else {
-                Class componentType = jClass.getComponentType();
-                if (componentType.isPrimitive()) {
-                    Map<String, String> simpleNames = cf.d_2.c;
-                    String componentName = componentType.getName();
-                    String componentSimpleName = simpleNames.get(componentName);
-                    if (componentSimpleName != null) {
-                        primitiveArrayName = g.b_2.a(componentSimpleName, "Array");
-                    }
-                }
-                if (primitiveArrayName != null) {
-                    tag = primitiveArrayName;
-                }
-            }
-        } else {
-            tag = null;
-        }
-        dialogFragment.S0(fragmentManager, tag);
+        String tag = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+        dialogFragment.show(fragmentManager, tag);
     }
 
-    public static void showCustomDialog$default(BaseActivity baseActivity, DialogDesign dialogDesign, String title, String bodyText, String firstButtonText, String secondButtonText, boolean isCancelable, boolean secondButtonVisibility, bf.a_2 onFirstButtonClick, bf.a_2 onSecondButtonClick, int mask, Object marker) {
+    public static void showCustomDialog$default(BaseActivity baseActivity, DialogDesign dialogDesign, String title, String bodyText, String firstButtonText, String secondButtonText, boolean isCancelable, boolean secondButtonVisibility, Function0 onFirstButtonClick, Function0 onSecondButtonClick, int mask, Object marker) {
         // Each set mask bit swaps in a default. For example, mask 2|8 = 10 makes both the title
         // and the first button text null. Bit 16 uses the action_okay string, bit 32 makes the
         // dialog cancelable, bit 64 hides the second button, and bits 128 and 256 use the no-op
@@ -133,10 +83,10 @@ public class BaseActivity extends h.d_2 {
         // before any activity attaches.
         Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
         SharedPreferences preferences = PreferencesHolder.preferences;
-        w.f_2.e(preferences);
+        Intrinsics.checkNotNull(preferences);
         // Falls back to "az" when no language is stored.
         String language = preferences.getString("PREF_LANG", "az");
-        w.f_2.e(language);
+        Intrinsics.checkNotNull(language);
         Locale locale = new Locale(language);
         config.setLocale(locale);
         // This also changes the process-wide default locale, not just this configuration.

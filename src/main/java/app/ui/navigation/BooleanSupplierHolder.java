@@ -1,10 +1,10 @@
 package app.ui.navigation;
 
-public final class BooleanSupplierHolder implements v1.b_2.b_3 {
+public final class BooleanSupplierHolder implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     public final int variant;
-    public final bf.a_2 supplier;
+    public final kotlin.jvm.functions.Function0 supplier;
 
-    public BooleanSupplierHolder(bf.a_2 supplier, int variant) {
+    public BooleanSupplierHolder(kotlin.jvm.functions.Function0 supplier, int variant) {
         this.variant = variant;
         if (variant != 1) {
             if (variant != 2) {
@@ -18,24 +18,24 @@ public final class BooleanSupplierHolder implements v1.b_2.b_3 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         // Every variant does the same thing: it calls the supplier and casts the result. A
         // non-Boolean result throws ClassCastException, and null throws NullPointerException on
         // unboxing.
         switch (variant) {
             case 0:
                 {
-                    Object result = supplier.b();
+                    Object result = supplier.invoke();
                     return (Boolean) result;
                 }
             case 1:
                 {
-                    Object result = supplier.b();
+                    Object result = supplier.invoke();
                     return (Boolean) result;
                 }
             default:
                 {
-                    Object result = supplier.b();
+                    Object result = supplier.invoke();
                     return (Boolean) result;
                 }
         }

@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-public final class FalseLambdaThree extends cf.i_2 implements bf.a_2 {
+public final class FalseLambdaThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance whose b() always returns Boolean.FALSE.
      */
@@ -11,7 +11,7 @@ public final class FalseLambdaThree extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

@@ -25,6 +25,6 @@ public final class FilterClickListener implements View.OnClickListener {
         String all = this.activity.getString(R.string.msg_all);
         // The result key is KEY_TRANSACTION_FILTER. The four option labels are passed in this
         // order: today, weekly, monthly, all.
-        navController.j(new SortNavAction("KEY_TRANSACTION_FILTER", title, new String[]{today, weekly, monthly, all}));
+        navController.navigate(new SortNavAction("KEY_TRANSACTION_FILTER", title, new String[]{today, weekly, monthly, all}));
     }
 }

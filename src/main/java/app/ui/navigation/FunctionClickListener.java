@@ -3,15 +3,15 @@ package app.ui.navigation;
 import android.view.View;
 
 public final class FunctionClickListener implements View.OnClickListener{
-    public final bf.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public FunctionClickListener(bf.a_2 action) {
+    public FunctionClickListener(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
         // Runs the stored action on every click and discards its result.
-        this.action.b();
+        this.action.invoke();
     }
 }

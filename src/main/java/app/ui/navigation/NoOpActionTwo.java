@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-public final class NoOpActionTwo extends cf.i_2 implements bf.a_2 {
+public final class NoOpActionTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Default second-button callback used when showCustomDialog$default gets mask bit 256.
      */
@@ -11,7 +11,7 @@ public final class NoOpActionTwo extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
-        return re.l_2.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

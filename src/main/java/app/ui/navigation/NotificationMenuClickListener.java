@@ -16,6 +16,6 @@ public final class NotificationMenuClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Passes the action id that leads from notificationFragment to the bottom-sheet
         // notification menu.
-        this.activity.getNavController().j(new s1.a_2(R.id.action_notificationFragment_to_bottomSheetNotificationMenu));
+        this.activity.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_notificationFragment_to_bottomSheetNotificationMenu));
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.navigation;
 
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavDestination;
+import kotlin.collections.ArraysKt;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +13,7 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.activities.SsbtActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class SsbtNavListener implements NavController.b_2 {
+public final class SsbtNavListener implements NavController.OnDestinationChangedListener {
     public final SsbtActivity activity;
 
     public SsbtNavListener(SsbtActivity activity) {
@@ -17,18 +21,18 @@ public final class SsbtNavListener implements NavController.b_2 {
     }
 
     @Override
-    public final void a(NavController controller, androidx.navigation.b_2 destination, Bundle arguments) {
-            int destinationId = destination.h;
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+            int destinationId = destination.getId();
             // Share, stats and balances each switch between 0 (VISIBLE) and 8 (GONE) based on a
             // single destination id. They are set before the early return, so they also apply on
             // destinations without a toolbar.
             View imageViewShare = this.activity.getBinding().imageViewShare;
             int balancesVisibility = 8;
-            imageViewShare.setVisibility(se.f_2.w(new Integer[]{Integer.valueOf(R.id.pdfViewerFragment)}, Integer.valueOf(destination.h)) ? 0 : 8);
+            imageViewShare.setVisibility(ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.pdfViewerFragment)}, Integer.valueOf(destination.getId())) ? 0 : 8);
             View imageViewStats = this.activity.getBinding().imageViewStats;
-            imageViewStats.setVisibility(se.f_2.w(new Integer[]{Integer.valueOf(R.id.ssbtEventDetails)}, Integer.valueOf(destination.h)) ? 0 : 8);
+            imageViewStats.setVisibility(ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.ssbtEventDetails)}, Integer.valueOf(destination.getId())) ? 0 : 8);
             View layoutBalances = this.activity.getBinding().layoutBalances;
-            if (se.f_2.w(new Integer[]{Integer.valueOf(R.id.jalveDorFragment)}, Integer.valueOf(destination.h))) {
+            if (ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.jalveDorFragment)}, Integer.valueOf(destination.getId()))) {
                 balancesVisibility = 0;
             }
             layoutBalances.setVisibility(balancesVisibility);
@@ -40,7 +44,7 @@ public final class SsbtNavListener implements NavController.b_2 {
                 return;
             }
             MaterialToolbar materialToolbar2 = (MaterialToolbar) this.activity.getBinding().toolBar;
-            materialToolbar2.setNavigationIcon(w0.a_2.c_2.b(this.activity, R.drawable.ic_back_white));
+            materialToolbar2.setNavigationIcon(ContextCompat.getDrawable(this.activity, R.drawable.ic_back_white));
             MaterialToolbar materialToolbar3 = (MaterialToolbar) this.activity.getBinding().toolBar;
             materialToolbar3.setVisibility(0);
     }

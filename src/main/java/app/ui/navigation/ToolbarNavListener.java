@@ -1,5 +1,9 @@
 package app.ui.navigation;
 
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavDestination;
+import kotlin.collections.ArraysKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +16,7 @@ import app.ui.binding.ProgressLayoutBinding;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity;
 
-public final class ToolbarNavListener implements NavController.b_2 {
+public final class ToolbarNavListener implements NavController.OnDestinationChangedListener {
     public final HomeActivity activity;
 
     public ToolbarNavListener(HomeActivity activity) {
@@ -20,8 +24,8 @@ public final class ToolbarNavListener implements NavController.b_2 {
     }
 
     @Override
-    public final void a(NavController controller, androidx.navigation.b_2 destination, Bundle arguments) {
-            int destinationId = destination.h;
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+            int destinationId = destination.getId();
             Toolbar toolbar = (Toolbar) HomeActivity.getBinding(this.activity).toolbar;
             HomeActivity context = this.activity;
             // ic_back_white stays only for profileDetailsFragment and topPlayersFragment.
@@ -42,8 +46,8 @@ public final class ToolbarNavListener implements NavController.b_2 {
                     navigationIcon = R.drawable.ic_back;
                     break;
             }
-            toolbar.setNavigationIcon(w0.a_2.c_2.b(context, navigationIcon));
-            int currentId = destination.h;
+            toolbar.setNavigationIcon(ContextCompat.getDrawable(context, navigationIcon));
+            int currentId = destination.getId();
             View view = (Toolbar) HomeActivity.getBinding(this.activity).toolbar;
             // Adding or removing an id here changes the toolbar's visibility. 0 is View.VISIBLE
             // and 8 is View.GONE, and the check against this list picks between them.
@@ -51,40 +55,40 @@ public final class ToolbarNavListener implements NavController.b_2 {
             // Starts as GONE and becomes VISIBLE only when the check against the
             // transactionsFragment id passes.
             int sortVisibility = 8;
-            view.setVisibility(!se.f_2.w(destinationsWithoutToolbar, Integer.valueOf(currentId)) ? 0 : 8);
+            view.setVisibility(!ArraysKt.contains(destinationsWithoutToolbar, Integer.valueOf(currentId)) ? 0 : 8);
             View imageViewOptions = HomeActivity.getBinding(this.activity).imageViewOptions;
-            int optionsDestinationId = destination.h;
-            imageViewOptions.setVisibility(se.f_2.w(new Integer[]{Integer.valueOf(R.id.notificationFragment)}, Integer.valueOf(optionsDestinationId)) ? 0 : 8);
+            int optionsDestinationId = destination.getId();
+            imageViewOptions.setVisibility(ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.notificationFragment)}, Integer.valueOf(optionsDestinationId)) ? 0 : 8);
             ImageView imageViewSort = (ImageView) HomeActivity.getBinding(this.activity).imageViewSort;
-            if (se.f_2.w(new Integer[]{Integer.valueOf(R.id.transactionsFragment)}, Integer.valueOf(destination.h))) {
+            if (ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.transactionsFragment)}, Integer.valueOf(destination.getId()))) {
                 sortVisibility = 0;
             }
             imageViewSort.setVisibility(sortVisibility);
             // Only profileDetailsFragment recolors its fragment view. If the lookup in u() or its
             // J is null, the recolor is skipped.
-            if (destination.h == R.id.profileDetailsFragment) {
-                Fragment fragment = this.activity.u().H(destination.h);
+            if (destination.getId() == R.id.profileDetailsFragment) {
+                Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(destination.getId());
                 if (fragment != null) {
-                    View fragmentView = fragment.J;
+                    View fragmentView = fragment.getView();
                     if (fragmentView != null) {
-                        fragmentView.setBackgroundColor(w0.a_2.d_2.a(this.activity, R.color.colorSecondary));
+                        fragmentView.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorSecondary));
                     }
                 }
             }
             // profileDetailsFragment sets only the background, so its title color is whatever the
             // previous destination left. topPlayersFragment and all others set both the background
             // and the title color.
-            switch (destination.h) {
+            switch (destination.getId()) {
                 case R.id.profileDetailsFragment:
-                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setBackgroundColor(w0.a_2.d_2.a(this.activity, R.color.colorPrimary));
+                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
                     break;
                 case R.id.topPlayersFragment:
-                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setBackgroundColor(w0.a_2.d_2.a(this.activity, R.color.colorPrimary));
-                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setTitleTextColor(w0.a_2.d_2.a(this.activity, R.color.colorWhite));
+                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
+                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setTitleTextColor(ContextCompat.getColor(this.activity, R.color.colorWhite));
                     break;
                 default:
-                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setBackgroundColor(w0.a_2.d_2.a(this.activity, R.color.colorWhite));
-                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setTitleTextColor(w0.a_2.d_2.a(this.activity, R.color.colorPrimary));
+                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorWhite));
+                    ((Toolbar) HomeActivity.getBinding(this.activity).toolbar).setTitleTextColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
                     break;
             }
             // The progress layout is hidden on every destination change.

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,13 +38,13 @@ public final class BonusDetailsDataJsonAdapter extends JsonAdapter {
 
         this.options = JsonReader.Options.of("active", "amount", "id", "issuedAt", "name");
 
-        this.booleanAdapter = moshi.adapter((Class)Boolean.class, o_2.f, "active");
-        this.doubleAdapter = moshi.adapter((Class)Double.class, o_2.f, "amount");
-        this.integerAdapter = moshi.adapter((Class)Integer.class, o_2.f, "id");
+        this.booleanAdapter = moshi.adapter((Class)Boolean.class, EmptySet.INSTANCE, "active");
+        this.doubleAdapter = moshi.adapter((Class)Double.class, EmptySet.INSTANCE, "amount");
+        this.integerAdapter = moshi.adapter((Class)Integer.class, EmptySet.INSTANCE, "id");
 
-        this.longAdapter = moshi.adapter((Class)Long.class, o_2.f, "issuedAt");
+        this.longAdapter = moshi.adapter((Class)Long.class, EmptySet.INSTANCE, "issuedAt");
 
-        this.stringAdapter = moshi.adapter((Class)String.class, o_2.f, "name");
+        this.stringAdapter = moshi.adapter((Class)String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
@@ -166,19 +166,19 @@ public final class BonusDetailsDataJsonAdapter extends JsonAdapter {
         jsonWriter.beginObject();
         jsonWriter.name("active");
 
-        this.booleanAdapter.toJson(jsonWriter, (Boolean) bonusDetailsData.active);
+        this.booleanAdapter.toJson(jsonWriter, (Boolean) bonusDetailsData.getActive());
         jsonWriter.name("amount");
 
-        this.doubleAdapter.toJson(jsonWriter, (Double) bonusDetailsData.amount);
+        this.doubleAdapter.toJson(jsonWriter, (Double) bonusDetailsData.getAmount());
         jsonWriter.name("id");
 
-        this.integerAdapter.toJson(jsonWriter, (Integer) bonusDetailsData.id);
+        this.integerAdapter.toJson(jsonWriter, (Integer) bonusDetailsData.getId());
         jsonWriter.name("issuedAt");
 
-        this.longAdapter.toJson(jsonWriter, (Long) bonusDetailsData.issuedAt);
+        this.longAdapter.toJson(jsonWriter, (Long) bonusDetailsData.getIssuedAt());
         jsonWriter.name("name");
 
-        this.stringAdapter.toJson(jsonWriter, (String) bonusDetailsData.name);
+        this.stringAdapter.toJson(jsonWriter, (String) bonusDetailsData.getName());
         jsonWriter.endObject();
     }
 

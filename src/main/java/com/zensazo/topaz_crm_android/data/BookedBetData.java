@@ -1,11 +1,9 @@
 package com.zensazo.topaz_crm_android.data;
 
-import text.NamedStringBuilder;
 
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.capture.StringBuilderSuffix;
 
 /**
  * All three fields take part in equals and hashCode; barcode must be non-null.
@@ -57,12 +55,12 @@ public final class BookedBetData {
 
     @Override
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("BookedBetData(barcode=");
+        StringBuilder builder = new StringBuilder("BookedBetData(barcode=");
 
         builder.append(this.barcode);
         builder.append(", dateInMillis="); builder.append(this.dateInMillis);
 
         builder.append(", stakeAmount=");
-        return StringBuilderSuffix.finish(builder, this.stakeAmount, ")");
+        return builder.append(this.stakeAmount).append(")").toString();
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class BookedBetDataJsonAdapter extends JsonAdapter {
 
         this.options = JsonReader.Options.of("barcode", "dateInMillis", "stakeAmount");
 
-        this.stringAdapter = moshi.adapter((Class) String.class, o_2.f, "barcode");
+        this.stringAdapter = moshi.adapter((Class) String.class, EmptySet.INSTANCE, "barcode");
 
         // Uses the primitive Long.TYPE and Integer.TYPE adapters, unlike the boxed types the other
         // adapters use.
-        this.longAdapter = moshi.adapter((Class) Long.TYPE, o_2.f, "dateInMillis");
+        this.longAdapter = moshi.adapter((Class) Long.TYPE, EmptySet.INSTANCE, "dateInMillis");
 
-        this.integerAdapter = moshi.adapter((Class) Integer.TYPE, o_2.f, "stakeAmount");
+        this.integerAdapter = moshi.adapter((Class) Integer.TYPE, EmptySet.INSTANCE, "stakeAmount");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.zensazo.topaz_crm_android.data;
 
-import text.NamedStringBuilder;
 
 import com.squareup.moshi.JsonClass;
 
@@ -80,7 +79,7 @@ public final class CityRegionData implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("CityRegionData(id=");
+        StringBuilder builder = new StringBuilder("CityRegionData(id=");
         builder.append(this.id);
         builder.append(", name=");
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +37,11 @@ public final class CityRegionDataJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("id", "name", "regions");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        this.longAdapter = moshi.adapter((Class)Long.class, o_2.f, "id");
-        this.stringAdapter = moshi.adapter((Class) String.class, o_2.f, "name");
+        this.longAdapter = moshi.adapter((Class)Long.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter((Class) String.class, EmptySet.INSTANCE, "name");
         // The List<CityRegionData> adapter comes from the same Moshi instance, so nested regions
         // are read the same way.
-        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CityRegionData.class), o_2.f, "regions");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CityRegionData.class), EmptySet.INSTANCE, "regions");
 
     }
 

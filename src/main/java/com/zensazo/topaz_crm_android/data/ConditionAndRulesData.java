@@ -1,10 +1,8 @@
 package com.zensazo.topaz_crm_android.data;
 
-import text.NamedStringBuilder;
 
 import com.squareup.moshi.JsonClass;
 
-import format.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,13 +61,13 @@ public final class ConditionAndRulesData {
 
     @Override
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("ConditionAndRulesData(id=");
+        StringBuilder builder = new StringBuilder("ConditionAndRulesData(id=");
         builder.append(this.id);
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", typeId=");
         builder.append(this.typeId);
         builder.append(", typeName=");
-        return StringBuilderUtils.finish(builder, this.typeName, ")");
+        return builder.append(this.typeName).append(")").toString();
     }
 }

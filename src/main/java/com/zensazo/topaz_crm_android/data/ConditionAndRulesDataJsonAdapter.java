@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +32,8 @@ public final class ConditionAndRulesDataJsonAdapter extends JsonAdapter {
 
         // One adapter per type serves both fields of that type. integerAdapter also reads and
         // writes typeId, and stringAdapter also handles typeName.
-        this.integerAdapter = moshi.adapter((Class) Integer.class, o_2.f, "id");
-        this.stringAdapter = moshi.adapter((Class) String.class, o_2.f, "description");
+        this.integerAdapter = moshi.adapter((Class) Integer.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter((Class) String.class, EmptySet.INSTANCE, "description");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zensazo.topaz_crm_android.data
 
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.JsonClass
-import yb.b_2
+import com.google.maps.android.clustering.ClusterItem
 
 @JsonClass(generateAdapter = true)
 data class DealersData(
@@ -16,12 +16,15 @@ data class DealersData(
     val longitude: Double?,
     val fileUrl: String?,
     val pos: LatLng = LatLng(latitude ?: 0.0, longitude ?: 0.0)
-) : b_2 {
+) : ClusterItem {
     // Map position of the dealer
-    override fun k(): LatLng = pos
+    override fun getPosition(): LatLng = pos
 
     override fun getTitle(): String? = name
 
     // Secondary text shown for the dealer: its address
-    override fun o(): String? = address
+    override fun getSnippet(): String? = address
+
+    // No own z-index: the map's default stacking order
+    override fun getZIndex(): Float? = null
 }

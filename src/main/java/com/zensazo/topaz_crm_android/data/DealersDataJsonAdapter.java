@@ -1,20 +1,22 @@
 package com.zensazo.topaz_crm_android.data;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for DealersData. JSON "rating" goes into the sixth constructor argument and "fileUrl"
@@ -38,16 +40,16 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String str = "GeneratedJsonAdapter(DealersData)";
-        Intrinsics.f(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
-            reader.b();
+            reader.beginObject();
 
             String name = null;
             String number = null;
@@ -63,11 +65,11 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
             // other bit reaches the constructor still set.
             int i = -1;
 
-            while (reader.k()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.H();
-                        reader.I();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
 
                     case 0:
@@ -112,7 +114,7 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
                         // bit 9 set. -513 is ~512, which is ~(1 << 9), so after reading pos the
                         // mask is -513.
                         if (pos == null) {
-                            throw Util.k("pos", "pos", reader);
+                            throw Util.unexpectedNull("pos", "pos", reader);
                         }
                         // pos was read, so its default must not be applied by the constructor
                         i &= -513;
@@ -123,7 +125,7 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.g();
+            reader.endObject();
 
             Constructor<DealersData> localConstructor = this.constructorCache;
             if (localConstructor == null) {
@@ -149,7 +151,7 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
                 localConstructor = type.getDeclaredConstructor(clz);
                 this.constructorCache = localConstructor;
 
-                Intrinsics.f(localConstructor, "DealersData::class.java.…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "DealersData::class.java.…his.constructorRef = it }");
             }
 
             // Arguments must line up one-to-one with clz. The marker slot is always null.
@@ -167,7 +169,7 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
             args[10] = Integer.valueOf(i);
             args[11] = null;
             DealersData newInstance = localConstructor.newInstance(args);
-            Intrinsics.f(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -175,39 +177,39 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Every field is written, nulls included, under the same names the reader accepts.
         DealersData data = (DealersData) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.b();
-        writer.l("name");
-        this.stringAdapter.toJson(writer, data.name);
-        writer.l("number");
-        this.stringAdapter.toJson(writer, data.number);
-        writer.l("address");
-        this.stringAdapter.toJson(writer, data.address);
-        writer.l("startTime");
-        this.stringAdapter.toJson(writer, data.startTime);
-        writer.l("endTime");
-        this.stringAdapter.toJson(writer, data.endTime);
-        writer.l("rating");
-        this.stringAdapter.toJson(writer, data.rating);
-        writer.l("latitude");
-        this.doubleAdapter.toJson(writer, data.latitude);
-        writer.l("longitude");
-        this.doubleAdapter.toJson(writer, data.longitude);
-        writer.l("fileUrl");
-        this.stringAdapter.toJson(writer, data.fileUrl);
-        writer.l("pos");
-        this.latLngAdapter.toJson(writer, data.pos);
-        writer.h();
+        writer.beginObject();
+        writer.name("name");
+        this.stringAdapter.toJson(writer, data.getName());
+        writer.name("number");
+        this.stringAdapter.toJson(writer, data.getNumber());
+        writer.name("address");
+        this.stringAdapter.toJson(writer, data.getAddress());
+        writer.name("startTime");
+        this.stringAdapter.toJson(writer, data.getStartTime());
+        writer.name("endTime");
+        this.stringAdapter.toJson(writer, data.getEndTime());
+        writer.name("rating");
+        this.stringAdapter.toJson(writer, data.getRating());
+        writer.name("latitude");
+        this.doubleAdapter.toJson(writer, data.getLatitude());
+        writer.name("longitude");
+        this.doubleAdapter.toJson(writer, data.getLongitude());
+        writer.name("fileUrl");
+        this.stringAdapter.toJson(writer, data.getFileUrl());
+        writer.name("pos");
+        this.latLngAdapter.toJson(writer, data.getPos());
+        writer.endObject();
     }
 
     public DealersDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // One String adapter serves all seven string fields. The name argument only labels it.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");

@@ -1,12 +1,10 @@
 package com.zensazo.topaz_crm_android.data;
 
-import text.NamedStringBuilder;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import textutils.StringBuilderUtils;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class ErrorData {
@@ -40,6 +38,6 @@ public final class ErrorData {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.finish(NamedStringBuilder.create("ErrorData(message="), this.message, ")");
+        return new StringBuilder("ErrorData(message=").append(this.message).append(")").toString();
     }
 }

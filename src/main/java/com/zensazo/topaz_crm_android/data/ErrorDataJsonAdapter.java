@@ -1,15 +1,17 @@
 package com.zensazo.topaz_crm_android.data;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message is optional. An absent key yields an ErrorData with a null message, and nothing here
@@ -23,52 +25,52 @@ public final class ErrorDataJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String str = "GeneratedJsonAdapter(ErrorData)";
-        Intrinsics.f(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
-        reader.b();
+        reader.beginObject();
         String message = null;
 
         // A repeated "message" key overwrites the earlier value.
-        while (reader.k()) {
-            int i = reader.D(this.options);
+        while (reader.hasNext()) {
+            int i = reader.selectName(this.options);
             if (i != -1) {
                 if (i == 0) {
                     message = this.stringAdapter.fromJson(reader);
                 }
             } else {
-                reader.H();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
         }
 
-        reader.g();
+        reader.endObject();
 
         // No constructor mask is used, because message is the only field and is passed as read.
         return new ErrorData(message);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ErrorData data = (ErrorData) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.b();
-        writer.l("message");
+        writer.beginObject();
+        writer.name("message");
 
         this.stringAdapter.toJson(writer, data.message);
-        writer.h();
+        writer.endObject();
     }
 
     public ErrorDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "message");
     }

@@ -1,18 +1,20 @@
 package com.zensazo.topaz_crm_android.data;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * status is required and must not be null. isExpanded is optional and falls back to the
@@ -30,20 +32,20 @@ public final class FaqDataJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String str = "GeneratedJsonAdapter(FaqData)";
-        Intrinsics.f(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // expanded starts as FALSE only so that args[4] is non-null for the primitive
             // parameter. If the key is absent, bit 4 stays set and the constructor supplies its
             // own default.
             Boolean bool = Boolean.FALSE;
 
-            reader.b();
+            reader.beginObject();
             Integer id = null;
             String question = null;
             String answer = null;
@@ -53,12 +55,12 @@ public final class FaqDataJsonAdapter extends JsonAdapter {
             // isExpanded leaves the mask at -17.
             int i = -1;
 
-            while (reader.k()) {
-                int selected = reader.D(this.options);
+            while (reader.hasNext()) {
+                int selected = reader.selectName(this.options);
                 switch (selected) {
                     case -1:
-                        reader.H();
-                        reader.I();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         Integer idValue = this.integerAdapter.fromJson(reader);
@@ -80,7 +82,7 @@ public final class FaqDataJsonAdapter extends JsonAdapter {
                             status = Boolean.valueOf(statusValue.booleanValue());
                             break;
                         } else {
-                            throw Util.k("status", "status", reader);
+                            throw Util.unexpectedNull("status", "status", reader);
                         }
                     case 4:
                         Boolean expandedValue = this.booleanAdapter.fromJson(reader);
@@ -90,12 +92,12 @@ public final class FaqDataJsonAdapter extends JsonAdapter {
                             i &= -17;
                             break;
                         } else {
-                            throw Util.k("isExpanded", "isExpanded", reader);
+                            throw Util.unexpectedNull("isExpanded", "isExpanded", reader);
                         }
                 }
             }
 
-            reader.g();
+            reader.endObject();
 
             Constructor<FaqData> cstr = this.constructorCache;
             if (cstr == null) {
@@ -115,7 +117,7 @@ public final class FaqDataJsonAdapter extends JsonAdapter {
                 Constructor<FaqData> localConstructor = tClass.getDeclaredConstructor(classArr);
                 this.constructorCache = localConstructor;
 
-                Intrinsics.f(localConstructor, "FaqData::class.java.getD…tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "FaqData::class.java.getD…tructorRef =\n        it }");
                 cstr = localConstructor;
             }
 
@@ -131,39 +133,39 @@ public final class FaqDataJsonAdapter extends JsonAdapter {
                 args[5] = Integer.valueOf(i);
                 args[6] = null;
                 FaqData instance = cstr.newInstance(args);
-                Intrinsics.f(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
                 return instance;
             }
 
-            throw Util.e("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         FaqData data = (FaqData) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.b();
-        writer.l("id");
-        this.integerAdapter.toJson(writer, data.id);
-        writer.l("question");
-        this.stringAdapter.toJson(writer, data.question);
-        writer.l("answer");
-        this.stringAdapter.toJson(writer, data.answer);
-        writer.l("status");
-        this.booleanAdapter.toJson(writer, data.status);
-        writer.l("isExpanded");
-        this.booleanAdapter.toJson(writer, data.isExpanded);
-        writer.h();
+        writer.beginObject();
+        writer.name("id");
+        this.integerAdapter.toJson(writer, data.getId());
+        writer.name("question");
+        this.stringAdapter.toJson(writer, data.getQuestion());
+        writer.name("answer");
+        this.stringAdapter.toJson(writer, data.getAnswer());
+        writer.name("status");
+        this.booleanAdapter.toJson(writer, data.getStatus());
+        writer.name("isExpanded");
+        this.booleanAdapter.toJson(writer, data.isExpanded());
+        writer.endObject();
     }
 
     public FaqDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
 

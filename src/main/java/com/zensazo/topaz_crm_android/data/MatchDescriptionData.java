@@ -1,8 +1,8 @@
 package com.zensazo.topaz_crm_android.data;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class MatchDescriptionData {

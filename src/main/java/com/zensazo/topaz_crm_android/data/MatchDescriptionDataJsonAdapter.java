@@ -1,17 +1,19 @@
 package com.zensazo.topaz_crm_android.data;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both label and shortLabel are required and are never null in the result. The public constructor
@@ -23,16 +25,16 @@ public final class MatchDescriptionDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Name> nameAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
-        reader.b();
+        reader.beginObject();
 
         Name label = null;
         Name shortLabel = null;
 
-        while (reader.k()) {
-            int selectName = reader.D(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
@@ -40,47 +42,47 @@ public final class MatchDescriptionDataJsonAdapter extends JsonAdapter {
                         // A present null value fails immediately. A missing key fails only after
                         // the object has been read to the end.
                         if (shortLabel == null) {
-                            throw Util.k("shortLabel", "shortLabel", reader);
+                            throw Util.unexpectedNull("shortLabel", "shortLabel", reader);
                         }
                     }
                 } else {
                     label = this.nameAdapter.fromJson(reader);
                     if (label == null) {
-                        throw Util.k("label", "label", reader);
+                        throw Util.unexpectedNull("label", "label", reader);
                     }
                 }
             } else {
-                reader.H();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
         }
 
-        reader.g();
+        reader.endObject();
         // label is checked first, so an object missing both fields reports label.
         if (label == null) {
-            throw Util.e("label", "label", reader);
+            throw Util.missingProperty("label", "label", reader);
         } else if (shortLabel != null) {
             return new MatchDescriptionData(label, shortLabel);
         } else {
-            throw Util.e("shortLabel", "shortLabel", reader);
+            throw Util.missingProperty("shortLabel", "shortLabel", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         MatchDescriptionData data = (MatchDescriptionData) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.l("label");
+        writer.beginObject();
+        writer.name("label");
         this.nameAdapter.toJson(writer, data.label);
-        writer.l("shortLabel");
+        writer.name("shortLabel");
         this.nameAdapter.toJson(writer, data.shortLabel);
-        writer.h();
+        writer.endObject();
     }
 
     public MatchDescriptionDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // One Name adapter is shared by both fields.
         this.nameAdapter = moshi.adapter(Name.class, EmptySet.INSTANCE, "label");
@@ -89,7 +91,7 @@ public final class MatchDescriptionDataJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String str = "GeneratedJsonAdapter(MatchDescriptionData)";
-        Intrinsics.f(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 }

@@ -1,18 +1,20 @@
 package com.zensazo.topaz_crm_android.data;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are optional. Absent ones take the constructor's defaults, and present ones
@@ -28,7 +30,7 @@ public final class NameJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String str = "GeneratedJsonAdapter(Name)";
-        Intrinsics.f(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 
@@ -36,9 +38,9 @@ public final class NameJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) {
         try {
             Name localInstance;
-            Intrinsics.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
-            reader.b();
+            reader.beginObject();
             String aze = null;
             String eng = null;
             String rus = null;
@@ -46,8 +48,8 @@ public final class NameJsonAdapter extends JsonAdapter {
             // bits of properties that were read are cleared, so the constructor keeps their values
             int i = -1;
 
-            while (reader.k()) {
-                int selected = reader.D(this.options);
+            while (reader.hasNext()) {
+                int selected = reader.selectName(this.options);
                 if (selected != -1) {
                     if (selected != 0) {
                         if (selected != 1) {
@@ -71,12 +73,12 @@ public final class NameJsonAdapter extends JsonAdapter {
                         i &= -2;
                     }
                 } else {
-                    reader.H();
-                    reader.I();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Constructor<Name> cstr = this.constructorCache;
             if (cstr == null) {
                 // The parameters are the three strings in aze, eng, rus order, then the int mask
@@ -85,7 +87,7 @@ public final class NameJsonAdapter extends JsonAdapter {
                 Constructor<Name> declaredConstructor = Name.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = declaredConstructor;
 
-                Intrinsics.f(declaredConstructor, "Name::class.java.getDecl…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "Name::class.java.getDecl…his.constructorRef = it }");
                 cstr = declaredConstructor;
             }
 
@@ -96,7 +98,7 @@ public final class NameJsonAdapter extends JsonAdapter {
             args[3] = Integer.valueOf(i);
             args[4] = null;
             localInstance = cstr.newInstance(args);
-            Intrinsics.f(localInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (Name) localInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -104,23 +106,23 @@ public final class NameJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Name name = (Name) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(name, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.b();
-        writer.l("aze");
-        this.stringAdapter.toJson(writer, name.aze);
-        writer.l("eng");
-        this.stringAdapter.toJson(writer, name.eng);
-        writer.l("rus");
-        this.stringAdapter.toJson(writer, name.rus);
-        writer.h();
+        writer.beginObject();
+        writer.name("aze");
+        this.stringAdapter.toJson(writer, name.getAze());
+        writer.name("eng");
+        this.stringAdapter.toJson(writer, name.getEng());
+        writer.name("rus");
+        this.stringAdapter.toJson(writer, name.getRus());
+        writer.endObject();
     }
 
     public NameJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "aze");
     }

@@ -1,15 +1,13 @@
 package com.zensazo.topaz_crm_android.data;
 
-import text.NamedStringBuilder;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import textutils.StringBuilderUtils;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class NotificationData implements Parcelable {
@@ -27,7 +25,7 @@ public final class NotificationData implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.g(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             // Reads must follow writeToParcel's order, message then createDate. Both are Strings,
             // so a mismatch would silently swap them rather than fail.
@@ -79,12 +77,12 @@ public final class NotificationData implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.finish(NamedStringBuilder.create("NotificationData(message=").append(this.message).append(", createDate="), this.createDate, ")");
+        return new StringBuilder("NotificationData(message=").append(this.message).append(", createDate=").append(this.createDate).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         // Keep this order in step with createFromParcel, which reads message first.
         parcel.writeString(this.message);

@@ -1,15 +1,17 @@
 package com.zensazo.topaz_crm_android.data;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional. A missing key yields null without error, and no constructor mask is
@@ -24,20 +26,20 @@ public final class NotificationDataJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String str = "GeneratedJsonAdapter(NotificationData)";
-        Intrinsics.f(str, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
         return str;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
-        reader.b();
+        reader.beginObject();
         String message = null;
         String createDate = null;
 
-        while (reader.k()) {
-            int i = reader.D(this.options);
+        while (reader.hasNext()) {
+            int i = reader.selectName(this.options);
             if (i != -1) {
                 if (i != 0) {
                     if (i == 1) {
@@ -49,33 +51,33 @@ public final class NotificationDataJsonAdapter extends JsonAdapter {
                     message = messageValue;
                 }
             } else {
-                reader.H();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
         }
 
-        reader.g();
+        reader.endObject();
 
         // Arguments follow the constructor's order, message then createDate.
         return new NotificationData(message, createDate);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NotificationData data = (NotificationData) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.b();
-        writer.l("message");
+        writer.beginObject();
+        writer.name("message");
         this.stringAdapter.toJson(writer, data.message);
-        writer.l("createDate");
+        writer.name("createDate");
         this.stringAdapter.toJson(writer, data.createDate);
-        writer.h();
+        writer.endObject();
     }
 
     public NotificationDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "message");
     }

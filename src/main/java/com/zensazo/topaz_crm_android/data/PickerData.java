@@ -1,13 +1,12 @@
 package com.zensazo.topaz_crm_android.data;
 
-import text.NamedStringBuilder;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class PickerData implements Parcelable {
@@ -24,7 +23,7 @@ public final class PickerData implements Parcelable {
     public static final class PickerDataCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.g(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             String name = in.readString();
             // The long is read only when the flag is non-zero. Reads must stay in step with
@@ -77,12 +76,12 @@ public final class PickerData implements Parcelable {
 
     @Override
     public String toString() {
-        return NamedStringBuilder.create("PickerData(name=").append(this.name).append(", id=").append(this.id).append(")").toString();
+        return new StringBuilder("PickerData(name=").append(this.name).append(", id=").append(this.id).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
 
         // a leading flag tells the reader whether an id follows

@@ -1,76 +1,78 @@
 package com.zensazo.topaz_crm_android.data;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import se.o_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.capture.f_2;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts PickerData to and from the keys "name" and "id". The order of the keys in options sets
  * the indices that a() checks.
  */
-public final class PickerDataJsonAdapter extends m_2 {
-    public final r_2.a_2 options;
-    public final m_2<Long> longAdapter;
-    public final m_2<String> stringAdapter;
+public final class PickerDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Long> longAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public PickerDataJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public PickerDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        r_2.a_2 of = r_2.a_2.a("name", "id");
+        JsonReader.Options of = JsonReader.Options.of("name", "id");
         this.options = of;
 
-        o_2 noAnnotations = o_2.f;
-        m_2<String> nameAdapter = moshi.c(String.class, noAnnotations, "name");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, noAnnotations, "name");
         this.stringAdapter = nameAdapter;
 
-        m_2<Long> idAdapter = moshi.c(Long.class, noAnnotations, "id");
+        JsonAdapter<Long> idAdapter = moshi.adapter(Long.class, noAnnotations, "id");
         this.longAdapter = idAdapter;
     }
 
     @Override
-    public Object a(r_2 reader) {
-        f_2.g(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String name = null;
         Long id = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // Index 0 is "name" and 1 is "id", in the order given to options. A repeated key
             // overwrites the earlier value, and a key that never arrives leaves its field null.
-            int index = reader.D(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    name = this.stringAdapter.a(reader);
+                    name = this.stringAdapter.fromJson(reader);
                 } else if (index == 1) {
-                    id = this.longAdapter.a(reader);
+                    id = this.longAdapter.fromJson(reader);
                 }
             } else {
                 // Index -1 lands here and sets no field.
-                reader.H();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new PickerData(name, id);
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         PickerData pickerData = (PickerData) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null PickerData throws NullPointerException. For any other value both keys go to the
         // writer, "name" first.
         if (pickerData != null) {
-            writer.b();
-            writer.l("name");
-            this.stringAdapter.f(writer, pickerData.name);
-            writer.l("id");
-            this.longAdapter.f(writer, pickerData.id);
-            writer.h();
+            writer.beginObject();
+            writer.name("name");
+            this.stringAdapter.toJson(writer, pickerData.name);
+            writer.name("id");
+            this.longAdapter.toJson(writer, pickerData.id);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -78,7 +80,7 @@ public final class PickerDataJsonAdapter extends m_2 {
 
     public String toString() {
         String toStringBuilder = new StringBuilder("GeneratedJsonAdapter(PickerData)").toString();
-        f_2.f(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
         return toStringBuilder;
     }
 }

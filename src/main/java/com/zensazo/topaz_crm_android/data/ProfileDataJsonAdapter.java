@@ -1,71 +1,73 @@
 package com.zensazo.topaz_crm_android.data;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import be.b_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ProfileData through a cached reflective constructor. It takes the 29 field values, an int
- * mask and one trailing b_2.c argument, which is always null here.
+ * mask and one trailing Util.DEFAULT_CONSTRUCTOR_MARKER argument, which is always null here.
  */
-public final class ProfileDataJsonAdapter extends m_2 {
+public final class ProfileDataJsonAdapter extends JsonAdapter {
     /**
      * volatile, so a constructor stored by one thread is seen by the others. Two threads may both
      * find it null and each do the lookup.
      */
     public volatile Constructor<ProfileData> constructorRef;
-    public final r_2.a_2 options;
+    public final JsonReader.Options options;
     /**
      * Each adapter field serves every property of its type. phoneNumberAdapter covers all String
      * fields and idAdapter all Integer fields. redeemAdapter covers redeem, cityId and regionId,
      * and winningGamesAdapter covers both Float fields.
      */
-    public final m_2<Double> currentBalanceAdapter;
-    public final m_2<Integer> idAdapter;
-    public final m_2<String> phoneNumberAdapter;
-    public final m_2<Long> redeemAdapter;
-    public final m_2<Float> winningGamesAdapter;
+    public final JsonAdapter<Double> currentBalanceAdapter;
+    public final JsonAdapter<Integer> idAdapter;
+    public final JsonAdapter<String> phoneNumberAdapter;
+    public final JsonAdapter<Long> redeemAdapter;
+    public final JsonAdapter<Float> winningGamesAdapter;
 
-    public ProfileDataJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public ProfileDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // A key's position here is its case number in a(), and cases 25–28 tie that position to a
         // mask bit. The key is spelled "reedem" here and in f(), so both must change together for
         // written data to read back.
-        r_2.a_2 of = r_2.a_2.a("id", "phoneNumber", "name", "lastName", "nickName", "currentBalance", "score", "reedem", "cityId", "cityName", "regionName", "regionId", "fileUrl", "birthDay", "lastLoginDate", "lastUpdateDate", "device", "fireBaseId", "badgeId", "badgeName", "wonTicketCount", "lostTicketCount", "winningGames", "defeatGames", "lotteryStatus", "email", "passportFin", "passportNumber", "statusConfirmedIDCard");
+        JsonReader.Options of = JsonReader.Options.of("id", "phoneNumber", "name", "lastName", "nickName", "currentBalance", "score", "reedem", "cityId", "cityName", "regionName", "regionId", "fileUrl", "birthDay", "lastLoginDate", "lastUpdateDate", "device", "fireBaseId", "badgeId", "badgeName", "wonTicketCount", "lostTicketCount", "winningGames", "defeatGames", "lotteryStatus", "email", "passportFin", "passportNumber", "statusConfirmedIDCard");
         this.options = of;
 
-        o_2 noAnnotations = o_2.f;
-        m_2<Integer> idAdapter = moshi.c(Integer.class, noAnnotations, "id");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        JsonAdapter<Integer> idAdapter = moshi.adapter(Integer.class, noAnnotations, "id");
         this.idAdapter = idAdapter;
 
-        m_2<String> phoneNumberAdapter = moshi.c(String.class, noAnnotations, "phoneNumber");
+        JsonAdapter<String> phoneNumberAdapter = moshi.adapter(String.class, noAnnotations, "phoneNumber");
         this.phoneNumberAdapter = phoneNumberAdapter;
 
-        m_2<Double> currentBalanceAdapter = moshi.c(Double.class, noAnnotations, "currentBalance");
+        JsonAdapter<Double> currentBalanceAdapter = moshi.adapter(Double.class, noAnnotations, "currentBalance");
         this.currentBalanceAdapter = currentBalanceAdapter;
 
-        m_2<Long> redeemAdapter = moshi.c(Long.class, noAnnotations, "redeem");
+        JsonAdapter<Long> redeemAdapter = moshi.adapter(Long.class, noAnnotations, "redeem");
         this.redeemAdapter = redeemAdapter;
 
-        m_2<Float> winningGamesAdapter = moshi.c(Float.class, noAnnotations, "winningGames");
+        JsonAdapter<Float> winningGamesAdapter = moshi.adapter(Float.class, noAnnotations, "winningGames");
         this.winningGamesAdapter = winningGamesAdapter;
     }
 
     @Override
-    public Object a(r_2 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
-            f_2.g(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Integer id = null;
             String phoneNumber = null;
             String name = null;
@@ -98,129 +100,129 @@ public final class ProfileDataJsonAdapter extends m_2 {
             // Starts with all 32 bits set. Only cases 25–28 clear a bit, so bits 0–24 stay set
             // whatever keys arrive.
             int mask = -1;
-            while (reader.k()) {
+            while (reader.hasNext()) {
                 // A repeated key overwrites the earlier value. A key that never arrives passes
                 // null for its parameter.
-                switch (reader.D(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.H();
-                        reader.I();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        id = this.idAdapter.a(reader);
+                        id = this.idAdapter.fromJson(reader);
                         break;
                     case 1:
-                        phoneNumber = this.phoneNumberAdapter.a(reader);
+                        phoneNumber = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 2:
-                        name = this.phoneNumberAdapter.a(reader);
+                        name = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 3:
-                        lastName = this.phoneNumberAdapter.a(reader);
+                        lastName = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 4:
-                        nickName = this.phoneNumberAdapter.a(reader);
+                        nickName = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 5:
-                        currentBalance = this.currentBalanceAdapter.a(reader);
+                        currentBalance = this.currentBalanceAdapter.fromJson(reader);
                         break;
                     case 6:
-                        score = this.idAdapter.a(reader);
+                        score = this.idAdapter.fromJson(reader);
                         break;
                     case 7:
-                        redeem = this.redeemAdapter.a(reader);
+                        redeem = this.redeemAdapter.fromJson(reader);
                         break;
                     case 8:
-                        cityId = this.redeemAdapter.a(reader);
+                        cityId = this.redeemAdapter.fromJson(reader);
                         break;
                     case 9:
-                        cityName = this.phoneNumberAdapter.a(reader);
+                        cityName = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 10:
-                        regionName = this.phoneNumberAdapter.a(reader);
+                        regionName = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 11:
-                        regionId = this.redeemAdapter.a(reader);
+                        regionId = this.redeemAdapter.fromJson(reader);
                         break;
                     case 12:
-                        fileUrl = this.phoneNumberAdapter.a(reader);
+                        fileUrl = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 13:
-                        birthDay = this.phoneNumberAdapter.a(reader);
+                        birthDay = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 14:
-                        lastLoginDate = this.phoneNumberAdapter.a(reader);
+                        lastLoginDate = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 15:
-                        lastUpdateDate = this.phoneNumberAdapter.a(reader);
+                        lastUpdateDate = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 16:
-                        device = this.phoneNumberAdapter.a(reader);
+                        device = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 17:
-                        fireBaseId = this.phoneNumberAdapter.a(reader);
+                        fireBaseId = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 18:
-                        badgeId = this.idAdapter.a(reader);
+                        badgeId = this.idAdapter.fromJson(reader);
                         break;
                     case 19:
-                        badgeName = this.phoneNumberAdapter.a(reader);
+                        badgeName = this.phoneNumberAdapter.fromJson(reader);
                         break;
                     case 20:
-                        wonTicketCount = this.idAdapter.a(reader);
+                        wonTicketCount = this.idAdapter.fromJson(reader);
                         break;
                     case 21:
-                        lostTicketCount = this.idAdapter.a(reader);
+                        lostTicketCount = this.idAdapter.fromJson(reader);
                         break;
                     case 22:
-                        winningGames = this.winningGamesAdapter.a(reader);
+                        winningGames = this.winningGamesAdapter.fromJson(reader);
                         break;
                     case 23:
-                        defeatGames = this.winningGamesAdapter.a(reader);
+                        defeatGames = this.winningGamesAdapter.fromJson(reader);
                         break;
                     case 24:
-                        lotteryStatus = this.idAdapter.a(reader);
+                        lotteryStatus = this.idAdapter.fromJson(reader);
                         break;
                     // Each read parameter clears its default-value bit in the mask
                     case 25:
-                        email = this.phoneNumberAdapter.a(reader);
+                        email = this.phoneNumberAdapter.fromJson(reader);
                         // -33554433 is ~(1 << 25), so this clears bit 25, which belongs to
                         // parameter 25, email. If email is the only one of these keys read, mask
                         // ends as -33554433.
                         mask &= -33554433;
                         break;
                     case 26:
-                        passportFin = this.phoneNumberAdapter.a(reader);
+                        passportFin = this.phoneNumberAdapter.fromJson(reader);
                         // -67108865 is ~(1 << 26), which clears bit 26 for passportFin.
                         mask &= -67108865;
                         break;
                     case 27:
-                        passportNumber = this.phoneNumberAdapter.a(reader);
+                        passportNumber = this.phoneNumberAdapter.fromJson(reader);
                         // -134217729 is ~(1 << 27), which clears bit 27 for passportNumber.
                         mask &= -134217729;
                         break;
                     case 28:
-                        statusConfirmedIDCard = this.idAdapter.a(reader);
+                        statusConfirmedIDCard = this.idAdapter.fromJson(reader);
                         // -268435457 is ~(1 << 28), which clears bit 28. If all four keys are
                         // read, bits 25–28 (503316480) are gone and mask is -503316481.
                         mask &= -268435457;
                         break;
                 }
             }
-            reader.g();
+            reader.endObject();
             Constructor<ProfileData> constructor = this.constructorRef;
             if (constructor == null) {
                 // These types must match ProfileData's declared constructor exactly and in order.
                 // Otherwise the lookup throws NoSuchMethodException, which leaves through rethrow.
-                constructor = ProfileData.class.getDeclaredConstructor(Integer.class, String.class, String.class, String.class, String.class, Double.class, Integer.class, Long.class, Long.class, String.class, String.class, Long.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Float.class, Float.class, Integer.class, String.class, String.class, String.class, Integer.class, Integer.TYPE, b_2.c);
+                constructor = ProfileData.class.getDeclaredConstructor(Integer.class, String.class, String.class, String.class, String.class, Double.class, Integer.class, Long.class, Long.class, String.class, String.class, Long.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Float.class, Float.class, Integer.class, String.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                f_2.f(constructor, "ProfileData::class.java.…tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "ProfileData::class.java.…tructorRef =\n        it }");
             }
             // Arguments follow the types above: the 29 fields in options order, the boxed mask for
             // the int parameter, then null. An exception thrown inside the constructor arrives
             // wrapped in InvocationTargetException.
             Object instance = constructor.newInstance(new Object[]{id, phoneNumber, name, lastName, nickName, currentBalance, score, redeem, cityId, cityName, regionName, regionId, fileUrl, birthDay, lastLoginDate, lastUpdateDate, device, fireBaseId, badgeId, badgeName, wonTicketCount, lostTicketCount, winningGames, defeatGames, lotteryStatus, email, passportFin, passportNumber, statusConfirmedIDCard, Integer.valueOf(mask), null});
-            f_2.f(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (ProfileData) instance;
         } catch (Throwable thrown) {
             // Any Throwable from reading or reflection leaves here unchanged. rethrow never
@@ -230,72 +232,72 @@ public final class ProfileDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileData profileData = (ProfileData) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null ProfileData throws NullPointerException. For any other value all 29 keys go to
         // the writer in options order.
         if (profileData != null) {
-            writer.b();
-            writer.l("id");
-            this.idAdapter.f(writer, profileData.id);
-            writer.l("phoneNumber");
-            this.phoneNumberAdapter.f(writer, profileData.phoneNumber);
-            writer.l("name");
-            this.phoneNumberAdapter.f(writer, profileData.name);
-            writer.l("lastName");
-            this.phoneNumberAdapter.f(writer, profileData.lastName);
-            writer.l("nickName");
-            this.phoneNumberAdapter.f(writer, profileData.nickName);
-            writer.l("currentBalance");
-            this.currentBalanceAdapter.f(writer, profileData.currentBalance);
-            writer.l("score");
-            this.idAdapter.f(writer, profileData.score);
-            writer.l("reedem");
-            this.redeemAdapter.f(writer, profileData.redeem);
-            writer.l("cityId");
-            this.redeemAdapter.f(writer, profileData.cityId);
-            writer.l("cityName");
-            this.phoneNumberAdapter.f(writer, profileData.cityName);
-            writer.l("regionName");
-            this.phoneNumberAdapter.f(writer, profileData.regionName);
-            writer.l("regionId");
-            this.redeemAdapter.f(writer, profileData.regionId);
-            writer.l("fileUrl");
-            this.phoneNumberAdapter.f(writer, profileData.fileUrl);
-            writer.l("birthDay");
-            this.phoneNumberAdapter.f(writer, profileData.birthDay);
-            writer.l("lastLoginDate");
-            this.phoneNumberAdapter.f(writer, profileData.lastLoginDate);
-            writer.l("lastUpdateDate");
-            this.phoneNumberAdapter.f(writer, profileData.lastUpdateDate);
-            writer.l("device");
-            this.phoneNumberAdapter.f(writer, profileData.device);
-            writer.l("fireBaseId");
-            this.phoneNumberAdapter.f(writer, profileData.fireBaseId);
-            writer.l("badgeId");
-            this.idAdapter.f(writer, profileData.badgeId);
-            writer.l("badgeName");
-            this.phoneNumberAdapter.f(writer, profileData.badgeName);
-            writer.l("wonTicketCount");
-            this.idAdapter.f(writer, profileData.wonTicketCount);
-            writer.l("lostTicketCount");
-            this.idAdapter.f(writer, profileData.lostTicketCount);
-            writer.l("winningGames");
-            this.winningGamesAdapter.f(writer, profileData.winningGames);
-            writer.l("defeatGames");
-            this.winningGamesAdapter.f(writer, profileData.defeatGames);
-            writer.l("lotteryStatus");
-            this.idAdapter.f(writer, profileData.lotteryStatus);
-            writer.l("email");
-            this.phoneNumberAdapter.f(writer, profileData.email);
-            writer.l("passportFin");
-            this.phoneNumberAdapter.f(writer, profileData.passportFin);
-            writer.l("passportNumber");
-            this.phoneNumberAdapter.f(writer, profileData.passportNumber);
-            writer.l("statusConfirmedIDCard");
-            this.idAdapter.f(writer, profileData.statusConfirmedIDCard);
-            writer.h();
+            writer.beginObject();
+            writer.name("id");
+            this.idAdapter.toJson(writer, profileData.getId());
+            writer.name("phoneNumber");
+            this.phoneNumberAdapter.toJson(writer, profileData.getPhoneNumber());
+            writer.name("name");
+            this.phoneNumberAdapter.toJson(writer, profileData.getName());
+            writer.name("lastName");
+            this.phoneNumberAdapter.toJson(writer, profileData.getLastName());
+            writer.name("nickName");
+            this.phoneNumberAdapter.toJson(writer, profileData.getNickName());
+            writer.name("currentBalance");
+            this.currentBalanceAdapter.toJson(writer, profileData.getCurrentBalance());
+            writer.name("score");
+            this.idAdapter.toJson(writer, profileData.getScore());
+            writer.name("reedem");
+            this.redeemAdapter.toJson(writer, profileData.getRedeem());
+            writer.name("cityId");
+            this.redeemAdapter.toJson(writer, profileData.getCityId());
+            writer.name("cityName");
+            this.phoneNumberAdapter.toJson(writer, profileData.getCityName());
+            writer.name("regionName");
+            this.phoneNumberAdapter.toJson(writer, profileData.getRegionName());
+            writer.name("regionId");
+            this.redeemAdapter.toJson(writer, profileData.getRegionId());
+            writer.name("fileUrl");
+            this.phoneNumberAdapter.toJson(writer, profileData.getFileUrl());
+            writer.name("birthDay");
+            this.phoneNumberAdapter.toJson(writer, profileData.getBirthDay());
+            writer.name("lastLoginDate");
+            this.phoneNumberAdapter.toJson(writer, profileData.getLastLoginDate());
+            writer.name("lastUpdateDate");
+            this.phoneNumberAdapter.toJson(writer, profileData.getLastUpdateDate());
+            writer.name("device");
+            this.phoneNumberAdapter.toJson(writer, profileData.getDevice());
+            writer.name("fireBaseId");
+            this.phoneNumberAdapter.toJson(writer, profileData.getFireBaseId());
+            writer.name("badgeId");
+            this.idAdapter.toJson(writer, profileData.getBadgeId());
+            writer.name("badgeName");
+            this.phoneNumberAdapter.toJson(writer, profileData.getBadgeName());
+            writer.name("wonTicketCount");
+            this.idAdapter.toJson(writer, profileData.getWonTicketCount());
+            writer.name("lostTicketCount");
+            this.idAdapter.toJson(writer, profileData.getLostTicketCount());
+            writer.name("winningGames");
+            this.winningGamesAdapter.toJson(writer, profileData.getWinningGames());
+            writer.name("defeatGames");
+            this.winningGamesAdapter.toJson(writer, profileData.getDefeatGames());
+            writer.name("lotteryStatus");
+            this.idAdapter.toJson(writer, profileData.getLotteryStatus());
+            writer.name("email");
+            this.phoneNumberAdapter.toJson(writer, profileData.getEmail());
+            writer.name("passportFin");
+            this.phoneNumberAdapter.toJson(writer, profileData.getPassportFin());
+            writer.name("passportNumber");
+            this.phoneNumberAdapter.toJson(writer, profileData.getPassportNumber());
+            writer.name("statusConfirmedIDCard");
+            this.idAdapter.toJson(writer, profileData.getStatusConfirmedIDCard());
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -303,7 +305,7 @@ public final class ProfileDataJsonAdapter extends m_2 {
 
     public String toString() {
         String toStringBuilder = new StringBuilder("GeneratedJsonAdapter(ProfileData)").toString();
-        f_2.f(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
         return toStringBuilder;
     }
 

@@ -1,18 +1,16 @@
 package com.zensazo.topaz_crm_android.data;
 
-import builder.NamedStringBuilder;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
-import text.StringBuilderUtils;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds nine nullable fields. equals, hashCode and toString each cover all nine, so a new field
  * must be added to all three.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProfileUpdateData {
     public final Integer id;
     public final String name;
@@ -46,7 +44,7 @@ public final class ProfileUpdateData {
         ProfileUpdateData profileUpdateData = (ProfileUpdateData) other;
         // A null other fails the instanceof check above, so equals(null) is false. The fields are
         // compared in declaration order.
-        return f_2.b(this.id, profileUpdateData.id) && f_2.b(this.name, profileUpdateData.name) && f_2.b(this.lastName, profileUpdateData.lastName) && f_2.b(this.nickName, profileUpdateData.nickName) && f_2.b(this.cityId, profileUpdateData.cityId) && f_2.b(this.cityName, profileUpdateData.cityName) && f_2.b(this.regionId, profileUpdateData.regionId) && f_2.b(this.fireBaseId, profileUpdateData.fireBaseId) && f_2.b(this.birthday, profileUpdateData.birthday);
+        return Intrinsics.areEqual(this.id, profileUpdateData.id) && Intrinsics.areEqual(this.name, profileUpdateData.name) && Intrinsics.areEqual(this.lastName, profileUpdateData.lastName) && Intrinsics.areEqual(this.nickName, profileUpdateData.nickName) && Intrinsics.areEqual(this.cityId, profileUpdateData.cityId) && Intrinsics.areEqual(this.cityName, profileUpdateData.cityName) && Intrinsics.areEqual(this.regionId, profileUpdateData.regionId) && Intrinsics.areEqual(this.fireBaseId, profileUpdateData.fireBaseId) && Intrinsics.areEqual(this.birthday, profileUpdateData.birthday);
     }
 
     public int hashCode() {
@@ -79,7 +77,7 @@ public final class ProfileUpdateData {
     }
 
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("ProfileUpdateData(id=");
+        StringBuilder builder = new StringBuilder("ProfileUpdateData(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -96,6 +94,6 @@ public final class ProfileUpdateData {
         builder.append(", fireBaseId=");
         builder.append(this.fireBaseId);
         builder.append(", birthday=");
-        return StringBuilderUtils.finish(builder, this.birthday, ")");
+        return builder.append(this.birthday).append(")").toString();
     }
 }

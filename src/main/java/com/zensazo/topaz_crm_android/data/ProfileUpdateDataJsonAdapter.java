@@ -1,52 +1,54 @@
 package com.zensazo.topaz_crm_android.data;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import se.o_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.capture.f_2;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts ProfileUpdateData to and from nine keys. There is no mask or reflection: absent keys
  * reach the public constructor as null.
  */
-public final class ProfileUpdateDataJsonAdapter extends m_2 {
-    public final r_2.a_2 options;
+public final class ProfileUpdateDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
     /**
      * idAdapter serves id and nameAdapter serves all six String fields. cityIdAdapter serves both
      * cityId and regionId.
      */
-    public final m_2<Long> cityIdAdapter;
-    public final m_2<Integer> idAdapter;
-    public final m_2<String> nameAdapter;
+    public final JsonAdapter<Long> cityIdAdapter;
+    public final JsonAdapter<Integer> idAdapter;
+    public final JsonAdapter<String> nameAdapter;
 
-    public ProfileUpdateDataJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public ProfileUpdateDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // A key's position here is its case number in a(), so reordering this list without the
         // switch puts values in the wrong fields. This key is "birthday", while ProfileData uses
         // "birthDay".
-        r_2.a_2 of = r_2.a_2.a("id", "name", "lastName", "nickName", "cityId", "cityName", "regionId", "fireBaseId", "birthday");
+        JsonReader.Options of = JsonReader.Options.of("id", "name", "lastName", "nickName", "cityId", "cityName", "regionId", "fireBaseId", "birthday");
         this.options = of;
 
-        o_2 noAnnotations = o_2.f;
-        m_2<Integer> idAdapter = moshi.c(Integer.class, noAnnotations, "id");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        JsonAdapter<Integer> idAdapter = moshi.adapter(Integer.class, noAnnotations, "id");
         this.idAdapter = idAdapter;
 
-        m_2<String> nameAdapter = moshi.c(String.class, noAnnotations, "name");
+        JsonAdapter<String> nameAdapter = moshi.adapter(String.class, noAnnotations, "name");
         this.nameAdapter = nameAdapter;
 
-        m_2<Long> cityIdAdapter = moshi.c(Long.class, noAnnotations, "cityId");
+        JsonAdapter<Long> cityIdAdapter = moshi.adapter(Long.class, noAnnotations, "cityId");
         this.cityIdAdapter = cityIdAdapter;
     }
 
     @Override
-    public Object a(r_2 reader) {
-        f_2.g(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer id = null;
         String name = null;
         String lastName = null;
@@ -56,73 +58,73 @@ public final class ProfileUpdateDataJsonAdapter extends m_2 {
         Long regionId = null;
         String fireBaseId = null;
         String birthday = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, and index -1 sets no field.
-            switch (reader.D(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.H();
-                    reader.I();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    id = this.idAdapter.a(reader);
+                    id = this.idAdapter.fromJson(reader);
                     break;
                 case 1:
-                    name = this.nameAdapter.a(reader);
+                    name = this.nameAdapter.fromJson(reader);
                     break;
                 case 2:
-                    lastName = this.nameAdapter.a(reader);
+                    lastName = this.nameAdapter.fromJson(reader);
                     break;
                 case 3:
-                    nickName = this.nameAdapter.a(reader);
+                    nickName = this.nameAdapter.fromJson(reader);
                     break;
                 case 4:
-                    cityId = this.cityIdAdapter.a(reader);
+                    cityId = this.cityIdAdapter.fromJson(reader);
                     break;
                 case 5:
-                    cityName = this.nameAdapter.a(reader);
+                    cityName = this.nameAdapter.fromJson(reader);
                     break;
                 case 6:
-                    regionId = this.cityIdAdapter.a(reader);
+                    regionId = this.cityIdAdapter.fromJson(reader);
                     break;
                 case 7:
-                    fireBaseId = this.nameAdapter.a(reader);
+                    fireBaseId = this.nameAdapter.fromJson(reader);
                     break;
                 case 8:
-                    birthday = this.nameAdapter.a(reader);
+                    birthday = this.nameAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.g();
+        reader.endObject();
         return new ProfileUpdateData(id, name, lastName, nickName, cityId, cityName, regionId, fireBaseId, birthday);
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ProfileUpdateData profileUpdateData = (ProfileUpdateData) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException. For any other value all nine keys go to the
         // writer in options order.
         if (profileUpdateData != null) {
-            writer.b();
-            writer.l("id");
-            this.idAdapter.f(writer, profileUpdateData.id);
-            writer.l("name");
-            this.nameAdapter.f(writer, profileUpdateData.name);
-            writer.l("lastName");
-            this.nameAdapter.f(writer, profileUpdateData.lastName);
-            writer.l("nickName");
-            this.nameAdapter.f(writer, profileUpdateData.nickName);
-            writer.l("cityId");
-            this.cityIdAdapter.f(writer, profileUpdateData.cityId);
-            writer.l("cityName");
-            this.nameAdapter.f(writer, profileUpdateData.cityName);
-            writer.l("regionId");
-            this.cityIdAdapter.f(writer, profileUpdateData.regionId);
-            writer.l("fireBaseId");
-            this.nameAdapter.f(writer, profileUpdateData.fireBaseId);
-            writer.l("birthday");
-            this.nameAdapter.f(writer, profileUpdateData.birthday);
-            writer.h();
+            writer.beginObject();
+            writer.name("id");
+            this.idAdapter.toJson(writer, profileUpdateData.id);
+            writer.name("name");
+            this.nameAdapter.toJson(writer, profileUpdateData.name);
+            writer.name("lastName");
+            this.nameAdapter.toJson(writer, profileUpdateData.lastName);
+            writer.name("nickName");
+            this.nameAdapter.toJson(writer, profileUpdateData.nickName);
+            writer.name("cityId");
+            this.cityIdAdapter.toJson(writer, profileUpdateData.cityId);
+            writer.name("cityName");
+            this.nameAdapter.toJson(writer, profileUpdateData.cityName);
+            writer.name("regionId");
+            this.cityIdAdapter.toJson(writer, profileUpdateData.regionId);
+            writer.name("fireBaseId");
+            this.nameAdapter.toJson(writer, profileUpdateData.fireBaseId);
+            writer.name("birthday");
+            this.nameAdapter.toJson(writer, profileUpdateData.birthday);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -130,7 +132,7 @@ public final class ProfileUpdateDataJsonAdapter extends m_2 {
 
     public String toString() {
         String toStringBuilder = new StringBuilder("GeneratedJsonAdapter(ProfileUpdateData)").toString();
-        f_2.f(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
         return toStringBuilder;
     }
 }

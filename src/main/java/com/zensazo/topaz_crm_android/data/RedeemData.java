@@ -1,17 +1,15 @@
 package com.zensazo.topaz_crm_android.data;
 
-import builder.NamedStringBuilder;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
-import text.StringBuilderUtils;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five nullable fields. equals and hashCode both use all five and must stay in step.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RedeemData {
     public final Integer id;
     public final String code;
@@ -36,7 +34,7 @@ public final class RedeemData {
         }
         RedeemData redeemData = (RedeemData) other;
         // A null other fails the instanceof check, so equals(null) is false.
-        return f_2.b(this.id, redeemData.id) && f_2.b(this.code, redeemData.code) && f_2.b(this.amount, redeemData.amount) && f_2.b(this.requestDate, redeemData.requestDate) && f_2.b(this.expiredDate, redeemData.expiredDate);
+        return Intrinsics.areEqual(this.id, redeemData.id) && Intrinsics.areEqual(this.code, redeemData.code) && Intrinsics.areEqual(this.amount, redeemData.amount) && Intrinsics.areEqual(this.requestDate, redeemData.requestDate) && Intrinsics.areEqual(this.expiredDate, redeemData.expiredDate);
     }
 
     public int hashCode() {
@@ -59,7 +57,7 @@ public final class RedeemData {
     }
 
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("RedeemData(id=");
+        StringBuilder builder = new StringBuilder("RedeemData(id=");
         builder.append(this.id);
         builder.append(", code=");
         builder.append(this.code);
@@ -68,6 +66,6 @@ public final class RedeemData {
         builder.append(", requestDate=");
         builder.append(this.requestDate);
         builder.append(", expiredDate=");
-        return StringBuilderUtils.finish(builder, this.expiredDate, ")");
+        return builder.append(this.expiredDate).append(")").toString();
     }
 }

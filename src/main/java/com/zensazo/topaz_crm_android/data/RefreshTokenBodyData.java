@@ -1,18 +1,16 @@
 package com.zensazo.topaz_crm_android.data;
 
-import builder.NamedStringBuilder;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
-import text.StringBuilderUtils;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one nullable token. equals and hashCode depend only on refreshToken, and a null token
  * hashes to 0.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RefreshTokenBodyData {
     public final String refreshToken;
 
@@ -26,7 +24,7 @@ public final class RefreshTokenBodyData {
         }
         // A null other fails the instanceof check, so equals(null) returns false.
         if (other instanceof RefreshTokenBodyData) {
-            return f_2.b(this.refreshToken, ((RefreshTokenBodyData) other).refreshToken);
+            return Intrinsics.areEqual(this.refreshToken, ((RefreshTokenBodyData) other).refreshToken);
         }
         return false;
     }
@@ -40,6 +38,6 @@ public final class RefreshTokenBodyData {
     }
 
     public String toString() {
-        return StringBuilderUtils.finish(NamedStringBuilder.start("RefreshTokenBodyData(refreshToken="), this.refreshToken, ")");
+        return new StringBuilder("RefreshTokenBodyData(refreshToken=").append(this.refreshToken).append(")").toString();
     }
 }

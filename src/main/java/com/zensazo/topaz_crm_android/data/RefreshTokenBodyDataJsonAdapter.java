@@ -1,64 +1,66 @@
 package com.zensazo.topaz_crm_android.data;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import se.o_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.capture.f_2;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts RefreshTokenBodyData to and from the single key "refreshToken".
  */
-public final class RefreshTokenBodyDataJsonAdapter extends m_2 {
-    public final r_2.a_2 options;
-    public final m_2<String> refreshTokenAdapter;
+public final class RefreshTokenBodyDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> refreshTokenAdapter;
 
-    public RefreshTokenBodyDataJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public RefreshTokenBodyDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        r_2.a_2 of = r_2.a_2.a("refreshToken");
+        JsonReader.Options of = JsonReader.Options.of("refreshToken");
         this.options = of;
 
-        m_2<String> adapter = moshi.c(String.class, o_2.f, "refreshToken");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "refreshToken");
         this.refreshTokenAdapter = adapter;
     }
 
     @Override
-    public Object a(r_2 reader) {
-        f_2.g(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String refreshToken = null;
-        while (reader.k()) {
+        while (reader.hasNext()) {
             // Only index 0 sets the token. If the key never arrives the body is built with a null
             // token, and if it repeats the last value wins.
-            int index = reader.D(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    refreshToken = this.refreshTokenAdapter.a(reader);
+                    refreshToken = this.refreshTokenAdapter.fromJson(reader);
                 }
             } else {
                 // Index -1 lands here and sets no field.
-                reader.H();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new RefreshTokenBodyData(refreshToken);
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RefreshTokenBodyData refreshTokenBodyData = (RefreshTokenBodyData) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null body throws NullPointerException and is not written.
         if (refreshTokenBodyData != null) {
-            writer.b();
-            writer.l("refreshToken");
-            this.refreshTokenAdapter.f(writer, refreshTokenBodyData.refreshToken);
-            writer.h();
+            writer.beginObject();
+            writer.name("refreshToken");
+            this.refreshTokenAdapter.toJson(writer, refreshTokenBodyData.refreshToken);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -66,7 +68,7 @@ public final class RefreshTokenBodyDataJsonAdapter extends m_2 {
 
     public String toString() {
         String toStringBuilder = new StringBuilder("GeneratedJsonAdapter(RefreshTokenBodyData)").toString();
-        f_2.f(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(toStringBuilder, "StringBuilder(capacity).…builderAction).toString()");
         return toStringBuilder;
     }
 }

@@ -1,16 +1,15 @@
 package com.zensazo.topaz_crm_android.data;
 
-import strings.NamedStringBuilder;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single payload under the key data. Equality and hashCode depend on data alone, so two
  * wrappers holding null are equal and both hash to 0.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ResponseParentData<T> {
 
     public final T data;
@@ -21,7 +20,7 @@ public final class ResponseParentData<T> {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof ResponseParentData && f_2.b(this.data, ((ResponseParentData) obj).data);
+            return obj instanceof ResponseParentData && Intrinsics.areEqual(this.data, ((ResponseParentData) obj).data);
         }
         return true;
     }
@@ -35,7 +34,7 @@ public final class ResponseParentData<T> {
     }
 
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("ResponseParentData(data=");
+        StringBuilder builder = new StringBuilder("ResponseParentData(data=");
         builder.append(this.data);
         builder.append(")");
         return builder.toString();

@@ -1,12 +1,11 @@
 package com.zensazo.topaz_crm_android.data;
 
-import strings.NamedStringBuilder;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SendScanData {
 
     public final String barcode;
@@ -24,7 +23,7 @@ public final class SendScanData {
         if (this != obj) {
             if (obj instanceof SendScanData) {
                 SendScanData sendScanData = (SendScanData) obj;
-                return f_2.b(this.barcode, sendScanData.barcode) && f_2.b(this.agentRating, sendScanData.agentRating);
+                return Intrinsics.areEqual(this.barcode, sendScanData.barcode) && Intrinsics.areEqual(this.agentRating, sendScanData.agentRating);
             }
             return false;
         }
@@ -45,7 +44,7 @@ public final class SendScanData {
     }
 
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("SendScanData(barcode=");
+        StringBuilder builder = new StringBuilder("SendScanData(barcode=");
         builder.append(this.barcode);
         builder.append(", agentRating=");
         builder.append(this.agentRating);

@@ -1,68 +1,70 @@
 package com.zensazo.topaz_crm_android.data;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for SendScanData. Both fields are nullable, so a missing key simply yields null. No
  * reflective constructor or mask is needed.
  */
-public final class SendScanDataJsonAdapter extends m_2 {
-    public final r_2.a_2 options = r_2.a_2.a("barcode", "agentRating");
-    public final m_2<String> stringAdapter;
-    public final m_2<Integer> integerAdapter;
+public final class SendScanDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("barcode", "agentRating");
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Integer> integerAdapter;
 
-    public SendScanDataJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public SendScanDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The two lookups differ only in type. The last argument names the field each adapter
         // serves.
-        this.stringAdapter = moshi.c(String.class, o_2.f, "barcode");
-        this.integerAdapter = moshi.c(Integer.class, o_2.f, "agentRating");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "barcode");
+        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "agentRating");
     }
 
     @Override
-    public Object a(r_2 reader) {
-        f_2.g(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Both fields start as null. A repeated key keeps its last value.
         String barcode = null;
         Integer agentRating = null;
-        while (reader.k()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    barcode = this.stringAdapter.a(reader);
+                    barcode = this.stringAdapter.fromJson(reader);
                 } else if (index == 1) {
-                    agentRating = this.integerAdapter.a(reader);
+                    agentRating = this.integerAdapter.fromJson(reader);
                 }
             } else {
-                reader.H();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.g();
+        reader.endObject();
         return new SendScanData(barcode, agentRating);
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SendScanData sendScanData = (SendScanData) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(sendScanData, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.l("barcode");
-        this.stringAdapter.f(writer, sendScanData.barcode);
-        writer.l("agentRating");
-        this.integerAdapter.f(writer, sendScanData.agentRating);
-        writer.h();
+        writer.beginObject();
+        writer.name("barcode");
+        this.stringAdapter.toJson(writer, sendScanData.barcode);
+        writer.name("agentRating");
+        this.integerAdapter.toJson(writer, sendScanData.agentRating);
+        writer.endObject();
     }
 
     public String toString() {

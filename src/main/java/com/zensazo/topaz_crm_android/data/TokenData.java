@@ -1,18 +1,16 @@
 package com.zensazo.topaz_crm_android.data;
 
-import strings.NamedStringBuilder;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
-import text.StringBuilderUtils;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four nullable strings. equals compares all four, and hashCode combines them in declaration
  * order, so reordering the fields changes the hashes.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TokenData {
     public final String token;
     public final String refreshToken;
@@ -30,7 +28,7 @@ public final class TokenData {
         if (this != obj) {
             if (obj instanceof TokenData) {
                 TokenData tokenData = (TokenData) obj;
-                return f_2.b(this.token, tokenData.token) && f_2.b(this.refreshToken, tokenData.refreshToken) && f_2.b(this.checkToken, tokenData.checkToken) && f_2.b(this.expiresAt, tokenData.expiresAt);
+                return Intrinsics.areEqual(this.token, tokenData.token) && Intrinsics.areEqual(this.refreshToken, tokenData.refreshToken) && Intrinsics.areEqual(this.checkToken, tokenData.checkToken) && Intrinsics.areEqual(this.expiresAt, tokenData.expiresAt);
             }
             return false;
         }
@@ -56,13 +54,13 @@ public final class TokenData {
     }
 
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("TokenData(token=");
+        StringBuilder builder = new StringBuilder("TokenData(token=");
         builder.append(this.token);
         builder.append(", refreshToken=");
         builder.append(this.refreshToken);
         builder.append(", checkToken=");
         builder.append(this.checkToken);
         builder.append(", expiresAt=");
-        return StringBuilderUtils.finish(builder, this.expiresAt, ")");
+        return builder.append(this.expiresAt).append(")").toString();
     }
 }

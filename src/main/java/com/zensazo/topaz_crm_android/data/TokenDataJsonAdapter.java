@@ -1,73 +1,75 @@
 package com.zensazo.topaz_crm_android.data;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for TokenData. All four fields share one String adapter, and a key that never appears
  * leaves its field null.
  */
-public final class TokenDataJsonAdapter extends m_2 {
-    public final r_2.a_2 options = r_2.a_2.a("token", "refreshToken", "checkToken", "expiresAt");
-    public final m_2<String> stringAdapter;
+public final class TokenDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("token", "refreshToken", "checkToken", "expiresAt");
+    public final JsonAdapter<String> stringAdapter;
 
-    public TokenDataJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
-        this.stringAdapter = moshi.c(String.class, o_2.f, "token");
+    public TokenDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
     }
 
     @Override
-    public Object a(r_2 reader) {
-        f_2.g(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // A key seen twice keeps the later value. Index -1 covers any name that is not in options.
         String token = null;
         String refreshToken = null;
         String checkToken = null;
         String expiresAt = null;
-        while (reader.k()) {
-            int index = reader.D(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.H();
-                reader.I();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                token = this.stringAdapter.a(reader);
+                token = this.stringAdapter.fromJson(reader);
             } else if (index == 1) {
-                refreshToken = this.stringAdapter.a(reader);
+                refreshToken = this.stringAdapter.fromJson(reader);
             } else if (index == 2) {
-                checkToken = this.stringAdapter.a(reader);
+                checkToken = this.stringAdapter.fromJson(reader);
             } else if (index == 3) {
-                expiresAt = this.stringAdapter.a(reader);
+                expiresAt = this.stringAdapter.fromJson(reader);
             }
         }
-        reader.g();
+        reader.endObject();
         return new TokenData(token, refreshToken, checkToken, expiresAt);
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         TokenData tokenData = (TokenData) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(tokenData, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Every key is written whatever its value, in the same order as in options.
-        writer.l("token");
-        this.stringAdapter.f(writer, tokenData.token);
-        writer.l("refreshToken");
-        this.stringAdapter.f(writer, tokenData.refreshToken);
-        writer.l("checkToken");
-        this.stringAdapter.f(writer, tokenData.checkToken);
-        writer.l("expiresAt");
-        this.stringAdapter.f(writer, tokenData.expiresAt);
-        writer.h();
+        writer.name("token");
+        this.stringAdapter.toJson(writer, tokenData.token);
+        writer.name("refreshToken");
+        this.stringAdapter.toJson(writer, tokenData.refreshToken);
+        writer.name("checkToken");
+        this.stringAdapter.toJson(writer, tokenData.checkToken);
+        writer.name("expiresAt");
+        this.stringAdapter.toJson(writer, tokenData.expiresAt);
+        writer.endObject();
     }
 
     public String toString() {

@@ -1,17 +1,15 @@
 package com.zensazo.topaz_crm_android.data;
 
-import strings.NamedStringBuilder;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelHelper;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TopPlayerData implements Parcelable {
     /**
      * The reads in this creator mirror writeToParcel exactly, so a change on one side needs the
@@ -53,7 +51,7 @@ public final class TopPlayerData implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f_2.g(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are read in the order they were written. Each Integer or Float starts with
             // an int flag. A nonzero flag means the value follows, and zero means null with
             // nothing following. Strings are read directly, since writeString and readString carry
@@ -79,7 +77,7 @@ public final class TopPlayerData implements Parcelable {
         if (this != obj) {
             if (obj instanceof TopPlayerData) {
                 TopPlayerData topPlayerData = (TopPlayerData) obj;
-                return f_2.b(this.id, topPlayerData.id) && f_2.b(this.phoneNumber, topPlayerData.phoneNumber) && f_2.b(this.name, topPlayerData.name) && f_2.b(this.lastName, topPlayerData.lastName) && f_2.b(this.nickName, topPlayerData.nickName) && f_2.b(this.score, topPlayerData.score) && f_2.b(this.badgeId, topPlayerData.badgeId) && f_2.b(this.badgeName, topPlayerData.badgeName) && f_2.b(this.fileUrl, topPlayerData.fileUrl) && f_2.b(this.ticketCount, topPlayerData.ticketCount) && f_2.b(this.wonCount, topPlayerData.wonCount) && f_2.b(this.lostCount, topPlayerData.lostCount) && f_2.b(this.winningGames, topPlayerData.winningGames) && f_2.b(this.defeatGames, topPlayerData.defeatGames);
+                return Intrinsics.areEqual(this.id, topPlayerData.id) && Intrinsics.areEqual(this.phoneNumber, topPlayerData.phoneNumber) && Intrinsics.areEqual(this.name, topPlayerData.name) && Intrinsics.areEqual(this.lastName, topPlayerData.lastName) && Intrinsics.areEqual(this.nickName, topPlayerData.nickName) && Intrinsics.areEqual(this.score, topPlayerData.score) && Intrinsics.areEqual(this.badgeId, topPlayerData.badgeId) && Intrinsics.areEqual(this.badgeName, topPlayerData.badgeName) && Intrinsics.areEqual(this.fileUrl, topPlayerData.fileUrl) && Intrinsics.areEqual(this.ticketCount, topPlayerData.ticketCount) && Intrinsics.areEqual(this.wonCount, topPlayerData.wonCount) && Intrinsics.areEqual(this.lostCount, topPlayerData.lostCount) && Intrinsics.areEqual(this.winningGames, topPlayerData.winningGames) && Intrinsics.areEqual(this.defeatGames, topPlayerData.defeatGames);
             }
             return false;
         }
@@ -126,7 +124,7 @@ public final class TopPlayerData implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("TopPlayerData(id=");
+        StringBuilder builder = new StringBuilder("TopPlayerData(id=");
         builder.append(this.id);
         builder.append(", phoneNumber=");
         builder.append(this.phoneNumber);
@@ -163,11 +161,11 @@ public final class TopPlayerData implements Parcelable {
      * badgeId, two strings, three counts, then two floats. A null number becomes a single 0 flag.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        f_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // nullable numbers are written as a presence flag followed by the value
         Integer id = this.id;
         if (id != null) {
-            ParcelHelper.writeFlaggedInt(parcel, 1, id);
+            parcel.writeInt(1); parcel.writeInt(id);
         } else {
             parcel.writeInt(0);
         }
@@ -177,13 +175,13 @@ public final class TopPlayerData implements Parcelable {
         parcel.writeString(this.nickName);
         Integer score = this.score;
         if (score != null) {
-            ParcelHelper.writeFlaggedInt(parcel, 1, score);
+            parcel.writeInt(1); parcel.writeInt(score);
         } else {
             parcel.writeInt(0);
         }
         Integer badgeId = this.badgeId;
         if (badgeId != null) {
-            ParcelHelper.writeFlaggedInt(parcel, 1, badgeId);
+            parcel.writeInt(1); parcel.writeInt(badgeId);
         } else {
             parcel.writeInt(0);
         }
@@ -191,19 +189,19 @@ public final class TopPlayerData implements Parcelable {
         parcel.writeString(this.fileUrl);
         Integer ticketCount = this.ticketCount;
         if (ticketCount != null) {
-            ParcelHelper.writeFlaggedInt(parcel, 1, ticketCount);
+            parcel.writeInt(1); parcel.writeInt(ticketCount);
         } else {
             parcel.writeInt(0);
         }
         Integer wonCount = this.wonCount;
         if (wonCount != null) {
-            ParcelHelper.writeFlaggedInt(parcel, 1, wonCount);
+            parcel.writeInt(1); parcel.writeInt(wonCount);
         } else {
             parcel.writeInt(0);
         }
         Integer lostCount = this.lostCount;
         if (lostCount != null) {
-            ParcelHelper.writeFlaggedInt(parcel, 1, lostCount);
+            parcel.writeInt(1); parcel.writeInt(lostCount);
         } else {
             parcel.writeInt(0);
         }

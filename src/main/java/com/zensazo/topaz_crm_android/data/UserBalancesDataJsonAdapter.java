@@ -48,19 +48,19 @@ public final class UserBalancesDataJsonAdapter extends JsonAdapter<UserBalancesD
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("bonusBalance");
-        Double doubleValue = value.bonusBalance;
+        Double doubleValue = value.getBonusBalance();
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("voucherBalance");
-        doubleValue = value.voucherBalance;
+        doubleValue = value.getVoucherBalance();
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("walletBalance");
-        doubleValue = value.walletBalance;
+        doubleValue = value.getWalletBalance();
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("withdrawAbleAmount");
-        doubleValue = value.withdrawAbleAmount;
+        doubleValue = value.getWithdrawAbleAmount();
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("bonusId");
-        Long longValue = value.bonusId;
+        Long longValue = value.getBonusId();
         this.longAdapter.toJson(writer, longValue);
         writer.endObject();
     }

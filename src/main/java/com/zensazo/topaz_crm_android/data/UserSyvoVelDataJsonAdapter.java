@@ -51,19 +51,19 @@ public final class UserSyvoVelDataJsonAdapter extends JsonAdapter<UserSyvoVelDat
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("amount");
-        Double doubleValue = value.amount;
+        Double doubleValue = value.getAmount();
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("code");
-        String stringValue = value.code;
+        String stringValue = value.getCode();
         this.stringAdapter.toJson(writer, stringValue);
         writer.name("createdAt");
-        Long longValue = value.createdAt;
+        Long longValue = value.getCreatedAt();
         this.longAdapter.toJson(writer, longValue);
         writer.name("remainingAmount");
-        doubleValue = value.remainingAmount;
+        doubleValue = value.getRemainingAmount();
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("status");
-        stringValue = value.status;
+        stringValue = value.getStatus();
         this.stringAdapter.toJson(writer, stringValue);
         writer.endObject();
     }

@@ -85,11 +85,11 @@ public final class VoucherPayoutResponseDataJsonAdapter extends JsonAdapter<Vouc
 
         writer.beginObject();
         writer.name("ticketCode");
-        this.stringAdapter.toJson(writer, value.ticketCode);
+        this.stringAdapter.toJson(writer, value.getTicketCode());
         writer.name("ticketDetails");
-        this.ticketAdapter.toJson(writer, value.ticketDetails);
+        this.ticketAdapter.toJson(writer, value.getTicketDetails());
         writer.name("ticketStatus");
-        this.integerAdapter.toJson(writer, value.ticketStatus);
+        this.integerAdapter.toJson(writer, value.getTicketStatus());
         writer.endObject();
     }
 

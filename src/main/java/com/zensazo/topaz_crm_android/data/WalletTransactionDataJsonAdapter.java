@@ -107,17 +107,17 @@ public final class WalletTransactionDataJsonAdapter extends JsonAdapter<WalletTr
 
         writer.beginObject();
         writer.name("amount");
-        this.doubleAdapter.toJson(writer, value.amount);
+        this.doubleAdapter.toJson(writer, value.getAmount());
         writer.name("createdDate");
-        this.longAdapter.toJson(writer, value.createdDate);
+        this.longAdapter.toJson(writer, value.getCreatedDate());
         writer.name("method");
-        this.integerAdapter.toJson(writer, value.method);
+        this.integerAdapter.toJson(writer, value.getMethod());
         writer.name("provider");
-        this.integerAdapter.toJson(writer, value.provider);
+        this.integerAdapter.toJson(writer, value.getProvider());
         writer.name("status");
-        this.integerAdapter.toJson(writer, value.status);
+        this.integerAdapter.toJson(writer, value.getStatus());
         writer.name("transactionId");
-        this.stringAdapter.toJson(writer, value.transactionId);
+        this.stringAdapter.toJson(writer, value.getTransactionId());
         writer.endObject();
     }
 

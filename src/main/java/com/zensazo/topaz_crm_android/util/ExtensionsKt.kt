@@ -114,9 +114,9 @@ fun TimeFilter.getTimeLong(): Long {
 
         TimeFilter.THIS_WEEK -> FormatUtils.startOfWeek()
 
-        TimeFilter.TOMORROW -> startOfPeriod(Calendar.DATE)
+        TimeFilter.THIS_MONTH -> startOfPeriod(Calendar.DATE)
 
-        TimeFilter.NEXT_WEEK -> startOfPeriod(Calendar.DAY_OF_YEAR)
+        TimeFilter.THIS_YEAR -> startOfPeriod(Calendar.DAY_OF_YEAR)
 
         // ALL has no lower bound, so it returns the epoch, 0.
         TimeFilter.ALL -> 0L

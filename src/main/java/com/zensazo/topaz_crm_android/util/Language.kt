@@ -3,7 +3,7 @@ package com.zensazo.topaz_crm_android.util
 import androidx.annotation.StringRes
 import com.zensazo.topaz_crm_android.R
 
-enum class Language(val id: Int, val code: String, @StringRes val nameResId: Int, val isoCode: String, val altCode: String) {
+enum class Language(@JvmField val id: Int, @JvmField val code: String, @JvmField @StringRes val nameResId: Int, @JvmField val isoCode: String, @JvmField val altCode: String) {
 
     /**
      * Holds the same values as LANG_AZ, so a first-match search by id or code finds this entry.

@@ -48,6 +48,6 @@ enum class SportType(val sportId: String, @DrawableRes val iconResId: Int) {
         /**
          * Returns null for an id with no entry, so callers must supply their own fallback.
          */
-        fun fromId(id: String): SportType? = sportsById[id]
+        fun fromReferenceId(id: String?): SportType? = sportsById[id]
     }
 }

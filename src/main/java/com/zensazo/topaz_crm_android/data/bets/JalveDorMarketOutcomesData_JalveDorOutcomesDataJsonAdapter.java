@@ -75,9 +75,9 @@ public final class JalveDorMarketOutcomesData_JalveDorOutcomesDataJsonAdapter ex
 
         writer.beginObject();
         writer.name("marketId");
-        this.stringAdapter.toJson(writer, value.marketId);
+        this.stringAdapter.toJson(writer, value.getMarketId());
         writer.name("outcomeId");
-        this.stringAdapter.toJson(writer, value.outcomeId);
+        this.stringAdapter.toJson(writer, value.getOutcomeId());
         writer.endObject();
     }
 

@@ -54,7 +54,7 @@ public final class JalveDorOutcomeResponseDataJsonAdapter extends JsonAdapter<Ja
 
         writer.beginObject();
         writer.name("jalveDorItems");
-        this.jalveDorItemsAdapter.toJson(writer, value.jalveDorItems);
+        this.jalveDorItemsAdapter.toJson(writer, value.getJalveDorItems());
         writer.endObject();
     }
 

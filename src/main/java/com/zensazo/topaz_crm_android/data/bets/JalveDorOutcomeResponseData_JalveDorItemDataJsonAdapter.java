@@ -116,19 +116,19 @@ public final class JalveDorOutcomeResponseData_JalveDorItemDataJsonAdapter exten
 
         writer.beginObject();
         writer.name("closed");
-        this.booleanAdapter.toJson(writer, value.closed);
+        this.booleanAdapter.toJson(writer, value.getClosed());
         writer.name("live");
-        this.booleanAdapter.toJson(writer, value.live);
+        this.booleanAdapter.toJson(writer, value.getLive());
         writer.name("marketStatus");
-        this.integerAdapter.toJson(writer, value.marketStatus);
+        this.integerAdapter.toJson(writer, value.getMarketStatus());
         writer.name("mbn");
-        this.integerAdapter.toJson(writer, value.mbn);
+        this.integerAdapter.toJson(writer, value.getMbn());
         writer.name("nextBetStopDate");
-        this.longAdapter.toJson(writer, value.nextBetStopDate);
+        this.longAdapter.toJson(writer, value.getNextBetStopDate());
         writer.name("odd");
-        this.doubleAdapter.toJson(writer, value.odd);
+        this.doubleAdapter.toJson(writer, value.getOdd());
         writer.name("removed");
-        this.booleanAdapter.toJson(writer, value.removed);
+        this.booleanAdapter.toJson(writer, value.getRemoved());
         writer.endObject();
     }
 

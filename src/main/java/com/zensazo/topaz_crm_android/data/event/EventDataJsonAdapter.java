@@ -64,59 +64,59 @@ public final class EventDataJsonAdapter extends JsonAdapter<EventData> {
         Objects.requireNonNull(eventData, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("type");
-        this.stringAdapter.toJson(jsonWriter, eventData.type);
+        this.stringAdapter.toJson(jsonWriter, eventData.getType());
         jsonWriter.name("id");
-        this.stringAdapter.toJson(jsonWriter, eventData.id);
+        this.stringAdapter.toJson(jsonWriter, eventData.getId());
         jsonWriter.name("programCode");
-        this.stringAdapter.toJson(jsonWriter, eventData.programCode);
+        this.stringAdapter.toJson(jsonWriter, eventData.getProgramCode());
         jsonWriter.name("sportTypeRefId");
-        this.stringAdapter.toJson(jsonWriter, eventData.sportTypeRefId);
+        this.stringAdapter.toJson(jsonWriter, eventData.getSportTypeRefId());
         jsonWriter.name("liveStatistics");
-        this.liveStatisticsAdapter.toJson(jsonWriter, eventData.liveStatistics);
+        this.liveStatisticsAdapter.toJson(jsonWriter, eventData.getLiveStatistics());
         jsonWriter.name("startedAt");
-        this.stringAdapter.toJson(jsonWriter, eventData.startedAt);
+        this.stringAdapter.toJson(jsonWriter, eventData.getStartedAt());
         jsonWriter.name("currentSeasonId");
-        this.stringAdapter.toJson(jsonWriter, eventData.currentSeasonId);
+        this.stringAdapter.toJson(jsonWriter, eventData.getCurrentSeasonId());
         jsonWriter.name("seasonName");
-        this.stringAdapter.toJson(jsonWriter, eventData.seasonName);
+        this.stringAdapter.toJson(jsonWriter, eventData.getSeasonName());
         jsonWriter.name("seasonRefId");
-        this.stringAdapter.toJson(jsonWriter, eventData.seasonRefId);
+        this.stringAdapter.toJson(jsonWriter, eventData.getSeasonRefId());
         jsonWriter.name("mbn");
-        this.nullableIntAdapter.toJson(jsonWriter, eventData.mbn);
+        this.nullableIntAdapter.toJson(jsonWriter, eventData.getMbn());
         jsonWriter.name("frozen");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.frozen);
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getFrozen());
         jsonWriter.name("order");
-        this.stringAdapter.toJson(jsonWriter, eventData.order);
+        this.stringAdapter.toJson(jsonWriter, eventData.getOrder());
         jsonWriter.name("playerNames");
-        this.mapAdapter.toJson(jsonWriter, eventData.playerNames);
+        this.mapAdapter.toJson(jsonWriter, eventData.getPlayerNames());
         jsonWriter.name("teams");
-        this.teamsAdapter.toJson(jsonWriter, eventData.teams);
+        this.teamsAdapter.toJson(jsonWriter, eventData.getTeams());
         jsonWriter.name("markets");
-        this.listAdapter.toJson(jsonWriter, eventData.markets);
+        this.listAdapter.toJson(jsonWriter, eventData.getMarkets());
         jsonWriter.name("moreMarkets");
-        this.nullableIntAdapter.toJson(jsonWriter, eventData.moreMarkets);
+        this.nullableIntAdapter.toJson(jsonWriter, eventData.getMoreMarkets());
         jsonWriter.name("categoryName");
-        this.stringAdapter.toJson(jsonWriter, eventData.categoryName);
+        this.stringAdapter.toJson(jsonWriter, eventData.getCategoryName());
         jsonWriter.name("leagueName");
-        this.stringAdapter.toJson(jsonWriter, eventData.leagueName);
+        this.stringAdapter.toJson(jsonWriter, eventData.getLeagueName());
         jsonWriter.name("seasonsOrder");
-        this.nullableIntAdapter.toJson(jsonWriter, eventData.seasonsOrder);
+        this.nullableIntAdapter.toJson(jsonWriter, eventData.getSeasonsOrder());
         jsonWriter.name("categoryOrder");
-        this.stringAdapter.toJson(jsonWriter, eventData.categoryOrder);
+        this.stringAdapter.toJson(jsonWriter, eventData.getCategoryOrder());
         jsonWriter.name("leagueOrder");
-        this.stringAdapter.toJson(jsonWriter, eventData.leagueOrder);
+        this.stringAdapter.toJson(jsonWriter, eventData.getLeagueOrder());
         jsonWriter.name("countryCode");
-        this.stringAdapter.toJson(jsonWriter, eventData.countryCode);
+        this.stringAdapter.toJson(jsonWriter, eventData.getCountryCode());
         jsonWriter.name("live");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.live);
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getLive());
         jsonWriter.name("favorite");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.favorite);
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getFavorite());
         jsonWriter.name("closed");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.closed);
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getClosed());
         jsonWriter.name("showHeader");
         // This is written under "showHeader" even though the property is flagged. fromJson maps
         // the key back to the same property.
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.flagged);
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getFlagged());
         jsonWriter.endObject();
     }
 
@@ -308,7 +308,7 @@ public final class EventDataJsonAdapter extends JsonAdapter<EventData> {
             // When "showHeader" is absent, flagged keeps the value the constructor gave it. When
             // it is present, even as null, it overwrites that value.
             if (z) {
-                eventData.flagged = bool5;
+                eventData.setFlagged(bool5);
             }
             return eventData;
         } catch (Throwable t) {

@@ -48,17 +48,17 @@ public final class EventOutcomeDataJsonAdapter extends JsonAdapter<EventOutcomeD
         Objects.requireNonNull(eventOutcomeData, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("outcomeRefId");
-        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.outcomeRefId);
+        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.getOutcomeRefId());
         jsonWriter.name("odd");
-        this.doubleAdapter.toJson(jsonWriter, eventOutcomeData.odd);
+        this.doubleAdapter.toJson(jsonWriter, eventOutcomeData.getOdd());
         jsonWriter.name("closed");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventOutcomeData.closed);
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventOutcomeData.getClosed());
         jsonWriter.name("status");
-        this.nullableIntAdapter.toJson(jsonWriter, eventOutcomeData.status);
+        this.nullableIntAdapter.toJson(jsonWriter, eventOutcomeData.getStatus());
         jsonWriter.name("shortCode");
-        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.shortCode);
+        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.getShortCode());
         jsonWriter.name("outcomeName");
-        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.outcomeName);
+        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.getOutcomeName());
         jsonWriter.endObject();
     }
 

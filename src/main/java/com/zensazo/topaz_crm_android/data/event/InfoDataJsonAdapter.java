@@ -1,21 +1,21 @@
 package com.zensazo.topaz_crm_android.data.event;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link InfoData}.
@@ -138,17 +138,17 @@ public final class InfoDataJsonAdapter extends JsonAdapter<InfoData> {
     // the writer's serializeNulls setting.
     writer.beginObject();
     writer.name("success");
-    booleanAdapter.toJson(writer, value_.success);
+    booleanAdapter.toJson(writer, value_.getSuccess());
     writer.name("status");
-    stringAdapter.toJson(writer, value_.status);
+    stringAdapter.toJson(writer, value_.getStatus());
     writer.name("requestId");
-    stringAdapter.toJson(writer, value_.requestId);
+    stringAdapter.toJson(writer, value_.getRequestId());
     writer.name("responseId");
-    stringAdapter.toJson(writer, value_.responseId);
+    stringAdapter.toJson(writer, value_.getResponseId());
     writer.name("timestamp");
-    stringAdapter.toJson(writer, value_.timestamp);
+    stringAdapter.toJson(writer, value_.getTimestamp());
     writer.name("errors");
-    errorsListAdapter.toJson(writer, value_.errors);
+    errorsListAdapter.toJson(writer, value_.getErrors());
     writer.endObject();
   }
 

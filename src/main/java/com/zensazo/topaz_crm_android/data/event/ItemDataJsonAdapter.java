@@ -1,21 +1,21 @@
 package com.zensazo.topaz_crm_android.data.event;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link ItemData}.
@@ -113,11 +113,11 @@ public final class ItemDataJsonAdapter extends JsonAdapter<ItemData> {
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("count");
-    integerAdapter.toJson(writer, value_.count);
+    integerAdapter.toJson(writer, value_.getCount());
     writer.name("events");
-    eventListAdapter.toJson(writer, value_.events);
+    eventListAdapter.toJson(writer, value_.getEvents());
     writer.name("seasons");
-    seasonListAdapter.toJson(writer, value_.seasons);
+    seasonListAdapter.toJson(writer, value_.getSeasons());
     writer.endObject();
   }
 

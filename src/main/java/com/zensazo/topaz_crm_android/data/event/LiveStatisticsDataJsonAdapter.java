@@ -1,19 +1,19 @@
 package com.zensazo.topaz_crm_android.data.event;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link LiveStatisticsData}.
@@ -163,27 +163,27 @@ public final class LiveStatisticsDataJsonAdapter extends JsonAdapter<LiveStatist
     // serializeNulls setting decides whether they appear.
     writer.beginObject();
     writer.name("eventId");
-    integerAdapter.toJson(writer, value_.eventId);
+    integerAdapter.toJson(writer, value_.getEventId());
     writer.name("homeTeamScore");
-    integerAdapter.toJson(writer, value_.homeTeamScore);
+    integerAdapter.toJson(writer, value_.getHomeTeamScore());
     writer.name("awayTeamScore");
-    integerAdapter.toJson(writer, value_.awayTeamScore);
+    integerAdapter.toJson(writer, value_.getAwayTeamScore());
     writer.name("homeTeamCurrentPeriodScore");
-    integerAdapter.toJson(writer, value_.homeTeamCurrentPeriodScore);
+    integerAdapter.toJson(writer, value_.getHomeTeamCurrentPeriodScore());
     writer.name("awayTeamCurrentPeriodScore");
-    integerAdapter.toJson(writer, value_.awayTeamCurrentPeriodScore);
+    integerAdapter.toJson(writer, value_.getAwayTeamCurrentPeriodScore());
     writer.name("currentPeriodNumber");
-    integerAdapter.toJson(writer, value_.currentPeriodNumber);
+    integerAdapter.toJson(writer, value_.getCurrentPeriodNumber());
     writer.name("matchStatusCode");
-    integerAdapter.toJson(writer, value_.matchStatusCode);
+    integerAdapter.toJson(writer, value_.getMatchStatusCode());
     writer.name("eventTime");
-    stringAdapter.toJson(writer, value_.eventTime);
+    stringAdapter.toJson(writer, value_.getEventTime());
     writer.name("stoppageTime");
-    stringAdapter.toJson(writer, value_.stoppageTime);
+    stringAdapter.toJson(writer, value_.getStoppageTime());
     writer.name("eventTimeInMinutes");
-    integerAdapter.toJson(writer, value_.eventTimeInMinutes);
+    integerAdapter.toJson(writer, value_.getEventTimeInMinutes());
     writer.name("remainingTimeInPeriod");
-    stringAdapter.toJson(writer, value_.remainingTimeInPeriod);
+    stringAdapter.toJson(writer, value_.getRemainingTimeInPeriod());
     writer.endObject();
   }
 

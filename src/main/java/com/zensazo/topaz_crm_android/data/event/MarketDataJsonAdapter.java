@@ -1,12 +1,12 @@
 package com.zensazo.topaz_crm_android.data.event;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link MarketData}.
@@ -174,26 +174,26 @@ public final class MarketDataJsonAdapter extends JsonAdapter<MarketData> {
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("marketHash");
-    stringAdapter.toJson(writer, value_.marketHash);
+    stringAdapter.toJson(writer, value_.getMarketHash());
     writer.name("marketRefId");
-    stringAdapter.toJson(writer, value_.marketRefId);
+    stringAdapter.toJson(writer, value_.getMarketRefId());
     writer.name("mbn");
-    integerAdapter.toJson(writer, value_.mbn);
+    integerAdapter.toJson(writer, value_.getMbn());
     writer.name("names");
-    nameAdapter.toJson(writer, value_.names);
+    nameAdapter.toJson(writer, value_.getNames());
     writer.name("outcomeNames");
-    outcomeNamesAdapter.toJson(writer, value_.outcomeNames);
+    outcomeNamesAdapter.toJson(writer, value_.getOutcomeNames());
     writer.name("frozen");
-    booleanAdapter.toJson(writer, value_.frozen);
+    booleanAdapter.toJson(writer, value_.getFrozen());
     writer.name("status");
     // "status" is written with the integer adapter, matching how fromJson reads it.
-    integerAdapter.toJson(writer, value_.status);
+    integerAdapter.toJson(writer, value_.getStatus());
     writer.name("specifiers");
-    specifiersListAdapter.toJson(writer, value_.specifiers);
+    specifiersListAdapter.toJson(writer, value_.getSpecifiers());
     writer.name("outcomes");
-    outcomesListAdapter.toJson(writer, value_.outcomes);
+    outcomesListAdapter.toJson(writer, value_.getOutcomes());
     writer.name("dynamic");
-    booleanAdapter.toJson(writer, value_.dynamic);
+    booleanAdapter.toJson(writer, value_.getDynamic());
     writer.endObject();
   }
 

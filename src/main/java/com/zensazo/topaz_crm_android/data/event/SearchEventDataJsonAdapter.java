@@ -1,19 +1,19 @@
 package com.zensazo.topaz_crm_android.data.event;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JsonAdapter for {@link SearchEventData}.
@@ -132,19 +132,19 @@ public final class SearchEventDataJsonAdapter extends JsonAdapter<SearchEventDat
     writer.beginObject();
     // The eventId property is written under the key "id", the same key fromJson reads.
     writer.name("id");
-    stringAdapter.toJson(writer, value_.eventId);
+    stringAdapter.toJson(writer, value_.getId());
     writer.name("eventName");
-    stringAdapter.toJson(writer, value_.eventName);
+    stringAdapter.toJson(writer, value_.getEventName());
     writer.name("programCode");
-    stringAdapter.toJson(writer, value_.programCode);
+    stringAdapter.toJson(writer, value_.getProgramCode());
     writer.name("sportId");
-    stringAdapter.toJson(writer, value_.sportId);
+    stringAdapter.toJson(writer, value_.getSportId());
     writer.name("leagueId");
-    stringAdapter.toJson(writer, value_.leagueId);
+    stringAdapter.toJson(writer, value_.getLeagueId());
     writer.name("leagueName");
-    stringAdapter.toJson(writer, value_.leagueName);
+    stringAdapter.toJson(writer, value_.getLeagueName());
     writer.name("live");
-    booleanAdapter.toJson(writer, value_.live);
+    booleanAdapter.toJson(writer, value_.getLive());
     writer.endObject();
   }
 

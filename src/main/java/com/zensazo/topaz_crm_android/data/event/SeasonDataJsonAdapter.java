@@ -131,19 +131,19 @@ public final class SeasonDataJsonAdapter extends JsonAdapter {
 
         // The JSON key "id" carries the seasonId property.
         writer.name("id");
-        this.stringAdapter.toJson(writer, seasonData.seasonId);
+        this.stringAdapter.toJson(writer, seasonData.getId());
         writer.name("seasonName");
-        this.stringAdapter.toJson(writer, seasonData.seasonName);
+        this.stringAdapter.toJson(writer, seasonData.getSeasonName());
         writer.name("categoryOrder");
-        this.stringAdapter.toJson(writer, seasonData.categoryOrder);
+        this.stringAdapter.toJson(writer, seasonData.getCategoryOrder());
         writer.name("categoryName");
-        this.stringAdapter.toJson(writer, seasonData.categoryName);
+        this.stringAdapter.toJson(writer, seasonData.getCategoryName());
         writer.name("countryCode");
-        this.stringAdapter.toJson(writer, seasonData.countryCode);
+        this.stringAdapter.toJson(writer, seasonData.getCountryCode());
         writer.name("order");
-        this.orderAdapter.toJson(writer, seasonData.order);
+        this.orderAdapter.toJson(writer, seasonData.getOrder());
         writer.name("events");
-        this.eventsAdapter.toJson(writer, seasonData.events);
+        this.eventsAdapter.toJson(writer, seasonData.getEvents());
 
         writer.endObject();
     }

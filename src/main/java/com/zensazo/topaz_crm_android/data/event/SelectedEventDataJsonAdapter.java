@@ -282,71 +282,71 @@ public final class SelectedEventDataJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("eventId");
 
-        this.stringAdapter.toJson(writer, seventData.eventId);
+        this.stringAdapter.toJson(writer, seventData.getEventId());
         writer.name("programCode");
-        this.stringAdapter.toJson(writer, seventData.programCode);
+        this.stringAdapter.toJson(writer, seventData.getProgramCode());
         writer.name("mbn");
-        this.mbnAdapter.toJson(writer, seventData.mbn);
+        this.mbnAdapter.toJson(writer, seventData.getMbn());
         writer.name("teams");
-        this.teamsAdapter.toJson(writer, seventData.teams);
+        this.teamsAdapter.toJson(writer, seventData.getTeams());
         writer.name("odd");
 
-        this.oddAdapter.toJson(writer, seventData.odd);
+        this.oddAdapter.toJson(writer, seventData.getOdd());
         writer.name("currentOdd");
 
-        this.currentOddAdapter.toJson(writer, seventData.currentOdd);
+        this.currentOddAdapter.toJson(writer, seventData.getCurrentOdd());
         writer.name("changeType");
-        this.stringAdapter.toJson(writer, seventData.changeType);
+        this.stringAdapter.toJson(writer, seventData.getChangeType());
         writer.name("tournamentId");
-        this.stringAdapter.toJson(writer, seventData.tournamentId);
+        this.stringAdapter.toJson(writer, seventData.getTournamentId());
         writer.name("marketId");
-        this.stringAdapter.toJson(writer, seventData.marketId);
+        this.stringAdapter.toJson(writer, seventData.getMarketId());
         writer.name("outcomeId");
-        this.stringAdapter.toJson(writer, seventData.outcomeId);
+        this.stringAdapter.toJson(writer, seventData.getOutcomeId());
         writer.name("marketRefId");
-        this.stringAdapter.toJson(writer, seventData.marketRefId);
+        this.stringAdapter.toJson(writer, seventData.getMarketRefId());
         writer.name("marketStatus");
-        this.mbnAdapter.toJson(writer, seventData.marketStatus);
+        this.mbnAdapter.toJson(writer, seventData.getMarketStatus());
         writer.name("outcomeName");
-        this.stringAdapter.toJson(writer, seventData.outcomeName);
+        this.stringAdapter.toJson(writer, seventData.getOutcomeName());
         writer.name("outcomeStatus");
-        this.mbnAdapter.toJson(writer, seventData.outcomeStatus);
+        this.mbnAdapter.toJson(writer, seventData.getOutcomeStatus());
         writer.name("marketName");
-        this.stringAdapter.toJson(writer, seventData.marketName);
+        this.stringAdapter.toJson(writer, seventData.getMarketName());
         writer.name("marketTemplateName");
-        this.stringAdapter.toJson(writer, seventData.marketTemplateName);
+        this.stringAdapter.toJson(writer, seventData.getMarketTemplateName());
         writer.name("outcomeTemplateName");
-        this.stringAdapter.toJson(writer, seventData.outcomeTemplateName);
+        this.stringAdapter.toJson(writer, seventData.getOutcomeTemplateName());
         writer.name("marketLabel");
-        this.stringAdapter.toJson(writer, seventData.marketLabel);
+        this.stringAdapter.toJson(writer, seventData.getMarketLabel());
         writer.name("marketHash");
-        this.stringAdapter.toJson(writer, seventData.marketHash);
+        this.stringAdapter.toJson(writer, seventData.getMarketHash());
         writer.name("stake");
 
-        this.stakeAdapter.toJson(writer, seventData.stake);
+        this.stakeAdapter.toJson(writer, seventData.getStake());
 
         writer.name("closed");
-        this.closedAdapter.toJson(writer, seventData.closed);
+        this.closedAdapter.toJson(writer, seventData.getClosed());
         writer.name("isLive");
         // The betIsLive property is written under the key "isLive", which fromJson reads as case
         // 21.
-        this.closedAdapter.toJson(writer, seventData.betIsLive);
+        this.closedAdapter.toJson(writer, seventData.getBetIsLive());
         writer.name("producerType");
-        this.mbnAdapter.toJson(writer, seventData.producerType);
+        this.mbnAdapter.toJson(writer, seventData.getProducerType());
         writer.name("banco");
 
-        this.bancoAdapter.toJson(writer, seventData.banco);
+        this.bancoAdapter.toJson(writer, seventData.getBanco());
 
         writer.name("marketVersion");
-        this.stringAdapter.toJson(writer, seventData.marketVersion);
+        this.stringAdapter.toJson(writer, seventData.getMarketVersion());
         writer.name("frozen");
-        this.closedAdapter.toJson(writer, seventData.frozen);
+        this.closedAdapter.toJson(writer, seventData.getFrozen());
         writer.name("sportTypeId");
-        this.stringAdapter.toJson(writer, seventData.sportTypeId);
+        this.stringAdapter.toJson(writer, seventData.getSportTypeId());
         writer.name("live");
-        this.closedAdapter.toJson(writer, seventData.live);
+        this.closedAdapter.toJson(writer, seventData.getLive());
         writer.name("removed");
-        this.closedAdapter.toJson(writer, seventData.removed);
+        this.closedAdapter.toJson(writer, seventData.getRemoved());
 
         writer.endObject();
     }

@@ -4,9 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderUtils;
 
-import text.NamedStringBuilder;
 
 /**
  * Value holder with two nullable strings. Equality and hash code compare both fields and treat two
@@ -43,8 +41,8 @@ public final class SpecifierData {
 
     @Override
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.of("SpecifierData(name=").append(this.name).append(", value=");
+        StringBuilder builder = new StringBuilder("SpecifierData(name=").append(this.name).append(", value=");
         String value = this.value;
-        return StringBuilderUtils.concat(builder, value, ")");
+        return builder.append(value).append(")").toString();
     }
 }

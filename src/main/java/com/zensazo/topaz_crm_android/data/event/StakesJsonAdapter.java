@@ -102,11 +102,11 @@ public final class StakesJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(stakes, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("1");
-        this.intAdapter.toJson(writer, stakes.single);
+        this.intAdapter.toJson(writer, stakes.getSingle());
         writer.name("2");
-        this.intAdapter.toJson(writer, stakes.combo);
+        this.intAdapter.toJson(writer, stakes.getCombo());
         writer.name("3");
-        this.intAdapter.toJson(writer, stakes.system);
+        this.intAdapter.toJson(writer, stakes.getSystem());
         writer.endObject();
     }
 

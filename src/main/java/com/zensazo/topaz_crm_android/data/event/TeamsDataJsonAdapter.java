@@ -108,13 +108,13 @@ public final class TeamsDataJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("homeCompetitorId");
-        this.stringAdapter.toJson(writer, teamsData.homeCompetitorId);
+        this.stringAdapter.toJson(writer, teamsData.getHomeCompetitorId());
         writer.name("awayCompetitorId");
-        this.stringAdapter.toJson(writer, teamsData.awayCompetitorId);
+        this.stringAdapter.toJson(writer, teamsData.getAwayCompetitorId());
         writer.name("away");
-        this.nameAdapter.toJson(writer, teamsData.away);
+        this.nameAdapter.toJson(writer, teamsData.getAway());
         writer.name("home");
-        this.nameAdapter.toJson(writer, teamsData.home);
+        this.nameAdapter.toJson(writer, teamsData.getHome());
         writer.endObject();
     }
 

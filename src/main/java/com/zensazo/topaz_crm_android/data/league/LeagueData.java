@@ -1,6 +1,5 @@
 package com.zensazo.topaz_crm_android.data.league;
 
-import util.NamedStringBuilder;
 
 import com.squareup.moshi.JsonClass;
 
@@ -10,7 +9,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcel.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +79,7 @@ public final class LeagueData implements Parcelable {
 
     @Override
     public String toString() {
-        return NamedStringBuilder.create("LeagueData(id=").append(id).append(", name=").append(name)
+        return new StringBuilder("LeagueData(id=").append(id).append(", name=").append(name)
                 .append(", startDate=").append(startDate).append(", endDate=").append(endDate)
                 .append(", termsAndConditions=").append(termsAndConditions).append(", fileUrl=").append(fileUrl)
                 .append(", usersList=").append(usersList).append(")").toString();
@@ -95,7 +93,7 @@ public final class LeagueData implements Parcelable {
         //noinspection ConstantConditions
         if (id != null) {
             // presence flag followed by the value
-            ParcelHelper.writeIntWithFlag(dest, 1, id);
+            dest.writeInt(1); dest.writeInt(id);
         } else {
             // An absent id is a single 0 int. createFromParcel sees that flag and reads no value
             // after it.

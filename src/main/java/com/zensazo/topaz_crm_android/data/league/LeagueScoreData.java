@@ -1,13 +1,11 @@
 package com.zensazo.topaz_crm_android.data.league;
 
-import util.NamedStringBuilder;
 
 import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +84,7 @@ public final class LeagueScoreData implements Parcelable {
 
     @Override
     public String toString() {
-        return NamedStringBuilder.create("LeagueScoreData(id=").append(id).append(", leagueId=").append(leagueId)
+        return new StringBuilder("LeagueScoreData(id=").append(id).append(", leagueId=").append(leagueId)
                 .append(", leagueName=").append(leagueName).append(", customerId=").append(customerId)
                 .append(", customerNickName=").append(customerNickName)
                 .append(", customerPhoneNumber=").append(customerPhoneNumber).append(", customerPhotoUrl=")
@@ -102,7 +100,7 @@ public final class LeagueScoreData implements Parcelable {
         // nullable ints are written as a presence flag followed by the value
         //noinspection ConstantConditions
         if (id != null) {
-            ParcelHelper.writeIntWithFlag(dest, 1, id);
+            dest.writeInt(1); dest.writeInt(id);
         } else {
             // A null Integer costs one 4-byte 0, while a present one takes flag plus value, 8
             // bytes. For example, id 5 with leagueId null writes 1, 5, 0.
@@ -110,7 +108,7 @@ public final class LeagueScoreData implements Parcelable {
         }
         //noinspection ConstantConditions
         if (leagueId != null) {
-            ParcelHelper.writeIntWithFlag(dest, 1, leagueId);
+            dest.writeInt(1); dest.writeInt(leagueId);
         } else {
             dest.writeInt(0);
         }
@@ -118,7 +116,7 @@ public final class LeagueScoreData implements Parcelable {
         dest.writeString(leagueName);
         //noinspection ConstantConditions
         if (customerId != null) {
-            ParcelHelper.writeIntWithFlag(dest, 1, customerId);
+            dest.writeInt(1); dest.writeInt(customerId);
         } else {
             dest.writeInt(0);
         }
@@ -127,7 +125,7 @@ public final class LeagueScoreData implements Parcelable {
         dest.writeString(customerPhotoUrl);
         //noinspection ConstantConditions
         if (rank != null) {
-            ParcelHelper.writeIntWithFlag(dest, 1, rank);
+            dest.writeInt(1); dest.writeInt(rank);
         } else {
             dest.writeInt(0);
         }

@@ -1,36 +1,38 @@
 package com.zensazo.topaz_crm_android.data.lottery;
 
-import json.LeagueViewModel;
-import json.JsonCodec;
-import json.JsonInput;
-import json.JsonOutput;
+import java.io.IOException;
 
-import util.Reflection;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptyItemSet;
+import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GiftData as a JSON object whose only key, "name", holds the gift's value field.
  */
-public final class GiftDataJsonAdapter extends JsonCodec<GiftData> {
-   public final JsonInput.Names options = JsonInput.Names.of("name");
-   public final JsonCodec<String> nameAdapter;
+public final class GiftDataJsonAdapter extends JsonAdapter<GiftData> {
+   public final JsonReader.Options options = JsonReader.Options.of("name");
+   public final JsonAdapter<String> nameAdapter;
    public volatile Constructor<GiftData> constructorRef;
 
-   public GiftDataJsonAdapter(LeagueViewModel moshi) {
-      NullChecks.checkParameter(moshi, "moshi");
-      this.nameAdapter = moshi.codec(String.class, EmptyItemSet.INSTANCE, "name");
+   public GiftDataJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
    }
 
    @Override
-   public GiftData fromJson(JsonInput reader) {
+   public GiftData fromJson(JsonReader reader) {
       try {
-         NullChecks.checkParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          String name = null;
          // Each set bit marks a constructor parameter whose key was absent, so the defaults
@@ -59,13 +61,13 @@ public final class GiftDataJsonAdapter extends JsonCodec<GiftData> {
          if ((localConstructor = this.constructorRef) == null) {
             // These parameter types must match the arguments given to newInstance below: the
             // field, the int mask, then the marker, which is passed as null.
-            localConstructor = GiftData.class.getDeclaredConstructor(String.class, Integer.TYPE, Reflection.CONSTRUCTOR_MARKER);
+            localConstructor = GiftData.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
-            NullChecks.checkExpressionValue(localConstructor, "GiftData::class.java.get\u2026tructorRef =\n        it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "GiftData::class.java.get\u2026tructorRef =\n        it }");
          }
 
          Object localObject = localConstructor.newInstance(name, mask0, null);
-         NullChecks.checkExpressionValue(localObject, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+         Intrinsics.checkNotNullExpressionValue(localObject, "localConstructor.newInst\u2026mask0,\n        null\n    )");
          return (GiftData)localObject;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -73,12 +75,12 @@ public final class GiftDataJsonAdapter extends JsonCodec<GiftData> {
    }
 
    @Override
-   public void toJson(JsonOutput writer, GiftData value) {
-      NullChecks.checkParameter(writer, "writer");
+   public void toJson(JsonWriter writer, GiftData value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("name");
-      this.nameAdapter.toJson(writer, value.value);
+      this.nameAdapter.toJson(writer, value.getValue());
       writer.endObject();
    }
 

@@ -1,6 +1,6 @@
 package com.zensazo.topaz_crm_android.data.lottery;
 
-import json.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,15 +8,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcels.ParcelUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All nine properties are nullable, so the generated adapter can call this constructor directly
  * with whatever keys arrive.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LotteryData implements Parcelable {
    public final Integer id;
    public final String name;
@@ -49,15 +48,15 @@ public final class LotteryData implements Parcelable {
       if (this != other) {
          if (other instanceof LotteryData) {
             LotteryData that = (LotteryData)other;
-            if (NullChecks.areEqual(this.id, that.id)
-               && NullChecks.areEqual(this.name, that.name)
-               && NullChecks.areEqual(this.filePath, that.filePath)
-               && NullChecks.areEqual(this.startDate, that.startDate)
-               && NullChecks.areEqual(this.endDate, that.endDate)
-               && NullChecks.areEqual(this.lotteryDate, that.lotteryDate)
-               && NullChecks.areEqual(this.terms, that.terms)
-               && NullChecks.areEqual(this.status, that.status)
-               && NullChecks.areEqual(this.gifts, that.gifts)) {
+            if (Intrinsics.areEqual(this.id, that.id)
+               && Intrinsics.areEqual(this.name, that.name)
+               && Intrinsics.areEqual(this.filePath, that.filePath)
+               && Intrinsics.areEqual(this.startDate, that.startDate)
+               && Intrinsics.areEqual(this.endDate, that.endDate)
+               && Intrinsics.areEqual(this.lotteryDate, that.lotteryDate)
+               && Intrinsics.areEqual(this.terms, that.terms)
+               && Intrinsics.areEqual(this.status, that.status)
+               && Intrinsics.areEqual(this.gifts, that.gifts)) {
                return true;
             }
          }
@@ -172,10 +171,10 @@ public final class LotteryData implements Parcelable {
     * value when the flag is nonzero.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      NullChecks.checkParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       Integer number = this.id;
       if (number != null) {
-         ParcelUtils.writeFlagAndInt(parcel, 1, number);
+         parcel.writeInt(1); parcel.writeInt(number);
       } else {
          parcel.writeInt(0);
       }
@@ -188,7 +187,7 @@ public final class LotteryData implements Parcelable {
       parcel.writeString(this.terms);
       number = this.status;
       if (number != null) {
-         ParcelUtils.writeFlagAndInt(parcel, 1, number);
+         parcel.writeInt(1); parcel.writeInt(number);
       } else {
          parcel.writeInt(0);
       }
@@ -213,7 +212,7 @@ public final class LotteryData implements Parcelable {
     */
    public static final class LotteryDataCreator implements Parcelable.Creator {
       public Object createFromParcel(Parcel in) {
-         NullChecks.checkParameter(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          Integer id;
          if (in.readInt() != 0) {
             id = in.readInt();

@@ -1,25 +1,27 @@
 package com.zensazo.topaz_crm_android.data.lottery;
 
-import json.TypeFactory;
-import json.LeagueViewModel;
-import json.JsonCodec;
-import json.JsonInput;
-import json.JsonOutput;
+import java.io.IOException;
+
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptyItemSet;
+import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LotteryDataJsonAdapter extends JsonCodec<LotteryData> {
+public final class LotteryDataJsonAdapter extends JsonAdapter<LotteryData> {
    /**
     * A name's position in this list is the index selectName returns and the switch matches on.
     * Reordering names means renumbering the cases.
     */
-   public final JsonInput.Names options = JsonInput.Names
+   public final JsonReader.Options options = JsonReader.Options
       .of(
          "id",
          "name",
@@ -34,16 +36,16 @@ public final class LotteryDataJsonAdapter extends JsonCodec<LotteryData> {
    /**
     * Shared by id and status. stringAdapter likewise serves all six string fields.
     */
-   public final JsonCodec<Integer> idAdapter;
-   public final JsonCodec<String> stringAdapter;
-   public final JsonCodec<List<GiftData>> giftsAdapter;
+   public final JsonAdapter<Integer> idAdapter;
+   public final JsonAdapter<String> stringAdapter;
+   public final JsonAdapter<List<GiftData>> giftsAdapter;
 
-   public LotteryDataJsonAdapter(LeagueViewModel moshi) {
-      NullChecks.checkParameter(moshi, "moshi");
-      this.idAdapter = moshi.codec(Integer.class, EmptyItemSet.INSTANCE, "id");
-      this.stringAdapter = moshi.codec(String.class, EmptyItemSet.INSTANCE, "name");
-      Type giftsType = TypeFactory.parameterized(List.class, GiftData.class);
-      this.giftsAdapter = moshi.codec(giftsType, EmptyItemSet.INSTANCE, "gifts");
+   public LotteryDataJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+      Type giftsType = Types.newParameterizedType(List.class, GiftData.class);
+      this.giftsAdapter = moshi.adapter(giftsType, EmptySet.INSTANCE, "gifts");
    }
 
    /**
@@ -51,8 +53,8 @@ public final class LotteryDataJsonAdapter extends JsonCodec<LotteryData> {
     * directly, with no presence mask. If a key repeats, the last value wins.
     */
    @Override
-   public LotteryData fromJson(JsonInput reader) {
-      NullChecks.checkParameter(reader, "reader");
+   public LotteryData fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer id = null;
       String name = null;
@@ -112,8 +114,8 @@ public final class LotteryDataJsonAdapter extends JsonCodec<LotteryData> {
     * Writes all nine keys in a fixed order and passes null fields through to the field adapters.
     */
    @Override
-   public void toJson(JsonOutput writer, LotteryData value) {
-      NullChecks.checkParameter(writer, "writer");
+   public void toJson(JsonWriter writer, LotteryData value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("id");

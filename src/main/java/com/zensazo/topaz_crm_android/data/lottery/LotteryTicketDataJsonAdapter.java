@@ -1,36 +1,38 @@
 package com.zensazo.topaz_crm_android.data.lottery;
 
-import json.JsonCodec;
-import json.JsonInput;
-import json.JsonOutput;
-import json.LeagueViewModel;
+import java.io.IOException;
 
-import util.Reflection;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptyItemSet;
+import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LotteryTicketDataJsonAdapter extends JsonCodec<LotteryTicketData> {
-   public final JsonInput.Names options = JsonInput.Names
+public final class LotteryTicketDataJsonAdapter extends JsonAdapter<LotteryTicketData> {
+   public final JsonReader.Options options = JsonReader.Options
       .of("id", "ticketId", "serialNumber", "createdDate", "status", "gift");
-   public final JsonCodec<Integer> integerAdapter;
-   public final JsonCodec<String> stringAdapter;
+   public final JsonAdapter<Integer> integerAdapter;
+   public final JsonAdapter<String> stringAdapter;
    public volatile Constructor<LotteryTicketData> constructorRef;
 
-   public LotteryTicketDataJsonAdapter(LeagueViewModel moshi) {
-      NullChecks.checkParameter(moshi, "moshi");
-      this.integerAdapter = moshi.codec(Integer.class, EmptyItemSet.INSTANCE, "id");
-      this.stringAdapter = moshi.codec(String.class, EmptyItemSet.INSTANCE, "ticketId");
+   public LotteryTicketDataJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ticketId");
    }
 
    @Override
-   public LotteryTicketData fromJson(JsonInput reader) {
+   public LotteryTicketData fromJson(JsonReader reader) {
       try {
-         NullChecks.checkParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          Integer recordId = null;
          String ticketId = null;
@@ -97,14 +99,14 @@ public final class LotteryTicketDataJsonAdapter extends JsonCodec<LotteryTicketD
                Integer.class,
                String.class,
                Integer.TYPE,
-               Reflection.CONSTRUCTOR_MARKER
+               Util.DEFAULT_CONSTRUCTOR_MARKER
             );
             this.constructorRef = localConstructor;
-            NullChecks.checkExpressionValue(localConstructor, "LotteryTicketData::class\u2026his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "LotteryTicketData::class\u2026his.constructorRef = it }");
          }
 
          Object localObject = localConstructor.newInstance(recordId, ticketId, serialNumber, createdDate, status, gift, mask0, null);
-         NullChecks.checkExpressionValue(localObject, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+         Intrinsics.checkNotNullExpressionValue(localObject, "localConstructor.newInst\u2026mask0,\n        null\n    )");
          return (LotteryTicketData)localObject;
       } catch (Throwable thrown) {
          // Rethrows any failure, including checked reflection exceptions, unchanged.
@@ -113,22 +115,22 @@ public final class LotteryTicketDataJsonAdapter extends JsonCodec<LotteryTicketD
    }
 
    @Override
-   public void toJson(JsonOutput writer, LotteryTicketData value) {
-      NullChecks.checkParameter(writer, "writer");
+   public void toJson(JsonWriter writer, LotteryTicketData value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("id");
-      this.integerAdapter.toJson(writer, value.recordId);
+      this.integerAdapter.toJson(writer, value.getId());
       writer.name("ticketId");
-      this.stringAdapter.toJson(writer, value.ticketId);
+      this.stringAdapter.toJson(writer, value.getTicketId());
       writer.name("serialNumber");
-      this.integerAdapter.toJson(writer, value.serialNumber);
+      this.integerAdapter.toJson(writer, value.getSerialNumber());
       writer.name("createdDate");
-      this.stringAdapter.toJson(writer, value.createdDate);
+      this.stringAdapter.toJson(writer, value.getCreatedDate());
       writer.name("status");
-      this.integerAdapter.toJson(writer, value.status);
+      this.integerAdapter.toJson(writer, value.getStatus());
       writer.name("gift");
-      this.stringAdapter.toJson(writer, value.gift);
+      this.stringAdapter.toJson(writer, value.getGift());
       writer.endObject();
    }
 

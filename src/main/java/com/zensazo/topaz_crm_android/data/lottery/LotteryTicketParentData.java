@@ -1,12 +1,12 @@
 package com.zensazo.topaz_crm_android.data.lottery;
 
-import json.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class LotteryTicketParentData {
@@ -25,7 +25,7 @@ public final class LotteryTicketParentData {
       if (this != other) {
          if (other instanceof LotteryTicketParentData) {
             LotteryTicketParentData that = (LotteryTicketParentData)other;
-            if (NullChecks.areEqual(this.tickets, that.tickets) && NullChecks.areEqual(this.totalCount, that.totalCount)) {
+            if (Intrinsics.areEqual(this.tickets, that.tickets) && Intrinsics.areEqual(this.totalCount, that.totalCount)) {
                return true;
             }
          }

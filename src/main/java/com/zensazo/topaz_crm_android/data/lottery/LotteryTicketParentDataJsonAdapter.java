@@ -1,38 +1,40 @@
 package com.zensazo.topaz_crm_android.data.lottery;
 
-import json.TypeFactory;
-import json.LeagueViewModel;
-import json.JsonCodec;
-import json.JsonInput;
-import json.JsonOutput;
+import java.io.IOException;
+
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptyItemSet;
+import kotlin.collections.EmptySet;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LotteryTicketParentDataJsonAdapter extends JsonCodec<LotteryTicketParentData> {
+public final class LotteryTicketParentDataJsonAdapter extends JsonAdapter<LotteryTicketParentData> {
    /**
     * Index 0 is "data", which feeds tickets; index 1 is "totalCount". The key differs from the
     * property name, so a rename must change both this list and toJson.
     */
-   public final JsonInput.Names options = JsonInput.Names.of("data", "totalCount");
-   public final JsonCodec<List<LotteryTicketData>> ticketsAdapter;
-   public final JsonCodec<Integer> totalCountAdapter;
+   public final JsonReader.Options options = JsonReader.Options.of("data", "totalCount");
+   public final JsonAdapter<List<LotteryTicketData>> ticketsAdapter;
+   public final JsonAdapter<Integer> totalCountAdapter;
 
-   public LotteryTicketParentDataJsonAdapter(LeagueViewModel moshi) {
-      NullChecks.checkParameter(moshi, "moshi");
-      ParameterizedType ticketsType = TypeFactory.parameterized(List.class, LotteryTicketData.class);
-      this.ticketsAdapter = moshi.codec(ticketsType, EmptyItemSet.INSTANCE, "data");
-      this.totalCountAdapter = moshi.codec(Integer.class, EmptyItemSet.INSTANCE, "totalCount");
+   public LotteryTicketParentDataJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      ParameterizedType ticketsType = Types.newParameterizedType(List.class, LotteryTicketData.class);
+      this.ticketsAdapter = moshi.adapter(ticketsType, EmptySet.INSTANCE, "data");
+      this.totalCountAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "totalCount");
    }
 
    @Override
-   public LotteryTicketParentData fromJson(JsonInput reader) {
-      NullChecks.checkParameter(reader, "reader");
+   public LotteryTicketParentData fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       List tickets = null;
       Integer totalCount = null;
@@ -60,8 +62,8 @@ public final class LotteryTicketParentDataJsonAdapter extends JsonCodec<LotteryT
    }
 
    @Override
-   public void toJson(JsonOutput writer, LotteryTicketParentData value) {
-      NullChecks.checkParameter(writer, "writer");
+   public void toJson(JsonWriter writer, LotteryTicketParentData value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       // Written back under "data", matching the key fromJson reads.

@@ -1,18 +1,20 @@
 package com.zensazo.topaz_crm_android.data.money_transfer;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link MoneyTransferBodyData}.
@@ -263,7 +265,7 @@ public final class MoneyTransferBodyDataJsonAdapter extends JsonAdapter<MoneyTra
     }
 
     @Override
-    public void toJson(JsonWriter writer, MoneyTransferBodyData transferBodyData) {
+    public void toJson(JsonWriter writer, MoneyTransferBodyData transferBodyData) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -272,33 +274,33 @@ public final class MoneyTransferBodyDataJsonAdapter extends JsonAdapter<MoneyTra
 
         writer.beginObject();
         writer.name("amount");
-        this.doubleAdapter.toJson(writer, transferBodyData.amount);
+        this.doubleAdapter.toJson(writer, transferBodyData.getAmount());
         writer.name("amountCharged");
-        this.doubleAdapter.toJson(writer, transferBodyData.amountCharged);
+        this.doubleAdapter.toJson(writer, transferBodyData.getAmountCharged());
         writer.name("amountRefunded");
-        this.doubleAdapter.toJson(writer, transferBodyData.amountRefunded);
+        this.doubleAdapter.toJson(writer, transferBodyData.getAmountRefunded());
         writer.name("checkoutUrl");
-        this.stringAdapter.toJson(writer, transferBodyData.checkoutUrl);
+        this.stringAdapter.toJson(writer, transferBodyData.getCheckoutUrl());
         writer.name("created");
-        this.longAdapter.toJson(writer, transferBodyData.created);
+        this.longAdapter.toJson(writer, transferBodyData.getCreated());
         writer.name("description");
-        this.stringAdapter.toJson(writer, transferBodyData.description);
+        this.stringAdapter.toJson(writer, transferBodyData.getDescription());
         writer.name("id");
-        this.stringAdapter.toJson(writer, transferBodyData.id);
+        this.stringAdapter.toJson(writer, transferBodyData.getId());
         writer.name("merchantOrderId");
-        this.stringAdapter.toJson(writer, transferBodyData.merchantOrderId);
+        this.stringAdapter.toJson(writer, transferBodyData.getMerchantOrderId());
         writer.name("mobileUserCode");
-        this.stringAdapter.toJson(writer, transferBodyData.mobileUserCode);
+        this.stringAdapter.toJson(writer, transferBodyData.getMobileUserCode());
         writer.name("pan");
-        this.stringAdapter.toJson(writer, transferBodyData.pan);
+        this.stringAdapter.toJson(writer, transferBodyData.getPan());
         writer.name("paymentMethod");
-        this.stringAdapter.toJson(writer, transferBodyData.paymentMethod);
+        this.stringAdapter.toJson(writer, transferBodyData.getPaymentMethod());
         writer.name("paymentType");
-        this.stringAdapter.toJson(writer, transferBodyData.paymentType);
+        this.stringAdapter.toJson(writer, transferBodyData.getPaymentType());
         writer.name("status");
-        this.stringAdapter.toJson(writer, transferBodyData.status);
+        this.stringAdapter.toJson(writer, transferBodyData.getStatus());
         writer.name("updated");
-        this.longAdapter.toJson(writer, transferBodyData.updated);
+        this.longAdapter.toJson(writer, transferBodyData.getUpdated());
         writer.endObject();
     }
 

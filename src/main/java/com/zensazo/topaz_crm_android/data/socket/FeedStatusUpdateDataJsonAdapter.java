@@ -1,18 +1,20 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link FeedStatusUpdateData}.
@@ -121,7 +123,7 @@ public final class FeedStatusUpdateDataJsonAdapter extends JsonAdapter<FeedStatu
     }
 
     @Override
-    public void toJson(JsonWriter writer, FeedStatusUpdateData feedStatusUpdateData) {
+    public void toJson(JsonWriter writer, FeedStatusUpdateData feedStatusUpdateData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value fails here, before anything is written.
@@ -129,11 +131,11 @@ public final class FeedStatusUpdateDataJsonAdapter extends JsonAdapter<FeedStatu
 
         writer.beginObject();
         writer.name("f");
-        this.stringAdapter.toJson(writer, feedStatusUpdateData.feed);
+        this.stringAdapter.toJson(writer, feedStatusUpdateData.getFeed());
         writer.name("s");
-        this.stringAdapter.toJson(writer, feedStatusUpdateData.status);
+        this.stringAdapter.toJson(writer, feedStatusUpdateData.getStatus());
         writer.name("t");
-        this.stringAdapter.toJson(writer, feedStatusUpdateData.category);
+        this.stringAdapter.toJson(writer, feedStatusUpdateData.getType());
         writer.endObject();
     }
 

@@ -1,20 +1,22 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link SocketCategoryData}.
@@ -139,7 +141,7 @@ public final class SocketCategoryDataJsonAdapter extends JsonAdapter<SocketCateg
     }
 
     @Override
-    public void toJson(JsonWriter writer, SocketCategoryData category) {
+    public void toJson(JsonWriter writer, SocketCategoryData category) throws IOException {
 
         Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -148,13 +150,13 @@ public final class SocketCategoryDataJsonAdapter extends JsonAdapter<SocketCateg
 
         writer.beginObject();
         writer.name("i");
-        this.stringAdapter.toJson(writer, category.id);
+        this.stringAdapter.toJson(writer, category.getId());
         writer.name("n");
-        this.nameAdapter.toJson(writer, category.names);
+        this.nameAdapter.toJson(writer, category.getNames());
         writer.name("o");
-        this.integerAdapter.toJson(writer, category.order);
+        this.integerAdapter.toJson(writer, category.getOrder());
         writer.name("u");
-        this.stringAdapter.toJson(writer, category.url);
+        this.stringAdapter.toJson(writer, category.getCountryCode());
         writer.endObject();
     }
 

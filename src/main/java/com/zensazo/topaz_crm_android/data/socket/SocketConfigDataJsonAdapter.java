@@ -1,18 +1,20 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for {@link SocketConfigData}.
@@ -110,7 +112,7 @@ public final class SocketConfigDataJsonAdapter extends JsonAdapter<SocketConfigD
     }
 
     @Override
-    public void toJson(JsonWriter writer, SocketConfigData tokenConfigData) {
+    public void toJson(JsonWriter writer, SocketConfigData tokenConfigData) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value fails here, before any output is written.
@@ -118,9 +120,9 @@ public final class SocketConfigDataJsonAdapter extends JsonAdapter<SocketConfigD
 
         writer.beginObject();
         writer.name("pingInterval");
-        this.longAdapter.toJson(writer, tokenConfigData.pingInterval);
+        this.longAdapter.toJson(writer, tokenConfigData.getPingInterval());
         writer.name("pingTimeout");
-        this.longAdapter.toJson(writer, tokenConfigData.pingTimeout);
+        this.longAdapter.toJson(writer, tokenConfigData.getPingTimeout());
         writer.endObject();
     }
 

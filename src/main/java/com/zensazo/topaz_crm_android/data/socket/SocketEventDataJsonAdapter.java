@@ -177,37 +177,37 @@ public final class SocketEventDataJsonAdapter extends JsonAdapter {
         // Keys are written in options order, so output read back through fromJson maps each value
         // to the same field.
         writer.name("i");
-        this.stringAdapter.toJson(writer, value.id);
+        this.stringAdapter.toJson(writer, value.getId());
         writer.name("p");
-        this.stringAdapter.toJson(writer, value.programCode);
+        this.stringAdapter.toJson(writer, value.getProgramCode());
         writer.name("s");
-        this.stringAdapter.toJson(writer, value.sportTypeRefId);
+        this.stringAdapter.toJson(writer, value.getSportTypeRefId());
         writer.name("h");
-        this.booleanAdapter.toJson(writer, value.favorite);
+        this.booleanAdapter.toJson(writer, value.getFavorite());
         writer.name("l");
-        this.booleanAdapter.toJson(writer, value.live);
+        this.booleanAdapter.toJson(writer, value.getLive());
         writer.name("a");
-        this.liveStatisticsAdapter.toJson(writer, value.liveStatistics);
+        this.liveStatisticsAdapter.toJson(writer, value.getLiveStatistics());
         writer.name("d");
-        this.stringAdapter.toJson(writer, value.startedAt);
+        this.stringAdapter.toJson(writer, value.getStartedAt());
         writer.name("");
-        this.stringAdapter.toJson(writer, value.currentSeasonId);
+        this.stringAdapter.toJson(writer, value.getCurrentSeasonId());
         writer.name("b");
-        this.integerAdapter.toJson(writer, value.mbn);
+        this.integerAdapter.toJson(writer, value.getMbn());
         writer.name("f");
-        this.booleanAdapter.toJson(writer, value.frozen);
+        this.booleanAdapter.toJson(writer, value.getFrozen());
         writer.name("o");
-        this.stringAdapter.toJson(writer, value.order);
+        this.stringAdapter.toJson(writer, value.getOrder());
         writer.name("t");
-        this.teamsAdapter.toJson(writer, value.teams);
+        this.teamsAdapter.toJson(writer, value.getTeams());
         writer.name("m");
-        this.marketsAdapter.toJson(writer, value.markets);
+        this.marketsAdapter.toJson(writer, value.getMarkets());
         writer.name("k");
-        this.integerAdapter.toJson(writer, value.moreMarkets);
+        this.integerAdapter.toJson(writer, value.getMoreMarkets());
         writer.name("n");
-        this.seasonAdapter.toJson(writer, value.season);
+        this.seasonAdapter.toJson(writer, value.getSeason());
         writer.name("c");
-        this.categoryAdapter.toJson(writer, value.category);
+        this.categoryAdapter.toJson(writer, value.getCategory());
         writer.endObject();
     }
 

@@ -117,19 +117,19 @@ public final class SocketEventRemoveDataJsonAdapter extends JsonAdapter {
         writer.beginObject();
         // All seven keys are written in options order, including null fields.
         writer.name("c");
-        this.stringAdapter.toJson(writer, value.categoryId);
+        this.stringAdapter.toJson(writer, value.getCategoryId());
         writer.name("d");
-        this.integerAdapter.toJson(writer, value.scheduleDate);
+        this.integerAdapter.toJson(writer, value.getScheduleDate());
         writer.name("e");
-        this.stringAdapter.toJson(writer, value.eventId);
+        this.stringAdapter.toJson(writer, value.getEventId());
         writer.name("g");
-        this.stringAdapter.toJson(writer, value.leagueId);
+        this.stringAdapter.toJson(writer, value.getLeagueId());
         writer.name("l");
-        this.booleanAdapter.toJson(writer, value.live);
+        this.booleanAdapter.toJson(writer, value.getLive());
         writer.name("s");
-        this.stringAdapter.toJson(writer, value.sportId);
+        this.stringAdapter.toJson(writer, value.getSportId());
         writer.name("t");
-        this.stringAdapter.toJson(writer, value.type);
+        this.stringAdapter.toJson(writer, value.getType());
         writer.endObject();
     }
 

@@ -1,18 +1,20 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes SocketEventType as a one-key object {"t": ...}. Any other key is skipped on
@@ -70,13 +72,13 @@ public final class SocketEventTypeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SocketEventType eventType = (SocketEventType) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(eventType, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("t");
-        nullableStringAdapter.toJson(writer, eventType.type);
+        nullableStringAdapter.toJson(writer, eventType.getType());
         writer.endObject();
     }
 

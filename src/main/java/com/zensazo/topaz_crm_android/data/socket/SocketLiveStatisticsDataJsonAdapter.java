@@ -1,20 +1,22 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Maps the one-letter keys of a live statistics object onto SocketLiveStatisticsData. The case
@@ -125,7 +127,7 @@ public final class SocketLiveStatisticsDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SocketLiveStatisticsData data = (SocketLiveStatisticsData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null object fails here. Callers that may hold null must use nullSafe() on this
@@ -133,27 +135,27 @@ public final class SocketLiveStatisticsDataJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("a");
-        nullableIntAdapter.toJson(writer, data.awayTeamScore);
+        nullableIntAdapter.toJson(writer, data.getAwayTeamScore());
         writer.name("c");
-        nullableIntAdapter.toJson(writer, data.statisticC);
+        nullableIntAdapter.toJson(writer, data.getCurrentPeriodNumber());
         writer.name("e");
-        nullableStringAdapter.toJson(writer, data.eventTime);
+        nullableStringAdapter.toJson(writer, data.getEventTime());
         writer.name("h");
-        nullableIntAdapter.toJson(writer, data.statisticH);
+        nullableIntAdapter.toJson(writer, data.getHomeTeamScore());
         writer.name("m");
-        nullableIntAdapter.toJson(writer, data.statisticM);
+        nullableIntAdapter.toJson(writer, data.getMatchStatusCode());
         writer.name("o");
-        nullableIntAdapter.toJson(writer, data.statisticO);
+        nullableIntAdapter.toJson(writer, data.getHomeTeamCurrentPeriodScore());
         writer.name("p");
-        nullableListOfSocketPeriodScoresDataAdapter.toJson(writer, data.periodScores);
+        nullableListOfSocketPeriodScoresDataAdapter.toJson(writer, data.getPeriodScores());
         writer.name("r");
-        nullableStringAdapter.toJson(writer, data.statisticR);
+        nullableStringAdapter.toJson(writer, data.getRemainingTimeInPeriod());
         writer.name("v");
-        nullableIntAdapter.toJson(writer, data.statisticV);
+        nullableIntAdapter.toJson(writer, data.getEventTimeInMinutes());
         writer.name("w");
-        nullableIntAdapter.toJson(writer, data.statisticW);
+        nullableIntAdapter.toJson(writer, data.getAwayTeamCurrentPeriodScore());
         writer.name("s");
-        nullableStringAdapter.toJson(writer, data.statisticS);
+        nullableStringAdapter.toJson(writer, data.getStoppageTime());
         writer.endObject();
     }
 

@@ -1,13 +1,12 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import builders.NamedStringBuilder;
 
 import java.util.List;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class SocketMarketData {
@@ -86,7 +85,7 @@ public final class SocketMarketData {
 
     @Override
     public String toString() {
-        return NamedStringBuilder.start("SocketMarketData(mbn=").append(mbn).append(", dynamic=").append(dynamic)
+        return new StringBuilder("SocketMarketData(mbn=").append(mbn).append(", dynamic=").append(dynamic)
                 .append(", frozen=").append(frozen).append(", marketHash=").append(marketHash).append(", outcomes=")
                 .append(outcomes).append(", specifiers=").append(specifiers).append(", marketRefId=")
                 .append(marketRefId).append(", status=").append(status).append(")").toString();

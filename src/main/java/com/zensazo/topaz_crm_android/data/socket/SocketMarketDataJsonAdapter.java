@@ -1,17 +1,19 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import collections.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes SocketMarketData by calling its constructor directly. No mask or reflection is
@@ -30,7 +32,7 @@ public final class SocketMarketDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<SocketSpecifierData>> nullableListOfSocketSpecifierDataAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer mbn = null;
@@ -83,7 +85,7 @@ public final class SocketMarketDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SocketMarketData data = (SocketMarketData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected. Callers that may hold null use nullSafe().

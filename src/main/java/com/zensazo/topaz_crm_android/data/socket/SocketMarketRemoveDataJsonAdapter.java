@@ -1,20 +1,22 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Maps the one-letter keys of a market-removal message onto SocketMarketRemoveData. All ten fields
@@ -135,32 +137,32 @@ public final class SocketMarketRemoveDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SocketMarketRemoveData data = (SocketMarketRemoveData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected. Callers that may hold null use nullSafe().
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("t");
-        nullableStringAdapter.toJson(writer, data.type);
+        nullableStringAdapter.toJson(writer, data.getType());
         writer.name("l");
-        nullableBooleanAdapter.toJson(writer, data.live);
+        nullableBooleanAdapter.toJson(writer, data.getLive());
         writer.name("e");
-        nullableStringAdapter.toJson(writer, data.eventId);
+        nullableStringAdapter.toJson(writer, data.getEventId());
         writer.name("s");
-        nullableStringAdapter.toJson(writer, data.sportId);
+        nullableStringAdapter.toJson(writer, data.getSportId());
         writer.name("c");
-        nullableStringAdapter.toJson(writer, data.categoryId);
+        nullableStringAdapter.toJson(writer, data.getCategoryId());
         writer.name("g");
-        nullableStringAdapter.toJson(writer, data.leagueId);
+        nullableStringAdapter.toJson(writer, data.getLeagueId());
         writer.name("d");
-        nullableStringAdapter.toJson(writer, data.scheduleDate);
+        nullableStringAdapter.toJson(writer, data.getScheduleDate());
         writer.name("b");
-        nullableIntAdapter.toJson(writer, data.eventMbn);
+        nullableIntAdapter.toJson(writer, data.getEventMbn());
         writer.name("k");
-        nullableIntAdapter.toJson(writer, data.marketCount);
+        nullableIntAdapter.toJson(writer, data.getMarketCount());
         writer.name("m");
-        nullableListOfStringAdapter.toJson(writer, data.marketIds);
+        nullableListOfStringAdapter.toJson(writer, data.getMarketIds());
         writer.endObject();
     }
 

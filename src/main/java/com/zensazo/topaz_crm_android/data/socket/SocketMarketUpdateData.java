@@ -1,15 +1,13 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import builders.NamedStringBuilder;
 
 import java.util.List;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import strings.StringBuilderUtils;
 
 @JsonClass(generateAdapter = true)
 public final class SocketMarketUpdateData {
@@ -103,11 +101,11 @@ public final class SocketMarketUpdateData {
     public String toString() {
         // The helper appends type and the closing parenthesis. The output has the form
         // "SocketMarketUpdateData(liveStatisticsData=..., type=...)".
-        return StringBuilderUtils.appendAndBuild(NamedStringBuilder.start("SocketMarketUpdateData(liveStatisticsData=")
+        return new StringBuilder("SocketMarketUpdateData(liveStatisticsData=")
                 .append(liveStatisticsData).append(", mbn=").append(mbn).append(", categoryId=").append(categoryId)
                 .append(", scheduleDate=").append(scheduleDate).append(", eventId=").append(eventId)
                 .append(", leagueId=").append(leagueId).append(", marketCount=").append(marketCount)
                 .append(", live=").append(live).append(", markets=").append(markets).append(", sportId=")
-                .append(sportId).append(", type="), type, ")");
+                .append(sportId).append(", type=").append(type).append(")").toString();
     }
 }

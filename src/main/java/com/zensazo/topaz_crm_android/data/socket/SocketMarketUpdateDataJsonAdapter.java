@@ -1,17 +1,19 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SocketMarketUpdateData to and from a JSON object with single-letter keys. The keys, not the
@@ -29,13 +31,13 @@ public final class SocketMarketUpdateDataJsonAdapter extends JsonAdapter<SocketM
         // selectName returns a key's index in this list, and each case number in fromJson relies
         // on it. Inserting a key shifts every later case. There are no "f", "h", "i" or "j" keys.
         this.options = JsonReader.Options.of("a", "b", "c", "d", "e", "g", "k", "l", "m", "s", "t");
-        this.liveStatisticsDataAdapter = moshi.adapter(SocketLiveStatisticsData.class, o_2.f, "liveStatisticsData");
+        this.liveStatisticsDataAdapter = moshi.adapter(SocketLiveStatisticsData.class, EmptySet.INSTANCE, "liveStatisticsData");
         // This one Integer adapter reads and writes mbn, scheduleDate and marketCount.
-        this.intAdapter = moshi.adapter(Integer.class, o_2.f, "mbn");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "mbn");
         // Shared by categoryId, eventId, leagueId, sportId and type.
-        this.stringAdapter = moshi.adapter(String.class, o_2.f, "categoryId");
-        this.booleanAdapter = moshi.adapter(Boolean.class, o_2.f, "live");
-        this.marketListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SocketMarketData.class), o_2.f, "markets");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "categoryId");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "live");
+        this.marketListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SocketMarketData.class), EmptySet.INSTANCE, "markets");
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class SocketMarketUpdateDataJsonAdapter extends JsonAdapter<SocketM
     }
 
     @Override
-    public SocketMarketUpdateData fromJson(JsonReader jsonReader) {
+    public SocketMarketUpdateData fromJson(JsonReader jsonReader) throws IOException {
         // There is no default mask here, so any key missing from the payload reaches the
         // constructor as null.
         SocketLiveStatisticsData liveStatisticsData = null;
@@ -114,7 +116,7 @@ public final class SocketMarketUpdateDataJsonAdapter extends JsonAdapter<SocketM
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SocketMarketUpdateData value_) {
+    public void toJson(JsonWriter jsonWriter, SocketMarketUpdateData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object is rejected. To allow a null, wrap this adapter with nullSafe().
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");

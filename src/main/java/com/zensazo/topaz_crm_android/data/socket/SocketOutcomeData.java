@@ -1,13 +1,12 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import text.NamedStringBuilder;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import com.zensazo.topaz_crm_android.data.event.EventOutcomeData;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class SocketOutcomeData {
@@ -35,7 +34,7 @@ public final class SocketOutcomeData {
         // fifth. Under Kotlin's default-argument convention the 32 sets bit 5, so the sixth
         // argument takes its default and the null passed there is ignored. The final null is the
         // marker.
-        return new EventOutcomeData(this.outcomeRefId, this.odd, this.closed, this.status, this.shortCode, null, 32, null);
+        return new EventOutcomeData(this.outcomeRefId, this.odd, this.closed, this.status, this.shortCode, null);
     }
 
     public final SocketOutcomeData copy(@Json(name = "c") Boolean closed, @Json(name = "h") String shortCode, @Json(name = "o") Double odd, @Json(name = "r") String outcomeRefId, @Json(name = "s") Integer status) {
@@ -44,7 +43,7 @@ public final class SocketOutcomeData {
 
     @Override
     public String toString() {
-        return NamedStringBuilder.create("SocketOutcomeData(closed=").append(this.closed).append(", shortCode=").append(this.shortCode).append(", odd=")
+        return new StringBuilder("SocketOutcomeData(closed=").append(this.closed).append(", shortCode=").append(this.shortCode).append(", odd=")
                 .append(this.odd).append(", outcomeRefId=").append(this.outcomeRefId).append(", status=").append(this.status).append(")").toString();
     }
 

@@ -1,15 +1,17 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SocketOutcomeData to and from JSON with single-letter keys.
@@ -25,11 +27,11 @@ public final class SocketOutcomeDataJsonAdapter extends JsonAdapter<SocketOutcom
         // Each index is the matching case in fromJson: c 0 closed, h 1 shortCode, o 2 odd, r 3
         // outcomeRefId, s 4 status. Reordering this list breaks that mapping.
         this.options = JsonReader.Options.of("c", "h", "o", "r", "s");
-        this.booleanAdapter = moshi.adapter(Boolean.class, o_2.f, "closed");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "closed");
         // Shared by shortCode and outcomeRefId.
-        this.stringAdapter = moshi.adapter(String.class, o_2.f, "shortCode");
-        this.doubleAdapter = moshi.adapter(Double.class, o_2.f, "odd");
-        this.intAdapter = moshi.adapter(Integer.class, o_2.f, "status");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "shortCode");
+        this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "odd");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "status");
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class SocketOutcomeDataJsonAdapter extends JsonAdapter<SocketOutcom
     }
 
     @Override
-    public SocketOutcomeData fromJson(JsonReader jsonReader) {
+    public SocketOutcomeData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Nothing has a default, so a missing key leaves its field null.
@@ -79,7 +81,7 @@ public final class SocketOutcomeDataJsonAdapter extends JsonAdapter<SocketOutcom
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SocketOutcomeData value_) {
+    public void toJson(JsonWriter jsonWriter, SocketOutcomeData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // The object itself must not be null. Wrap with nullSafe() to accept null.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");

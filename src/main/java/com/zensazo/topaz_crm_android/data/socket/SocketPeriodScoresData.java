@@ -1,11 +1,10 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import text.NamedStringBuilder;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scores for one period. "a" is the away score and "h" the home score, and both must match the
@@ -32,7 +31,7 @@ public final class SocketPeriodScoresData {
 
     @Override
     public String toString() {
-        return NamedStringBuilder.create("SocketPeriodScoresData(awayTeamScore=").append(this.awayTeamScore).append(", homeTeamScore=").append(this.homeTeamScore)
+        return new StringBuilder("SocketPeriodScoresData(awayTeamScore=").append(this.awayTeamScore).append(", homeTeamScore=").append(this.homeTeamScore)
                 .append(", periodNumber=").append(this.periodNumber).append(")").toString();
     }
 

@@ -1,15 +1,17 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SocketPeriodScoresData to and from JSON keys "a", "h" and "p".
@@ -22,7 +24,7 @@ public final class SocketPeriodScoresDataJsonAdapter extends JsonAdapter<SocketP
         // The index is the branch taken in fromJson: a 0 away, h 1 home, p 2 period.
         this.options = JsonReader.Options.of("a", "h", "p");
         // This single Integer adapter serves all three fields.
-        this.intAdapter = moshi.adapter(Integer.class, o_2.f, "awayTeamScore");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "awayTeamScore");
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class SocketPeriodScoresDataJsonAdapter extends JsonAdapter<SocketP
     }
 
     @Override
-    public SocketPeriodScoresData fromJson(JsonReader jsonReader) {
+    public SocketPeriodScoresData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // A key that is absent leaves its score null.
@@ -57,7 +59,7 @@ public final class SocketPeriodScoresDataJsonAdapter extends JsonAdapter<SocketP
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SocketPeriodScoresData value_) {
+    public void toJson(JsonWriter jsonWriter, SocketPeriodScoresData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object is rejected. Use nullSafe() to accept null.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");

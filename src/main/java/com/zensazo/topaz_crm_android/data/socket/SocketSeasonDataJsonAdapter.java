@@ -1,20 +1,22 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds SocketSeasonData through Kotlin's default-argument constructor, so keys missing from the
@@ -35,10 +37,10 @@ public final class SocketSeasonDataJsonAdapter extends JsonAdapter<SocketSeasonD
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each index is both the case number and the mask bit: i 0, r 1, c 2, u 3, n 4, o 5, b 6.
         this.options = JsonReader.Options.of("i", "r", "c", "u", "n", "o", "b");
-        this.stringAdapter = moshi.adapter(String.class, o_2.f, "id");
-        this.nameAdapter = moshi.adapter(Name.class, o_2.f, "names");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.nameAdapter = moshi.adapter(Name.class, EmptySet.INSTANCE, "names");
         // Shared by order and mbn.
-        this.intAdapter = moshi.adapter(Integer.class, o_2.f, "order");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "order");
     }
 
     @Override
@@ -126,26 +128,26 @@ public final class SocketSeasonDataJsonAdapter extends JsonAdapter<SocketSeasonD
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SocketSeasonData value_) {
+    public void toJson(JsonWriter jsonWriter, SocketSeasonData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object is rejected. Wrap with nullSafe() to accept null.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         // Every field is written, including those that came from defaults.
         jsonWriter.name("i");
-        this.stringAdapter.toJson(jsonWriter, value_.id);
+        this.stringAdapter.toJson(jsonWriter, value_.getId());
         jsonWriter.name("r");
-        this.stringAdapter.toJson(jsonWriter, value_.currentSeasonId);
+        this.stringAdapter.toJson(jsonWriter, value_.getCurrentSeasonId());
         jsonWriter.name("c");
-        this.stringAdapter.toJson(jsonWriter, value_.categoryId);
+        this.stringAdapter.toJson(jsonWriter, value_.getCategoryId());
         jsonWriter.name("u");
-        this.stringAdapter.toJson(jsonWriter, value_.countryCode);
+        this.stringAdapter.toJson(jsonWriter, value_.getCountryCode());
         jsonWriter.name("n");
-        this.nameAdapter.toJson(jsonWriter, value_.names);
+        this.nameAdapter.toJson(jsonWriter, value_.getNames());
         jsonWriter.name("o");
-        this.intAdapter.toJson(jsonWriter, value_.order);
+        this.intAdapter.toJson(jsonWriter, value_.getOrder());
         jsonWriter.name("b");
-        this.intAdapter.toJson(jsonWriter, value_.mbn);
+        this.intAdapter.toJson(jsonWriter, value_.getMbn());
         jsonWriter.endObject();
     }
 

@@ -1,13 +1,11 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import text.NamedStringBuilder;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import format.StringBuilderUtils;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A name/value pair read from keys "n" and "v".
@@ -30,7 +28,7 @@ public final class SocketSpecifierData {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendAndBuild(NamedStringBuilder.create("SocketSpecifierData(name=").append(this.name).append(", value="), this.value, ")");
+        return new StringBuilder("SocketSpecifierData(name=").append(this.name).append(", value=").append(this.value).append(")").toString();
     }
 
     @Override

@@ -1,15 +1,17 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SocketSpecifierData to and from JSON keys "n" and "v".
@@ -22,7 +24,7 @@ public final class SocketSpecifierDataJsonAdapter extends JsonAdapter<SocketSpec
         // Index 0 is name and index 1 is value, which is what the branches in fromJson test.
         this.options = JsonReader.Options.of("n", "v");
         // This single String adapter serves both name and value.
-        this.stringAdapter = moshi.adapter(String.class, o_2.f, "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class SocketSpecifierDataJsonAdapter extends JsonAdapter<SocketSpec
     }
 
     @Override
-    public SocketSpecifierData fromJson(JsonReader jsonReader) {
+    public SocketSpecifierData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // A missing key leaves its field null, since there are no defaults.
@@ -55,7 +57,7 @@ public final class SocketSpecifierDataJsonAdapter extends JsonAdapter<SocketSpec
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SocketSpecifierData value_) {
+    public void toJson(JsonWriter jsonWriter, SocketSpecifierData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object is rejected. Wrap with nullSafe() to accept null.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");

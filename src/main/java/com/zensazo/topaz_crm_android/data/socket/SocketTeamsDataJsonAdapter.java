@@ -1,20 +1,22 @@
 package com.zensazo.topaz_crm_android.data.socket;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds SocketTeamsData through Kotlin's default-argument constructor, so keys missing from the
@@ -35,8 +37,8 @@ public final class SocketTeamsDataJsonAdapter extends JsonAdapter<SocketTeamsDat
         // Each index is both the branch number and the mask bit.
         this.options = JsonReader.Options.of("h", "a", "o", "w");
         // Shared by homeCompetitorId and awayCompetitorId.
-        this.stringAdapter = moshi.adapter(String.class, o_2.f, "homeCompetitorId");
-        this.nameAdapter = moshi.adapter(Name.class, o_2.f, "home");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "homeCompetitorId");
+        this.nameAdapter = moshi.adapter(Name.class, EmptySet.INSTANCE, "home");
     }
 
     @Override
@@ -99,19 +101,19 @@ public final class SocketTeamsDataJsonAdapter extends JsonAdapter<SocketTeamsDat
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SocketTeamsData value_) {
+    public void toJson(JsonWriter jsonWriter, SocketTeamsData value_) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         // All four keys are written, whether or not their values came from defaults.
         jsonWriter.name("h");
-        this.stringAdapter.toJson(jsonWriter, value_.homeCompetitorId);
+        this.stringAdapter.toJson(jsonWriter, value_.getHomeCompetitorId());
         jsonWriter.name("a");
-        this.stringAdapter.toJson(jsonWriter, value_.awayCompetitorId);
+        this.stringAdapter.toJson(jsonWriter, value_.getAwayCompetitorId());
         jsonWriter.name("o");
-        this.nameAdapter.toJson(jsonWriter, value_.home);
+        this.nameAdapter.toJson(jsonWriter, value_.getHome());
         jsonWriter.name("w");
-        this.nameAdapter.toJson(jsonWriter, value_.away);
+        this.nameAdapter.toJson(jsonWriter, value_.getAway());
         jsonWriter.endObject();
     }
 

@@ -160,19 +160,19 @@ public final class SubscribeDataJsonAdapter extends JsonAdapter<SubscribeData> {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("allMarketsEventId");
-        allMarketsEventIdAdapter.toJson(writer, value.allMarketsEventId);
+        allMarketsEventIdAdapter.toJson(writer, value.getAllMarketsEventId());
         writer.name("userId");
-        allMarketsEventIdAdapter.toJson(writer, value.userId);
+        allMarketsEventIdAdapter.toJson(writer, value.getUserId());
         writer.name("betLines");
-        betLinesAdapter.toJson(writer, value.betLines);
+        betLinesAdapter.toJson(writer, value.getBetLines());
         writer.name("client");
-        clientAdapter.toJson(writer, value.client);
+        clientAdapter.toJson(writer, value.getClient());
         writer.name("events");
-        betLinesAdapter.toJson(writer, value.events);
+        betLinesAdapter.toJson(writer, value.getEvents());
         writer.name("isESports");
-        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isESports));
+        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isESports()));
         writer.name("isLive");
-        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isLive));
+        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isLive()));
         writer.endObject();
     }
 

@@ -109,15 +109,15 @@ public final class SportDataJsonAdapter extends JsonAdapter<SportData> {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        integerAdapter.toJson(writer,  value.id);
+        integerAdapter.toJson(writer,  value.getId());
         writer.name("referenceId");
-        stringAdapter.toJson(writer,  value.referenceId);
+        stringAdapter.toJson(writer,  value.getReferenceId());
         writer.name("names");
-        nameAdapter.toJson(writer,  value.names);
+        nameAdapter.toJson(writer,  value.getNames());
         writer.name("eventCount");
-        integerAdapter.toJson(writer,  value.eventCount);
+        integerAdapter.toJson(writer,  value.getEventCount());
         writer.name("order");
-        integerAdapter.toJson(writer,  value.order);
+        integerAdapter.toJson(writer,  value.getOrder());
         writer.endObject();
     }
 

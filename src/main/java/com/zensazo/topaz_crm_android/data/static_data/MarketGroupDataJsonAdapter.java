@@ -113,17 +113,17 @@ public final class MarketGroupDataJsonAdapter extends JsonAdapter<MarketGroupDat
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        integerAdapter.toJson(writer, value.id);
+        integerAdapter.toJson(writer, value.getId());
         writer.name("name");
-        stringAdapter.toJson(writer, value.name);
+        stringAdapter.toJson(writer, value.getName());
         writer.name("order");
-        integerAdapter.toJson(writer, value.order);
+        integerAdapter.toJson(writer, value.getOrder());
         writer.name("sportId");
-        stringAdapter.toJson(writer, value.sportId);
+        stringAdapter.toJson(writer, value.getSportId());
         writer.name("status");
-        integerAdapter.toJson(writer,  value.status);
+        integerAdapter.toJson(writer,  value.getStatus());
         writer.name("templateList");
-        templateListAdapter.toJson(writer, value.templateList);
+        templateListAdapter.toJson(writer, value.getTemplateList());
         writer.endObject();
     }
 

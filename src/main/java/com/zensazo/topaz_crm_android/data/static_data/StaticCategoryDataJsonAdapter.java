@@ -37,17 +37,17 @@ public final class StaticCategoryDataJsonAdapter extends JsonAdapter<StaticCateg
       } else {
          writer.beginObject();
          writer.name("countryCode");
-         this.stringAdapter.toJson(writer, value.countryCode);
+         this.stringAdapter.toJson(writer, value.getCountryCode());
          writer.name("eventCount");
-         this.intAdapter.toJson(writer, value.eventCount);
+         this.intAdapter.toJson(writer, value.getEventCount());
          writer.name("id");
-         this.stringAdapter.toJson(writer, value.id);
+         this.stringAdapter.toJson(writer, value.getId());
          writer.name("names");
-         this.nameAdapter.toJson(writer, value.names);
+         this.nameAdapter.toJson(writer, value.getNames());
          writer.name("order");
-         this.intAdapter.toJson(writer, value.order);
+         this.intAdapter.toJson(writer, value.getOrder());
          writer.name("flagImageId");
-         this.intAdapter.toJson(writer, value.flagImageId);
+         this.intAdapter.toJson(writer, value.getFlagImageId());
          writer.endObject();
       }
    }

@@ -1,10 +1,10 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder for a market read from JSON. Every field may be null, because neither this

@@ -1,17 +1,19 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonAdapter;
-import ae.JsonReader;
-import ae.JsonWriter;
-import ae.Moshi;
-import ae.Types;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes StaticMainMarketData as a flat JSON object. No key is required and no value is
@@ -35,7 +37,7 @@ public final class StaticMainMarketDataJsonAdapter extends JsonAdapter<StaticMai
     }
 
     @Override
-    public StaticMainMarketData fromJson(JsonReader jsonReader) {
+    public StaticMainMarketData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -83,7 +85,7 @@ public final class StaticMainMarketDataJsonAdapter extends JsonAdapter<StaticMai
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, StaticMainMarketData staticMainMarketData) {
+    public void toJson(JsonWriter jsonWriter, StaticMainMarketData staticMainMarketData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null top-level value throws NullPointerException here. Callers that need to write null
         // must use the nullSafe wrapper named in the message.

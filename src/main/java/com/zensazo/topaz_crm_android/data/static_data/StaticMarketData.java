@@ -1,12 +1,12 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
 import java.util.List;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Market entry whose labels and names are Name objects and whose outcomes and specifiers are lists

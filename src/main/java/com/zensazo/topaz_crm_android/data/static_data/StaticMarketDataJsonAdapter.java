@@ -1,19 +1,21 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonAdapter;
-import ae.JsonReader;
-import ae.JsonWriter;
-import ae.Moshi;
-import ae.Types;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
 import java.util.List;
 import java.util.Objects;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes StaticMarketData. Nothing is required and nothing is null-checked, so absent or
@@ -40,7 +42,7 @@ public final class StaticMarketDataJsonAdapter extends JsonAdapter<StaticMarketD
     }
 
     @Override
-    public StaticMarketData fromJson(JsonReader jsonReader) {
+    public StaticMarketData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -82,7 +84,7 @@ public final class StaticMarketDataJsonAdapter extends JsonAdapter<StaticMarketD
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, StaticMarketData staticMarketData) {
+    public void toJson(JsonWriter jsonWriter, StaticMarketData staticMarketData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null top-level value throws NullPointerException with this message.
         Objects.requireNonNull(staticMarketData, "value was null! Wrap in .nullSafe() to write nullable values.");

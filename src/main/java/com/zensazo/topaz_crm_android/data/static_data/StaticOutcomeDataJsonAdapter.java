@@ -1,17 +1,19 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonAdapter;
-import ae.JsonReader;
-import ae.JsonWriter;
-import ae.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
 import java.util.Objects;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes StaticOutcomeData. Absent or null keys become null fields, and no key is
@@ -33,7 +35,7 @@ public final class StaticOutcomeDataJsonAdapter extends JsonAdapter<StaticOutcom
     }
 
     @Override
-    public StaticOutcomeData fromJson(JsonReader jsonReader) {
+    public StaticOutcomeData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -64,7 +66,7 @@ public final class StaticOutcomeDataJsonAdapter extends JsonAdapter<StaticOutcom
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, StaticOutcomeData staticOutcomeData) {
+    public void toJson(JsonWriter jsonWriter, StaticOutcomeData staticOutcomeData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException; nullable use requires the nullSafe wrapper.
         Objects.requireNonNull(staticOutcomeData, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,10 +1,10 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Specifier entry keyed by code, with a Name object. Both fields may be null.

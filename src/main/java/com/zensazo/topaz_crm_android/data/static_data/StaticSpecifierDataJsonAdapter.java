@@ -1,17 +1,19 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonAdapter;
-import ae.JsonReader;
-import ae.JsonWriter;
-import ae.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import com.zensazo.topaz_crm_android.data.Name;
 
 import java.util.Objects;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes StaticSpecifierData. Neither key is required, and null values pass through as
@@ -31,7 +33,7 @@ public final class StaticSpecifierDataJsonAdapter extends JsonAdapter<StaticSpec
     }
 
     @Override
-    public StaticSpecifierData fromJson(JsonReader jsonReader) {
+    public StaticSpecifierData fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String code = null;
@@ -60,7 +62,7 @@ public final class StaticSpecifierDataJsonAdapter extends JsonAdapter<StaticSpec
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, StaticSpecifierData staticSpecifierData) {
+    public void toJson(JsonWriter jsonWriter, StaticSpecifierData staticSpecifierData) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null top-level value fails here with NullPointerException.
         Objects.requireNonNull(staticSpecifierData, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,10 +1,10 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the Static classes, every field here is required by TemplateJsonAdapter, so a parsed

@@ -1,19 +1,21 @@
 package com.zensazo.topaz_crm_android.data.static_data;
 
-import ae.JsonAdapter;
-import ae.JsonReader;
-import ae.JsonWriter;
-import ae.Moshi;
-import ae.Types;
+import java.io.IOException;
 
-import be.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 import java.util.Objects;
 
-import se.EmptySet;
+import kotlin.collections.EmptySet;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Template. Every key must be present and non-null, and a violation throws from
@@ -36,7 +38,7 @@ public final class TemplateJsonAdapter extends JsonAdapter<Template> {
     }
 
     @Override
-    public Template fromJson(JsonReader jsonReader) {
+    public Template fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // id and order are boxed so that null can mean "not seen yet", which stays distinct from a
@@ -123,7 +125,7 @@ public final class TemplateJsonAdapter extends JsonAdapter<Template> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Template template) {
+    public void toJson(JsonWriter jsonWriter, Template template) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null Template throws NullPointerException with this message.
         Objects.requireNonNull(template, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,13 +1,11 @@
 package com.zensazo.topaz_crm_android.data.voucher;
 
-import text.NamedStringBuilder;
 
 import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +128,7 @@ public final class BetLine implements Parcelable {
 
     @Override
     public String toString() {
-        return NamedStringBuilder.of("BetLine(banco=").append(this.banco)
+        return new StringBuilder("BetLine(banco=").append(this.banco)
                 .append(", betLineId=").append(this.betLineId)
                 .append(", bettingScore=").append(this.bettingScore)
                 .append(", event=").append(this.event)
@@ -166,7 +164,7 @@ public final class BetLine implements Parcelable {
         }
         if (this.betLineId != null) {
             // The creator reads this slot as a nonzero int flag followed by the int value.
-            ParcelHelper.writeIntegerValue(parcel, 1, this.betLineId);
+            parcel.writeInt(1); parcel.writeInt(this.betLineId);
         } else {
             parcel.writeInt(0);
         }
@@ -192,7 +190,7 @@ public final class BetLine implements Parcelable {
         }
         parcel.writeString(this.outcomeName);
         if (this.programCode != null) {
-            ParcelHelper.writeIntegerValue(parcel, 1, this.programCode);
+            parcel.writeInt(1); parcel.writeInt(this.programCode);
         } else {
             parcel.writeInt(0);
         }
@@ -203,7 +201,7 @@ public final class BetLine implements Parcelable {
             parcel.writeInt(0);
         }
         if (this.status != null) {
-            ParcelHelper.writeIntegerValue(parcel, 1, this.status);
+            parcel.writeInt(1); parcel.writeInt(this.status);
         } else {
             parcel.writeInt(0);
         }

@@ -170,27 +170,27 @@ public final class VoucherDepositResponseBodyDataJsonAdapter extends JsonAdapter
         }
         writer.beginObject();
         writer.name("amount");
-        this.doubleAdapter.toJson(writer, value.amount);
+        this.doubleAdapter.toJson(writer, value.getAmount());
         writer.name("cashierCode");
-        this.stringAdapter.toJson(writer, value.cashierCode);
+        this.stringAdapter.toJson(writer, value.getCashierCode());
         writer.name("code");
-        this.stringAdapter.toJson(writer, value.code);
+        this.stringAdapter.toJson(writer, value.getCode());
         writer.name("createdAt");
-        this.longAdapter.toJson(writer, value.createdAt);
+        this.longAdapter.toJson(writer, value.getCreatedAt());
         writer.name("expiredAt");
-        this.longAdapter.toJson(writer, value.expiredAt);
+        this.longAdapter.toJson(writer, value.getExpiredAt());
         writer.name("id");
-        this.integerAdapter.toJson(writer, value.id);
+        this.integerAdapter.toJson(writer, value.getId());
         writer.name("issuedAt");
-        this.longAdapter.toJson(writer, value.issuedAt);
+        this.longAdapter.toJson(writer, value.getIssuedAt());
         writer.name("mobileUserCode");
-        this.stringAdapter.toJson(writer, value.mobileUserCode);
+        this.stringAdapter.toJson(writer, value.getMobileUserCode());
         writer.name("status");
-        this.stringAdapter.toJson(writer, value.status);
+        this.stringAdapter.toJson(writer, value.getStatus());
         writer.name("terminalCode");
-        this.stringAdapter.toJson(writer, value.terminalCode);
+        this.stringAdapter.toJson(writer, value.getTerminalCode());
         writer.name("type");
-        this.stringAdapter.toJson(writer, value.type);
+        this.stringAdapter.toJson(writer, value.getType());
         writer.endObject();
     }
     // Rethrows any throwable unchanged, checked or not.

@@ -139,19 +139,19 @@ public final class VoucherRegisterResponseBodyDataJsonAdapter extends JsonAdapte
         }
         writer.beginObject();
         writer.name("birthday");
-        this.longAdapter.toJson(writer, value.birthday);
+        this.longAdapter.toJson(writer, value.getBirthday());
         writer.name("fullName");
-        this.stringAdapter.toJson(writer, value.fullName);
+        this.stringAdapter.toJson(writer, value.getFullName());
         writer.name("id");
-        this.integerAdapter.toJson(writer, value.id);
+        this.integerAdapter.toJson(writer, value.getId());
         writer.name("location");
-        this.stringAdapter.toJson(writer, value.location);
+        this.stringAdapter.toJson(writer, value.getLocation());
         writer.name("mobileUserCode");
-        this.stringAdapter.toJson(writer, value.mobileUserCode);
+        this.stringAdapter.toJson(writer, value.getMobileUserCode());
         writer.name("phone");
-        this.stringAdapter.toJson(writer, value.phone);
+        this.stringAdapter.toJson(writer, value.getPhone());
         writer.name("token");
-        this.stringAdapter.toJson(writer, value.token);
+        this.stringAdapter.toJson(writer, value.getToken());
         writer.endObject();
     }
     // Rethrows any throwable unchanged, checked or not.

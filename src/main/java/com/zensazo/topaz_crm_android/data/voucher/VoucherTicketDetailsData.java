@@ -1,6 +1,6 @@
 package com.zensazo.topaz_crm_android.data.voucher;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Every field is a nullable wrapper. The JSON adapter leaves a field null when its key is absent,
  * and the parcel format, equals and hashCode each handle null field by field.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VoucherTicketDetailsData implements Parcelable {
 
     /**

@@ -1,12 +1,12 @@
 package com.zensazo.topaz_crm_android.data.voucher;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * status, issuedDate, totalStake and totalWin are primitives, so unlike in the details class they
  * are never null. ticketId is a String here, not an Integer.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VoucherTicketItemData {
 
     public final String ticketId;

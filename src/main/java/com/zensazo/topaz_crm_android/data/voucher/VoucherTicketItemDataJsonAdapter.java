@@ -1,75 +1,77 @@
 package com.zensazo.topaz_crm_android.data.voucher;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import be.b_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import se.o_2;
+import com.squareup.moshi.internal.Util;
 
-import app.capture.f_2;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes VoucherTicketItemData as a JSON object whose seven properties are all required
  * and non-null.
  */
-public final class VoucherTicketItemDataJsonAdapter extends m_2 {
-    public final r_2.a_2 options;
-    public final m_2<Double> totalStakeAdapter;
-    public final m_2<Long> issuedDateAdapter;
-    public final m_2<String> ticketIdAdapter;
-    public final m_2<Integer> statusAdapter;
+public final class VoucherTicketItemDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Double> totalStakeAdapter;
+    public final JsonAdapter<Long> issuedDateAdapter;
+    public final JsonAdapter<String> ticketIdAdapter;
+    public final JsonAdapter<Integer> statusAdapter;
 
-    public VoucherTicketItemDataJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public VoucherTicketItemDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in a() are positions in this list, so reordering these names means
         // renumbering the cases.
-        this.options = r_2.a_2.a("ticketId", "status", "code", "issuedDate", "totalStake", "totalWin", "ticketType");
-        o_2 noAnnotations = o_2.f;
+        this.options = JsonReader.Options.of("ticketId", "status", "code", "issuedDate", "totalStake", "totalWin", "ticketType");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // Adapters are shared by type: ticketIdAdapter serves every String property, and
         // totalStakeAdapter serves both Double ones.
-        this.ticketIdAdapter = moshi.c(String.class, noAnnotations, "ticketId");
+        this.ticketIdAdapter = moshi.adapter(String.class, noAnnotations, "ticketId");
         // Primitive types are used because status, issuedDate, totalStake and totalWin are stored
         // unboxed.
-        this.statusAdapter = moshi.c(Integer.TYPE, noAnnotations, "status");
-        this.issuedDateAdapter = moshi.c(Long.TYPE, noAnnotations, "issuedDate");
-        this.totalStakeAdapter = moshi.c(Double.TYPE, noAnnotations, "totalStake");
+        this.statusAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "status");
+        this.issuedDateAdapter = moshi.adapter(Long.TYPE, noAnnotations, "issuedDate");
+        this.totalStakeAdapter = moshi.adapter(Double.TYPE, noAnnotations, "totalStake");
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         VoucherTicketItemData data = (VoucherTicketItemData) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null.
         if (data == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Properties are written in the same order as the options list.
-            writer.b();
-            writer.l("ticketId");
-            this.ticketIdAdapter.f(writer, data.ticketId);
-            writer.l("status");
-            this.statusAdapter.f(writer, data.status);
-            writer.l("code");
-            this.ticketIdAdapter.f(writer, data.code);
-            writer.l("issuedDate");
-            this.issuedDateAdapter.f(writer, data.issuedDate);
-            writer.l("totalStake");
-            this.totalStakeAdapter.f(writer, data.totalStake);
-            writer.l("totalWin");
-            this.totalStakeAdapter.f(writer, data.totalWin);
-            writer.l("ticketType");
-            this.ticketIdAdapter.f(writer, data.ticketType);
-            writer.h();
+            writer.beginObject();
+            writer.name("ticketId");
+            this.ticketIdAdapter.toJson(writer, data.ticketId);
+            writer.name("status");
+            this.statusAdapter.toJson(writer, data.status);
+            writer.name("code");
+            this.ticketIdAdapter.toJson(writer, data.code);
+            writer.name("issuedDate");
+            this.issuedDateAdapter.toJson(writer, data.issuedDate);
+            writer.name("totalStake");
+            this.totalStakeAdapter.toJson(writer, data.totalStake);
+            writer.name("totalWin");
+            this.totalStakeAdapter.toJson(writer, data.totalWin);
+            writer.name("ticketType");
+            this.ticketIdAdapter.toJson(writer, data.ticketType);
+            writer.endObject();
         }
     }
 
     @Override
-    public Object a(r_2 reader) {
-        f_2.g(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String ticketId = null;
         Integer status = null;
         String code = null;
@@ -78,87 +80,87 @@ public final class VoucherTicketItemDataJsonAdapter extends m_2 {
         Double totalWin = null;
         String ticketType = null;
 
-        while (reader.k()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // -1 falls outside the options positions, so the entry sets no field and reading
                 // moves on.
                 case -1:
-                    reader.H();
-                    reader.I();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    ticketId = this.ticketIdAdapter.a(reader);
+                    ticketId = this.ticketIdAdapter.fromJson(reader);
                     // An explicit JSON null fails at once for that property, before any later
                     // property is read.
                     if (ticketId == null) {
-                        throw b_2.k("ticketId", "ticketId", reader);
+                        throw Util.unexpectedNull("ticketId", "ticketId", reader);
                     }
                     break;
                 case 1:
-                    status = this.statusAdapter.a(reader);
+                    status = this.statusAdapter.fromJson(reader);
                     if (status == null) {
-                        throw b_2.k("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     break;
                 case 2:
-                    code = this.ticketIdAdapter.a(reader);
+                    code = this.ticketIdAdapter.fromJson(reader);
                     if (code == null) {
-                        throw b_2.k("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
                     break;
                 case 3:
-                    issuedDate = this.issuedDateAdapter.a(reader);
+                    issuedDate = this.issuedDateAdapter.fromJson(reader);
                     if (issuedDate == null) {
-                        throw b_2.k("issuedDate", "issuedDate", reader);
+                        throw Util.unexpectedNull("issuedDate", "issuedDate", reader);
                     }
                     break;
                 case 4:
-                    totalStake = this.totalStakeAdapter.a(reader);
+                    totalStake = this.totalStakeAdapter.fromJson(reader);
                     if (totalStake == null) {
-                        throw b_2.k("totalStake", "totalStake", reader);
+                        throw Util.unexpectedNull("totalStake", "totalStake", reader);
                     }
                     break;
                 case 5:
-                    totalWin = this.totalStakeAdapter.a(reader);
+                    totalWin = this.totalStakeAdapter.fromJson(reader);
                     if (totalWin == null) {
-                        throw b_2.k("totalWin", "totalWin", reader);
+                        throw Util.unexpectedNull("totalWin", "totalWin", reader);
                     }
                     break;
                 case 6:
-                    ticketType = this.ticketIdAdapter.a(reader);
+                    ticketType = this.ticketIdAdapter.fromJson(reader);
                     if (ticketType == null) {
-                        throw b_2.k("ticketType", "ticketType", reader);
+                        throw Util.unexpectedNull("ticketType", "ticketType", reader);
                     }
                     break;
             }
         }
 
-        reader.g();
+        reader.endObject();
         // An absent property fails here. The checks run in declaration order, so only the first
         // missing one is reported.
         if (ticketId == null) {
-            throw b_2.e("ticketId", "ticketId", reader);
+            throw Util.missingProperty("ticketId", "ticketId", reader);
         } else if (status == null) {
-            throw b_2.e("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         } else {
             // Unboxing happens only after the null check, so it cannot throw NullPointerException.
             int statusValue = status;
             if (code == null) {
-                throw b_2.e("code", "code", reader);
+                throw Util.missingProperty("code", "code", reader);
             } else if (issuedDate == null) {
-                throw b_2.e("issuedDate", "issuedDate", reader);
+                throw Util.missingProperty("issuedDate", "issuedDate", reader);
             } else {
                 long issuedDateValue = issuedDate;
                 if (totalStake == null) {
-                    throw b_2.e("totalStake", "totalStake", reader);
+                    throw Util.missingProperty("totalStake", "totalStake", reader);
                 } else {
                     double totalStakeValue = totalStake;
                     if (totalWin == null) {
-                        throw b_2.e("totalWin", "totalWin", reader);
+                        throw Util.missingProperty("totalWin", "totalWin", reader);
                     } else {
                         double totalWinValue = totalWin;
                         if (ticketType == null) {
-                            throw b_2.e("ticketType", "ticketType", reader);
+                            throw Util.missingProperty("ticketType", "ticketType", reader);
                         } else {
                             return new VoucherTicketItemData(ticketId, statusValue, code, issuedDateValue,
                                     totalStakeValue, totalWinValue, ticketType);

@@ -1,10 +1,10 @@
 package com.zensazo.topaz_crm_android.data.voucher.ticket_creation;
 
-import ae.n_2;
+import com.squareup.moshi.JsonClass;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Error {
     public final String code;
     public final String description;
@@ -23,7 +23,7 @@ public final class Error {
         } else {
             if (other instanceof Error) {
                 Error error = (Error) other;
-                if (f_2.b(this.code, error.code) && f_2.b(this.description, error.description) && f_2.b(this.reason, error.reason)) {
+                if (Intrinsics.areEqual(this.code, error.code) && Intrinsics.areEqual(this.description, error.description) && Intrinsics.areEqual(this.reason, error.reason)) {
                     return true;
                 }
             }

@@ -1,94 +1,96 @@
 package com.zensazo.topaz_crm_android.data.voucher.ticket_creation;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import be.b_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import se.o_2;
+import com.squareup.moshi.internal.Util;
 
-import app.capture.f_2;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Error. code, description and reason are all required and non-null.
  */
-public final class ErrorJsonAdapter extends m_2 {
-    public final r_2.a_2 options;
-    public final m_2<String> codeAdapter;
+public final class ErrorJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> codeAdapter;
 
-    public ErrorJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
-        this.options = r_2.a_2.a("code", "description", "reason");
+    public ErrorJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("code", "description", "reason");
         // One String adapter serves all three properties.
-        this.codeAdapter = moshi.c(String.class, o_2.f, "code");
+        this.codeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Error error = (Error) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (error == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.b();
-            writer.l("code");
-            this.codeAdapter.f(writer, error.code);
-            writer.l("description");
-            this.codeAdapter.f(writer, error.description);
-            writer.l("reason");
-            this.codeAdapter.f(writer, error.reason);
-            writer.h();
+            writer.beginObject();
+            writer.name("code");
+            this.codeAdapter.toJson(writer, error.code);
+            writer.name("description");
+            this.codeAdapter.toJson(writer, error.description);
+            writer.name("reason");
+            this.codeAdapter.toJson(writer, error.reason);
+            writer.endObject();
         }
     }
 
     @Override
-    public Object a(r_2 reader) {
-        f_2.g(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String code = null;
         String description = null;
         String reason = null;
 
-        while (reader.k()) {
-            switch (reader.D(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // -1 falls outside the options positions, so the entry sets no field.
                 case -1:
-                    reader.H();
-                    reader.I();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    code = this.codeAdapter.a(reader);
+                    code = this.codeAdapter.fromJson(reader);
                     // An explicit JSON null fails immediately for that property.
                     if (code == null) {
-                        throw b_2.k("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
                     break;
                 case 1:
-                    description = this.codeAdapter.a(reader);
+                    description = this.codeAdapter.fromJson(reader);
                     if (description == null) {
-                        throw b_2.k("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 case 2:
-                    reason = this.codeAdapter.a(reader);
+                    reason = this.codeAdapter.fromJson(reader);
                     if (reason == null) {
-                        throw b_2.k("reason", "reason", reader);
+                        throw Util.unexpectedNull("reason", "reason", reader);
                     }
                     break;
             }
         }
 
-        reader.g();
+        reader.endObject();
         // An absent property fails after the object ends. The first missing one in declaration
         // order is the one reported.
         if (code == null) {
-            throw b_2.e("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         } else if (description == null) {
-            throw b_2.e("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         } else if (reason == null) {
-            throw b_2.e("reason", "reason", reader);
+            throw Util.missingProperty("reason", "reason", reader);
         } else {
             return new Error(code, description, reason);
         }

@@ -1,36 +1,38 @@
 package com.zensazo.topaz_crm_android.data.voucher.ticket_creation;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import be.b_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Event. All fourteen properties are optional, and absent ones take the
  * constructor's default values.
  */
-public final class EventJsonAdapter extends m_2 {
-    public final m_2<Boolean> bancoAdapter;
+public final class EventJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Boolean> bancoAdapter;
     public volatile Constructor<Event> constructorRef;
-    public final r_2.a_2 options;
-    public final m_2<Long> programCodeAdapter;
-    public final m_2<String> eventNameAdapter;
-    public final m_2<Double> oddAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<Long> programCodeAdapter;
+    public final JsonAdapter<String> eventNameAdapter;
+    public final JsonAdapter<Double> oddAdapter;
 
-    public EventJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public EventJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list gives both the case number in a() and the mask bit: programCode is
         // bit 0 and stakeAmount is bit 13. Inserting a name shifts every later bit and constructor
         // argument.
-        this.options = r_2.a_2.a(
+        this.options = JsonReader.Options.of(
                 "programCode",
                 "eventName",
                 "outcomeName",
@@ -45,13 +47,13 @@ public final class EventJsonAdapter extends m_2 {
                 "producer",
                 "banco",
                 "stakeAmount");
-        o_2 noAnnotations = o_2.f;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // Adapters are shared by type: programCodeAdapter also serves mbn, oddAdapter also serves
         // stakeAmount, and eventNameAdapter serves every String property.
-        this.programCodeAdapter = moshi.c(Long.class, noAnnotations, "programCode");
-        this.eventNameAdapter = moshi.c(String.class, noAnnotations, "eventName");
-        this.oddAdapter = moshi.c(Double.class, noAnnotations, "odd");
-        this.bancoAdapter = moshi.c(Boolean.class, noAnnotations, "banco");
+        this.programCodeAdapter = moshi.adapter(Long.class, noAnnotations, "programCode");
+        this.eventNameAdapter = moshi.adapter(String.class, noAnnotations, "eventName");
+        this.oddAdapter = moshi.adapter(Double.class, noAnnotations, "odd");
+        this.bancoAdapter = moshi.adapter(Boolean.class, noAnnotations, "banco");
     }
 
     @Override
@@ -64,50 +66,50 @@ public final class EventJsonAdapter extends m_2 {
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Event event = (Event) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (event == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.b();
-            writer.l("programCode");
-            this.programCodeAdapter.f(writer, event.programCode);
-            writer.l("eventName");
-            this.eventNameAdapter.f(writer, event.eventName);
-            writer.l("outcomeName");
-            this.eventNameAdapter.f(writer, event.outcomeName);
-            writer.l("marketName");
-            this.eventNameAdapter.f(writer, event.marketName);
-            writer.l("kickStartDate");
-            this.eventNameAdapter.f(writer, event.kickStartDate);
-            writer.l("marketId");
-            this.eventNameAdapter.f(writer, event.marketId);
-            writer.l("eventId");
-            this.eventNameAdapter.f(writer, event.eventId);
-            writer.l("outcomeId");
-            this.eventNameAdapter.f(writer, event.outcomeId);
-            writer.l("marketHash");
-            this.eventNameAdapter.f(writer, event.marketHash);
-            writer.l("odd");
-            this.oddAdapter.f(writer, event.odd);
-            writer.l("mbn");
-            this.programCodeAdapter.f(writer, event.mbn);
-            writer.l("producer");
-            this.eventNameAdapter.f(writer, event.producer);
-            writer.l("banco");
-            this.bancoAdapter.f(writer, event.banco);
-            writer.l("stakeAmount");
-            this.oddAdapter.f(writer, event.stakeAmount);
-            writer.h();
+            writer.beginObject();
+            writer.name("programCode");
+            this.programCodeAdapter.toJson(writer, event.getProgramCode());
+            writer.name("eventName");
+            this.eventNameAdapter.toJson(writer, event.getEventName());
+            writer.name("outcomeName");
+            this.eventNameAdapter.toJson(writer, event.getOutcomeName());
+            writer.name("marketName");
+            this.eventNameAdapter.toJson(writer, event.getMarketName());
+            writer.name("kickStartDate");
+            this.eventNameAdapter.toJson(writer, event.getKickStartDate());
+            writer.name("marketId");
+            this.eventNameAdapter.toJson(writer, event.getMarketId());
+            writer.name("eventId");
+            this.eventNameAdapter.toJson(writer, event.getEventId());
+            writer.name("outcomeId");
+            this.eventNameAdapter.toJson(writer, event.getOutcomeId());
+            writer.name("marketHash");
+            this.eventNameAdapter.toJson(writer, event.getMarketHash());
+            writer.name("odd");
+            this.oddAdapter.toJson(writer, event.getOdd());
+            writer.name("mbn");
+            this.programCodeAdapter.toJson(writer, event.getMbn());
+            writer.name("producer");
+            this.eventNameAdapter.toJson(writer, event.getProducer());
+            writer.name("banco");
+            this.bancoAdapter.toJson(writer, event.getBanco());
+            writer.name("stakeAmount");
+            this.oddAdapter.toJson(writer, event.getStakeAmount());
+            writer.endObject();
         }
     }
 
     @Override
-    public Object a(r_2 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
-            f_2.g(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Cleared bits mark the properties that were read; the rest take their default values
             int mask = -1;
             Long programCode = null;
@@ -125,77 +127,77 @@ public final class EventJsonAdapter extends m_2 {
             Boolean banco = null;
             Double stakeAmount = null;
 
-            while (reader.k()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // -1 falls outside the options positions, so the entry sets no field and
                     // clears no bit.
                     case -1:
-                        reader.H();
-                        reader.I();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        programCode = this.programCodeAdapter.a(reader);
+                        programCode = this.programCodeAdapter.fromJson(reader);
                         // Each constant is the complement of one bit, ~(1 << case): -2 for case 0
                         // up to -8193 (~8192) for case 13. Null values are not rejected, so an
                         // explicit null still clears its bit.
                         mask &= -2;
                         break;
                     case 1:
-                        eventName = this.eventNameAdapter.a(reader);
+                        eventName = this.eventNameAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        outcomeName = this.eventNameAdapter.a(reader);
+                        outcomeName = this.eventNameAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        marketName = this.eventNameAdapter.a(reader);
+                        marketName = this.eventNameAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        kickStartDate = this.eventNameAdapter.a(reader);
+                        kickStartDate = this.eventNameAdapter.fromJson(reader);
                         mask &= -17;
                         break;
                     case 5:
-                        marketId = this.eventNameAdapter.a(reader);
+                        marketId = this.eventNameAdapter.fromJson(reader);
                         mask &= -33;
                         break;
                     case 6:
-                        eventId = this.eventNameAdapter.a(reader);
+                        eventId = this.eventNameAdapter.fromJson(reader);
                         mask &= -65;
                         break;
                     case 7:
-                        outcomeId = this.eventNameAdapter.a(reader);
+                        outcomeId = this.eventNameAdapter.fromJson(reader);
                         mask &= -129;
                         break;
                     case 8:
-                        marketHash = this.eventNameAdapter.a(reader);
+                        marketHash = this.eventNameAdapter.fromJson(reader);
                         mask &= -257;
                         break;
                     case 9:
-                        odd = this.oddAdapter.a(reader);
+                        odd = this.oddAdapter.fromJson(reader);
                         mask &= -513;
                         break;
                     case 10:
-                        mbn = this.programCodeAdapter.a(reader);
+                        mbn = this.programCodeAdapter.fromJson(reader);
                         mask &= -1025;
                         break;
                     case 11:
-                        producer = this.eventNameAdapter.a(reader);
+                        producer = this.eventNameAdapter.fromJson(reader);
                         mask &= -2049;
                         break;
                     case 12:
-                        banco = this.bancoAdapter.a(reader);
+                        banco = this.bancoAdapter.fromJson(reader);
                         mask &= -4097;
                         break;
                     case 13:
-                        stakeAmount = this.oddAdapter.a(reader);
+                        stakeAmount = this.oddAdapter.fromJson(reader);
                         mask &= -8193;
                         break;
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Constructor<Event> constructor;
             // The constructor is looked up once and cached in the volatile field. A race only
             // repeats the same lookup.
@@ -220,9 +222,9 @@ public final class EventJsonAdapter extends m_2 {
                                 Boolean.class,
                                 Double.class,
                                 Integer.TYPE,
-                                b_2.c);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = created;
-                f_2.f(
+                Intrinsics.checkNotNullExpressionValue(
                         created,
                         "Event::class.java.getDec…his.constructorRef = it }");
                 constructor = created;
@@ -233,7 +235,7 @@ public final class EventJsonAdapter extends m_2 {
             Object instance = constructor
                     .newInstance(programCode, eventName, outcomeName, marketName, kickStartDate, marketId, eventId,
                             outcomeId, marketHash, odd, mbn, producer, banco, stakeAmount, mask, (Object) null);
-            f_2.f(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (Event) instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,66 +1,68 @@
 package com.zensazo.topaz_crm_android.data.voucher.ticket_creation;
 
-import ae.m_2;
-import ae.r_2;
-import ae.w_2;
-import ae.z_2;
+import java.io.IOException;
 
-import be.b_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import se.o_2;
+import kotlin.collections.EmptySet;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Result, whose six properties are all Cost objects. Each is optional and is
  * defaulted by the constructor when absent.
  */
-public final class ResultJsonAdapter extends m_2 {
+public final class ResultJsonAdapter extends JsonAdapter {
     public volatile Constructor<Result> constructorRef;
-    public final r_2.a_2 options;
-    public final m_2<Cost> costAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<Cost> costAdapter;
 
-    public ResultJsonAdapter(z_2 moshi) {
-        f_2.g(moshi, "moshi");
+    public ResultJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list gives the case number and the mask bit, from cost at bit 0 through
         // toPay at bit 5.
-        this.options = r_2.a_2.a("cost", "totalOdds", "toWin", "winningTax", "toBonus", "toPay");
+        this.options = JsonReader.Options.of("cost", "totalOdds", "toWin", "winningTax", "toBonus", "toPay");
         // A single Cost adapter serves all six properties, so each one is read and written as a
         // nested Cost object.
-        this.costAdapter = moshi.c(Cost.class, o_2.f, "cost");
+        this.costAdapter = moshi.adapter(Cost.class, EmptySet.INSTANCE, "cost");
     }
 
     @Override
-    public void f(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Result result = (Result) value;
-        f_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (result == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.b();
-            writer.l("cost");
-            this.costAdapter.f(writer, result.cost);
-            writer.l("totalOdds");
-            this.costAdapter.f(writer, result.totalOdds);
-            writer.l("toWin");
-            this.costAdapter.f(writer, result.toWin);
-            writer.l("winningTax");
-            this.costAdapter.f(writer, result.winningTax);
-            writer.l("toBonus");
-            this.costAdapter.f(writer, result.toBonus);
-            writer.l("toPay");
-            this.costAdapter.f(writer, result.toPay);
-            writer.h();
+            writer.beginObject();
+            writer.name("cost");
+            this.costAdapter.toJson(writer, result.getCost());
+            writer.name("totalOdds");
+            this.costAdapter.toJson(writer, result.getTotalOdds());
+            writer.name("toWin");
+            this.costAdapter.toJson(writer, result.getToWin());
+            writer.name("winningTax");
+            this.costAdapter.toJson(writer, result.getWinningTax());
+            writer.name("toBonus");
+            this.costAdapter.toJson(writer, result.getToBonus());
+            writer.name("toPay");
+            this.costAdapter.toJson(writer, result.getToPay());
+            writer.endObject();
         }
     }
 
     @Override
-    public Object a(r_2 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
-            f_2.g(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Cleared bits mark the properties that were read; the rest take their default values
             int mask = -1;
             Cost cost = null;
@@ -70,44 +72,44 @@ public final class ResultJsonAdapter extends m_2 {
             Cost toBonus = null;
             Cost toPay = null;
 
-            while (reader.k()) {
-                switch (reader.D(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // -1 falls outside the options positions, so the entry sets no field and
                     // clears no bit.
                     case -1:
-                        reader.H();
-                        reader.I();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        cost = this.costAdapter.a(reader);
+                        cost = this.costAdapter.fromJson(reader);
                         // The constants run from -2, clearing bit 0 (cost), to -33, clearing bit 5
                         // (toPay). A null Cost still clears its bit.
                         mask &= -2;
                         break;
                     case 1:
-                        totalOdds = this.costAdapter.a(reader);
+                        totalOdds = this.costAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        toWin = this.costAdapter.a(reader);
+                        toWin = this.costAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        winningTax = this.costAdapter.a(reader);
+                        winningTax = this.costAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        toBonus = this.costAdapter.a(reader);
+                        toBonus = this.costAdapter.fromJson(reader);
                         mask &= -17;
                         break;
                     case 5:
-                        toPay = this.costAdapter.a(reader);
+                        toPay = this.costAdapter.fromJson(reader);
                         mask &= -33;
                         break;
                 }
             }
 
-            reader.g();
+            reader.endObject();
             Constructor<Result> constructor;
             // The constructor is looked up once and cached. A race only repeats the same lookup.
             if ((constructor = this.constructorRef) == null) {
@@ -122,9 +124,9 @@ public final class ResultJsonAdapter extends m_2 {
                                 Cost.class,
                                 Cost.class,
                                 Integer.TYPE,
-                                b_2.c);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = created;
-                f_2.f(
+                Intrinsics.checkNotNullExpressionValue(
                         created,
                         "Result::class.java.getDe…tructorRef =\n        it }");
                 constructor = created;
@@ -134,7 +136,7 @@ public final class ResultJsonAdapter extends m_2 {
             // was read, mask is -33, so the other five take their defaults.
             Object instance = constructor
                     .newInstance(cost, totalOdds, toWin, winningTax, toBonus, toPay, mask, (Object) null);
-            f_2.f(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (Result) instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
