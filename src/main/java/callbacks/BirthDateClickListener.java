@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.PersonalInfoBinding;
 import app.dialog.navigation.ActionGlobalBottomSheetDatePicker;
-import extensions.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the global date-picker bottom sheet and passes the birth date field's current text.
@@ -28,7 +28,7 @@ public final class BirthDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NavController findNavController = FragmentNavigation.findNavController(this.fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         TextInputLayout textInputLayoutBirthDate = this.binding.textInputLayoutBirthDate;
         EditText editText = textInputLayoutBirthDate.getEditText();
         // With no EditText, String.valueOf gets null and passes the text "null". An empty field

@@ -16,7 +16,7 @@ class CityPickerClickListener(
     override fun onClick(view: View?) {
         // Cities become name and id PickerData on every click, so the list as it stands then is
         // sent, tagged "KEY_PICK_CITY".
-        fragment.findNavController().navigateSafely(PickCityDirection("KEY_PICK_CITY",
+        fragment.findNavController().navigateSafely(PickerDirections("KEY_PICK_CITY",
             cities.map { PickerData(it.name, it.id) }.toTypedArray()))
     }
 }

@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.PersonalInfoBinding;
-import lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 import views.ViewExtensionsKt;
 
 /**
  * Applies a city picked in the picker. It sets the city text, clears the region, shows or hides
  * the region picker, then revalidates.
  */
-public final class CityPickerObserver<T> implements ValueObserver {
+public final class CityPickerObserver<T> implements Observer<T> {
     public final PersonalInfoFragment fragment;
 
     public CityPickerObserver(PersonalInfoFragment fragment) {

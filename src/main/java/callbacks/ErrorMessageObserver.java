@@ -8,12 +8,12 @@ import com.zensazo.topaz_crm_android.util.DialogDesign;
 
 import app.ui.navigation.BaseActivity;
 import app.helpers.FormatUtils;
-import lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each non-null error message as an error dialog, localized with the fragment's context.
  */
-public final class ErrorMessageObserver<T> implements ValueObserver {
+public final class ErrorMessageObserver<T> implements Observer<T> {
     public final PersonalInfoFragment fragment;
 
     public ErrorMessageObserver(PersonalInfoFragment fragment) {
@@ -34,7 +34,7 @@ public final class ErrorMessageObserver<T> implements ValueObserver {
             }
             if (baseActivity != null) {
                 Context dialogContext = this.fragment.getContext();
-                BaseActivity.showDialog$default(baseActivity, DialogDesign.ERROR, null, FormatUtils.localizeError(dialogContext, message), null, null, false, false, null, null, 506, null);
+                BaseActivity.showCustomDialog$default(baseActivity, DialogDesign.ERROR, null, FormatUtils.localizeError(dialogContext, message), null, null, false, false, null, null, 506, null);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.regex.Pattern;
 
 import app.binding.PersonalInfoBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the first name after every edit. Checks run in order, the first failing one picks the
@@ -32,7 +32,7 @@ public final class FirstNameWatcher implements TextWatcher {
         String input = String.valueOf(editable2);
         TextInputLayout layout;
         // Blank input gets the generic validation error before any pattern runs.
-        boolean isBlank = StringUtils.isBlank(String.valueOf(editable2));
+        boolean isBlank = StringsKt.isBlank(String.valueOf(editable2));
         if (isBlank) {
             layout = this.binding.textInputLayoutFirstName;
             errorMessage = this.fragment.getString(R.string.error_validation);

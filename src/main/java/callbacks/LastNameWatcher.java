@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.regex.Pattern;
 
 import app.binding.PersonalInfoBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Same rules as the first-name check, applied to the last-name layout. Checks run in order, and
@@ -32,7 +32,7 @@ public final class LastNameWatcher implements TextWatcher {
         String input = String.valueOf(editable2);
         TextInputLayout layout;
         // Blank input gets the generic validation error and skips the patterns.
-        boolean isBlank = StringUtils.isBlank(String.valueOf(editable2));
+        boolean isBlank = StringsKt.isBlank(String.valueOf(editable2));
         if (isBlank) {
             layout = this.binding.textInputLayoutLastName;
             errorMessage = this.fragment.getString(R.string.error_validation);

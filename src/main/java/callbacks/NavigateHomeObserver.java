@@ -9,9 +9,9 @@ import com.zensazo.topaz_crm_android.ui.activities.HomeActivity;
 import com.zensazo.topaz_crm_android.ui.fragments.personal_info.PersonalInfoFragment;
 
 import app.helpers.UserPreferences;
-import lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
-public final class NavigateHomeObserver<T> implements ValueObserver {
+public final class NavigateHomeObserver<T> implements Observer<T> {
     public final PersonalInfoFragment fragment;
 
     public NavigateHomeObserver(PersonalInfoFragment fragment) {

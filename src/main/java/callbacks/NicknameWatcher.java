@@ -10,8 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.regex.Pattern;
 
 import app.binding.PersonalInfoBinding;
-import strings.StringTrimUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the nickname. Unlike the name fields, it accepts any characters as long as the text
@@ -32,9 +31,9 @@ public final class NicknameWatcher implements TextWatcher {
         String errorMessage;
         // Checks use the trimmed text, so surrounding spaces don't count toward length. The text
         // itself is not changed.
-        String input = StringTrimUtils.trim(String.valueOf(editable2)).toString();
+        String input = StringsKt.trim((CharSequence) String.valueOf(editable2)).toString();
         TextInputLayout layout;
-        boolean isBlank = StringUtils.isBlank(String.valueOf(editable2));
+        boolean isBlank = StringsKt.isBlank(String.valueOf(editable2));
         if (isBlank) {
             layout = this.binding.textInputLayoutNickname;
             errorMessage = this.fragment.getString(R.string.error_validation);

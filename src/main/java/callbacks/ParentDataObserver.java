@@ -4,13 +4,13 @@ import com.zensazo.topaz_crm_android.data.ResponseParentData;
 
 import java.util.List;
 
-import lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Holds no state, so one shared INSTANCE serves every registration. A non-null response is only
  * read.
  */
-public final class ParentDataObserver<T> implements ValueObserver {
+public final class ParentDataObserver<T> implements Observer<T> {
     public static final ParentDataObserver INSTANCE = new ParentDataObserver();
 
     @Override

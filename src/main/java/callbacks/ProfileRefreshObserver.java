@@ -3,9 +3,9 @@ package callbacks;
 import com.zensazo.topaz_crm_android.data.ProfileData;
 import com.zensazo.topaz_crm_android.ui.fragments.personal_info.PersonalInfoFragment;
 
-import lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
-public final class ProfileRefreshObserver<T> implements ValueObserver {
+public final class ProfileRefreshObserver<T> implements Observer<T> {
     public final PersonalInfoFragment fragment;
 
     public ProfileRefreshObserver(PersonalInfoFragment fragment) {

@@ -4,13 +4,13 @@ import com.zensazo.topaz_crm_android.data.PickerData;
 import com.zensazo.topaz_crm_android.ui.fragments.personal_info.PersonalInfoFragment;
 
 import app.binding.PersonalInfoBinding;
-import lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Writes the picked region name into the region field. A null pick or a missing view binding is
  * ignored.
  */
-public final class RegionPickerObserver<T> implements ValueObserver {
+public final class RegionPickerObserver<T> implements Observer<T> {
     public final PersonalInfoFragment fragment;
 
     public RegionPickerObserver(PersonalInfoFragment fragment) {

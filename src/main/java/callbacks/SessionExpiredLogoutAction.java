@@ -7,15 +7,15 @@ import androidx.fragment.app.Fragment;
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 
 import app.ui.navigation.ProgressUtilKt;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
-import results.NoValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs from the session-expired dialog. It hides the progress indicator, then opens the login
  * screen.
  */
-public final class SessionExpiredLogoutAction extends LambdaBase implements NoArgFunction {
+public final class SessionExpiredLogoutAction extends Lambda implements Function0 {
     public final SessionExpiredObserver owner;
 
     public SessionExpiredLogoutAction(SessionExpiredObserver sessionExpiredObserver) {
@@ -31,6 +31,6 @@ public final class SessionExpiredLogoutAction extends LambdaBase implements NoAr
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent2.setFlags(268468224);
         fragment.startActivity(intent2);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import com.zensazo.topaz_crm_android.ui.fragments.personal_info.PersonalInfoFrag
 import com.zensazo.topaz_crm_android.util.DialogDesign;
 
 import app.ui.navigation.BaseActivity;
-import lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the session-expired error dialog. Its action is a SessionExpiredLogoutAction, which sends
  * the user to login.
  */
-public final class SessionExpiredObserver<T> implements ValueObserver {
+public final class SessionExpiredObserver<T> implements Observer<T> {
     public final PersonalInfoFragment fragment;
 
     public SessionExpiredObserver(PersonalInfoFragment fragment) {
@@ -37,7 +37,7 @@ public final class SessionExpiredObserver<T> implements ValueObserver {
                 DialogDesign dialogDesign = DialogDesign.ERROR;
                 PersonalInfoFragment personalInfoFragment = this.fragment;
                 String string = personalInfoFragment.getString(R.string.error_session_expired);
-                BaseActivity.showDialog$default(homeActivity, dialogDesign, null, string, null, null, false, false, null, new SessionExpiredLogoutAction(this), 218, null);
+                BaseActivity.showCustomDialog$default(homeActivity, dialogDesign, null, string, null, null, false, false, null, new SessionExpiredLogoutAction(this), 218, null);
             }
         }
     }

@@ -16,13 +16,14 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.PersonalInfoBinding;
-import coroutines.CoroutineLaunchers;
-import dispatchers.CoroutineDispatchers;
-import extensions.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import app.helpers.FormatUtils;
-import prefs.PreferencesHolder;
-import viewmodel.PersonalInfoViewModel;
-import app.viewmodel.UpdateProfileCoroutine;
+import app.preferences.PreferencesHolder;
+import app.viewmodel.PersonalInfoViewModel;
+import app.viewmodel.UpdateProfileCoroutineKt;
 
 /**
  * On a valid form, gathers the fields into ProfileUpdateData and launches the update in the view
@@ -63,7 +64,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             }
             PersonalInfoViewModel viewModel = this.fragment.getViewModel();
             // With no profile loaded, the id is sent as null.
-            Integer profileId = profileData != null ? profileData.id : null;
+            Integer profileId = profileData != null ? profileData.getId() : null;
             TextInputLayout firstNameLayout = this.binding.textInputLayoutFirstName;
             EditText firstNameEditText = firstNameLayout.getEditText();
             // Names are sent untrimmed; the nickname check trims only for validation. A missing
@@ -106,10 +107,10 @@ public final class SubmitClickListener implements View.OnClickListener {
             EditText birthDateEditText = birthDateLayout.getEditText();
             // Converts the display format to the request format. For example, "05.03.1990" becomes
             // "1990-03-05".
-            String str4 = FormatUtils.convertDateFormat(String.valueOf(birthDateEditText != null ? birthDateEditText.getText() : null), "dd.MM.yyyy",
+            String str4 = FormatUtils.reformatDate(String.valueOf(birthDateEditText != null ? birthDateEditText.getText() : null), "dd.MM.yyyy",
                     "yyyy-MM-dd");
             ProfileUpdateData profileUpdateData = new ProfileUpdateData(profileId, str, str2, str3, cityId, cityName, regionId, firebaseId, str4);
-            CoroutineLaunchers.launchDefault(ViewModelScopes.getViewModelScope(viewModel), CoroutineDispatchers.IO, 0, new UpdateProfileCoroutine(viewModel, profileUpdateData, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UpdateProfileCoroutineKt.updateProfile(viewModel, profileUpdateData, continuation));
         }
     }
 }

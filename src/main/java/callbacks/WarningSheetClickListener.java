@@ -5,8 +5,8 @@ import android.view.View;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.personal_info.PersonalInfoFragment;
 
-import extensions.FragmentNavigation;
-import navigation.NavDirectionAction;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Opens the warning bottom sheet through the personal-info action. Unlike the date picker, it
@@ -21,6 +21,6 @@ public final class WarningSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FragmentNavigation.findNavController(this.fragment).navigate(new NavDirectionAction(R.id.action_personalInfoFragment_to_bottomSheetWarningFragment));
+        NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_personalInfoFragment_to_bottomSheetWarningFragment));
     }
 }

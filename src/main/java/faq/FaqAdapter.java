@@ -7,80 +7,80 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ItemBetOptionBinding;
-import app.click.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 import app.alvomex.DealerDiffCallback;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.FaqData;
 
-import d1.b_2;
+import androidx.core.text.HtmlCompat;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter of FaqData rows, each showing a question and an answer that expands or collapses
  * with the item's isExpanded.
  */
-public final class FaqAdapter extends t_2 {
+public final class FaqAdapter extends ListAdapter<FaqData, RecyclerView.ViewHolder> {
     public final ItemClickListener<FaqData> clickListener;
 
     @Override
-    public void j(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FaqViewHolder faqHolder = (FaqViewHolder) holder;
-        f_2.g(faqHolder, "holder");
-        Object item = this.d.f.get(position);
-        f_2.f(item, "getItem(position)");
+        Intrinsics.checkNotNullParameter(faqHolder, "holder");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         FaqData data = (FaqData) item;
 
         ItemClickListener<FaqData> listener = this.clickListener;
-        f_2.g(data, "item");
-        f_2.g(listener, "clickListener");
+        Intrinsics.checkNotNullParameter(data, "item");
+        Intrinsics.checkNotNullParameter(listener, "clickListener");
 
         ItemBetOptionBinding binding = faqHolder.binding;
         TextView questionText = (TextView) binding.content;
-        f_2.f(questionText, "textViewQuestion");
-        String question = data.question;
+        Intrinsics.checkNotNullExpressionValue(questionText, "textViewQuestion");
+        String question = data.getQuestion();
         // A null question or answer is shown as empty text instead of failing.
-        questionText.setText(b_2.a(question == null ? "" : question, 63));
+        questionText.setText(HtmlCompat.fromHtml(question == null ? "" : question, 63));
 
         TextView answerText = binding.textView;
-        f_2.f(answerText, "textViewAnswer");
-        String answer = data.answer;
-        answerText.setText(b_2.a(answer == null ? "" : answer, 63));
+        Intrinsics.checkNotNullExpressionValue(answerText, "textViewAnswer");
+        String answer = data.getAnswer();
+        answerText.setText(HtmlCompat.fromHtml(answer == null ? "" : answer, 63));
 
         TextView answerTextAgain = binding.textView;
-        f_2.f(answerTextAgain, "textViewAnswer");
+        Intrinsics.checkNotNullExpressionValue(answerTextAgain, "textViewAnswer");
         // Visibility and icon are set on every bind, so a recycled view never keeps another item's
         // expanded state.
-        answerTextAgain.setVisibility(data.isExpanded ? 0 : 8);
+        answerTextAgain.setVisibility(data.isExpanded() ? 0 : 8);
 
-        boolean isExpanded = data.isExpanded;
+        boolean isExpanded = data.isExpanded();
         ((TextView) binding.content).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isExpanded ? R.drawable.ic_cross : R.drawable.ic_plus, 0);
 
         // The listener is replaced on each bind so that a click acts on the item now in this row.
-        faqHolder.a_5.setOnClickListener(new FaqItemClickListener(faqHolder, listener, data));
+        faqHolder.itemView.setOnClickListener(new FaqItemClickListener(faqHolder, listener, data));
     }
 
     @Override
-    public RecyclerView.a0_2 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FaqViewHolder viewHolder;
-        f_2.g(parent, "parent");
-        f_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_faq, parent, false);
         // ids always holds the ID being looked up, so the exception names whichever view is absent
         // from list_item_faq.
         int ids = R.id.textViewAnswer;
-        TextView answerText = (TextView) c_2.k(view, R.id.textViewAnswer);
+        TextView answerText = (TextView) ViewBindings.findChildViewById(view, R.id.textViewAnswer);
         String resourceName;
         if (answerText != null) {
             ids = R.id.textViewQuestion;
-            TextView questionText = (TextView) c_2.k(view, R.id.textViewQuestion);
+            TextView questionText = (TextView) ViewBindings.findChildViewById(view, R.id.textViewQuestion);
             if (questionText != null) {
                 viewHolder = new FaqViewHolder(new ItemBetOptionBinding((CardView) view, answerText, questionText));
                 return viewHolder;
@@ -91,7 +91,7 @@ public final class FaqAdapter extends t_2 {
     }
 
     public FaqAdapter(ItemClickListener<FaqData> clickListener) {
-        super((o_2.e_2<FaqData>) (o_2.e_2) new DealerDiffCallback(1));
+        super((DiffUtil.ItemCallback<FaqData>) (DiffUtil.ItemCallback) new DealerDiffCallback(1));
         this.clickListener = clickListener;
     }
 }

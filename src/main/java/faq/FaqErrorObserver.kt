@@ -11,6 +11,6 @@ internal class FaqErrorObserver<T>(private val fragment: FaqFragment) : Observer
         // throw.
         val msg = value as String? ?: return
         val act = fragment.activity as HomeActivity
-        act.showDialog(DialogDesign.ERROR, message = msg)
+        act.showCustomDialog(DialogDesign.ERROR, null, msg, null, fragment.getString(com.zensazo.topaz_crm_android.R.string.action_okay), true, false, {}, {})
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBetOptionBinding;
-import app.click.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.FaqData;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Sınıfımız OnClickListener arayüzünü implement edecek.
 public final class FaqItemClickListener implements View.OnClickListener {
@@ -35,31 +35,31 @@ public final class FaqItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // ClickListener callback'imizi tetikliyoruz.
-        clickListener.callback.m(item);
+        clickListener.callback.invoke(item);
 
         // Holder'ın binding'ini bir değişkene atıyoruz.
         ItemBetOptionBinding binding = holder.binding;
 
         // TextView'ı binding üzerinden view tipinde bir değişkene atıyoruz.
         View view2 = binding.textView;
-        f_2.f(view2, "textViewAnswer");
+        Intrinsics.checkNotNullExpressionValue(view2, "textViewAnswer");
 
         // TextView'ın o anki görünürlüğünü tersine çeviriyoruz.
         View textView = binding.textView;
-        f_2.f(textView, "textViewAnswer");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewAnswer");
         // view2 and textView are the same view. A hidden answer (8, GONE) becomes visible (0,
         // VISIBLE), and the reverse.
         view2.setVisibility(!(textView.getVisibility() == 0) ? 0 : 8);
 
         // This is read after the click callback has run, so the icon reflects any change the
         // callback made to isExpanded.
-        boolean isExpanded = item.isExpanded;
+        boolean isExpanded = item.isExpanded();
         ((TextView) binding.content).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isExpanded ? R.drawable.ic_cross : R.drawable.ic_plus, 0);
 
         // Holder bir adaptöre bağlıysa öğenin değiştiğini bildiriyoruz.
-        RecyclerView.e_2 boundAdapter = holder.s;
+        RecyclerView.Adapter boundAdapter = holder.getBindingAdapter();
         if (boundAdapter != null) {
-            boundAdapter.h(holder.e());
+            boundAdapter.notifyItemChanged(holder.getBindingAdapterPosition());
         }
     }
 }

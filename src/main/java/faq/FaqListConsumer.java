@@ -1,6 +1,6 @@
 package faq;
 
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.zensazo.topaz_crm_android.data.FaqData;
 import com.zensazo.topaz_crm_android.data.ResponseParentData;
@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes the adapter only the FaqData entries whose status is true. A null response or a null list
  * leaves the adapter untouched.
  */
-public final class FaqListConsumer<T> implements n_2 {
+public final class FaqListConsumer<T> implements Observer<T> {
     public final FaqAdapter adapter;
 
     public FaqListConsumer(FaqAdapter faqAdapter) {
@@ -23,18 +23,18 @@ public final class FaqListConsumer<T> implements n_2 {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         if (data != null) {
             List<FaqData> items = (List<FaqData>) ((ResponseParentData) data).data;
             if (items != null) {
-                t_2 listAdapter = adapter;
+                ListAdapter listAdapter = adapter;
                 Collection destination = new ArrayList();
                 for (Object element : items) {
-                    if (((FaqData) element).status) {
+                    if (((FaqData) element).getStatus()) {
                         destination.add(element);
                     }
                 }
-                listAdapter.q((List) destination);
+                listAdapter.submitList((List) destination);
             }
         }
     }

@@ -1,14 +1,14 @@
 package faq;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.data.FaqData;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FaqToggleLambda extends i_2 implements l_2 {
+public final class FaqToggleLambda extends Lambda implements Function1 {
     public static final FaqToggleLambda INSTANCE = new FaqToggleLambda();
 
     public FaqToggleLambda() {
@@ -16,11 +16,11 @@ public final class FaqToggleLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public Object m(Object element) {
+    public Object invoke(Object element) {
         FaqData it = (FaqData) element;
-        f_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Flips the flag on the item itself, so every later bind reads the new expanded state.
-        it.isExpanded ^= true;
-        return re.l_2.a;
+        it.setExpanded(!it.isExpanded());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBetOptionBinding;
 
-public final class FaqViewHolder extends RecyclerView.a0_2 {
+public final class FaqViewHolder extends RecyclerView.ViewHolder {
     public final ItemBetOptionBinding binding;
 
     public FaqViewHolder(ItemBetOptionBinding binding) {

@@ -39,11 +39,11 @@ class PickImageContract : ActivityResultContract<Boolean, Uri?>() {
             context.getString(R.string.pick_image_intent_chooser_title)
         val packageManager: PackageManager = context.packageManager
         val isCameraPermissionGranted: Boolean =
-            !CropImage.b(context)
+            !CropImage.isExplicitCameraPermissionRequired(context)
         val cameraIntents: MutableList<Intent> = ArrayList()
         if (isCameraPermissionGranted && withCamera) {
             allIntents = ArrayList()
-            var fileUri: Uri? = CropImage.a(context)
+            var fileUri: Uri? = CropImage.getCaptureImageOutputUri(context)
             val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             val listCam = packageManager.queryIntentActivities(captureIntent, 0)
             for (res in listCam) {
@@ -132,7 +132,7 @@ class PickImageContract : ActivityResultContract<Boolean, Uri?>() {
                 result = intent.data
             } else {
                 // get taken picture
-                result = CropImage.a(context)
+                result = CropImage.getCaptureImageOutputUri(context)
             }
         } else {
             this.context = null

@@ -1,25 +1,27 @@
 package lottery;
 
-import bf.a_2;
+import kotlin.reflect.KProperty;
 
-import cf.i_2;
+import kotlin.jvm.functions.Function0;
 
-import s1.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.capture.f_2;
+import androidx.navigation.NavBackStackEntry;
 
-public final class BackStackEntryIdLookup extends i_2 implements a_2 {
-    public final re.e_2 backStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BackStackEntryIdLookup extends Lambda implements Function0 {
+    public final kotlin.Lazy backStackEntry;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // The entry is read from the holder on every call, then its n() value is returned.
-        h_2 value = (h_2) backStackEntry.getValue();
-        f_2.c(value, "backStackEntry");
-        return value.n();
+        NavBackStackEntry value = (NavBackStackEntry) backStackEntry.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "backStackEntry");
+        return value.getViewModelStore();
     }
 
-    public BackStackEntryIdLookup(re.e_2 backStackEntry, hf.e_2 property) {
+    public BackStackEntryIdLookup(kotlin.Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

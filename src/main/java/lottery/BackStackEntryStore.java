@@ -1,27 +1,30 @@
 package lottery;
 
-import bf.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-import cf.i_2;
+import kotlin.jvm.functions.Function0;
 
-import s1.h_2;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies the view model store from the shared back stack entry, so the view model's scope
  * follows that entry.
  */
-public final class BackStackEntryStore extends i_2 implements a_2 {
+public final class BackStackEntryStore extends Lambda implements Function0 {
 
-    public final re.e_2 backStackEntry;
+    public final kotlin.Lazy backStackEntry;
 
     @Override
-    public Object b() {
-        h_2 value = (h_2) backStackEntry.getValue();
-        w.f_2.c(value, "backStackEntry");
-        return value.n();
+    public Object invoke() {
+        NavBackStackEntry value = (NavBackStackEntry) backStackEntry.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "backStackEntry");
+        return value.getViewModelStore();
     }
 
-    public BackStackEntryStore(re.e_2 backStackEntry, hf.e_2 marker) {
+    public BackStackEntryStore(kotlin.Lazy backStackEntry, KProperty marker) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -1,27 +1,29 @@
 package lottery;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.FragmentCardVoucherBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentCardVoucherBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import g.c_2;
 
 /**
  * Builds FragmentCardVoucherBinding from fragment_card_voucher. The root must be a
  * MaterialCardView and is passed both as the root and as the card.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -30,11 +32,11 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        w.f_2.g(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         // Inflates without attaching and adds the view afterwards only when asked. This keeps the
         // lookups below running on the inflated root itself.
         View inflate = layoutInflater.inflate(com.zensazo.topaz_crm_android.R.layout.fragment_card_voucher, viewGroup, false);
@@ -44,17 +46,17 @@ public final class BindingInflater extends h_2 implements q_2 {
         // The variable holds the id currently being looked up, so that on failure the exception
         // names the first view that is absent.
         int i = com.zensazo.topaz_crm_android.R.id.buttonVoucher;
-        MaterialButton materialButton = (MaterialButton) c_2.k(inflate, com.zensazo.topaz_crm_android.R.id.buttonVoucher);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.zensazo.topaz_crm_android.R.id.buttonVoucher);
         if (materialButton != null) {
             MaterialCardView materialCardView = (MaterialCardView) inflate;
             i = com.zensazo.topaz_crm_android.R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) c_2.k(inflate, com.zensazo.topaz_crm_android.R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, com.zensazo.topaz_crm_android.R.id.progressBar);
             if (progressBar != null) {
                 i = com.zensazo.topaz_crm_android.R.id.textViewBalance;
-                TextView textView = (TextView) c_2.k(inflate, com.zensazo.topaz_crm_android.R.id.textViewBalance);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.zensazo.topaz_crm_android.R.id.textViewBalance);
                 if (textView != null) {
                     i = com.zensazo.topaz_crm_android.R.id.textViewDate;
-                    TextView textView2 = (TextView) c_2.k(inflate, com.zensazo.topaz_crm_android.R.id.textViewDate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.zensazo.topaz_crm_android.R.id.textViewDate);
                     if (textView2 != null) {
                         return new FragmentCardVoucherBinding(materialCardView, materialButton, materialCardView, progressBar, textView, textView2);
                     }

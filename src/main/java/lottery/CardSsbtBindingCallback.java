@@ -1,18 +1,21 @@
 package lottery;
 
-import bf.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import cf.i_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.CardButtonBinding2;
 
-public final class CardSsbtBindingCallback extends i_2 implements l_2 {
+public final class CardSsbtBindingCallback extends Lambda implements Function1 {
     public static final CardSsbtBindingCallback INSTANCE = new CardSsbtBindingCallback();
 
     @Override
-    public Object m(Object receiver) {
-        w.f_2.g((CardButtonBinding2) receiver, "$receiver");
-        return re.l_2.a;
+    public Object invoke(Object receiver) {
+        Intrinsics.checkNotNullParameter((CardButtonBinding2) receiver, "$receiver");
+        return Unit.INSTANCE;
     }
 
     public CardSsbtBindingCallback() {

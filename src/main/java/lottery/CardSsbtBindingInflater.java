@@ -1,27 +1,30 @@
 package lottery;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CardButtonBinding2;
 
-public final class CardSsbtBindingInflater extends h_2 implements q_2 {
+public final class CardSsbtBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CardSsbtBindingInflater INSTANCE = new CardSsbtBindingInflater();
 
     @Override
-    public Object h(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         LayoutInflater inflater = (LayoutInflater) first;
         ViewGroup parent = (ViewGroup) second;
         boolean attachToParent = (Boolean) third;
-        w.f_2.g(inflater, "p1");
+        Intrinsics.checkNotNullParameter(inflater, "p1");
         // Inflating without attaching keeps view as the inflated root, which the cast below needs.
         // Attaching is then done by hand when asked.
         View view = inflater.inflate(com.zensazo.topaz_crm_android.R.layout.fragment_card_ssbt, parent, false);
@@ -30,7 +33,7 @@ public final class CardSsbtBindingInflater extends h_2 implements q_2 {
         }
 
         int buttonId = com.zensazo.topaz_crm_android.R.id.buttonSsbt;
-        MaterialButton button = (MaterialButton) g.c_2.k(view, buttonId);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, buttonId);
         // A layout without buttonSsbt fails at inflation, naming the missing resource.
         if (button == null) {
             String resourceName = view.getResources().getResourceName(buttonId);

@@ -14,7 +14,7 @@ public final class CardSsbtClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         // Passes the fragment and its x() value to ExtensionsKt.openSsbt, with false as the last
         // argument.
-        ExtensionsKt.openSsbt(fragment, fragment.x(), false);
+        ExtensionsKt.openSsbt(fragment, fragment.getContext(), false);
     }
 
     public CardSsbtClickListener(CardSsbtFragment fragment) {

@@ -1,14 +1,17 @@
 package lottery;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.CardButtonBinding2;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.fragment.BindingFragment;
 
@@ -19,19 +22,19 @@ import app.fragment.BindingFragment;
 public final class CardSsbtFragment extends BindingFragment<CardButtonBinding2> {
 
     @Override
-    public void setListeners(a_2 binding) {
+    public void setListeners(CardButtonBinding2 binding) {
         CardButtonBinding2 binding2 = (CardButtonBinding2) binding;
-        w.f_2.g(binding2, "$this$setListeners");
-        binding2.buttonSsbt.setOnClickListener(new CardSsbtClickListener(this));
+        Intrinsics.checkNotNullParameter(binding2, "$this$setListeners");
+        binding2.button.setOnClickListener(new CardSsbtClickListener(this));
     }
 
     @Override
-    public l_2<CardButtonBinding2, re.l_2> getBindingInit() {
+    public Function1<CardButtonBinding2, Unit> getBindingInit() {
         return CardSsbtBindingCallback.INSTANCE;
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, CardButtonBinding2> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, CardButtonBinding2> getBindingInflater() {
         return CardSsbtBindingInflater.INSTANCE;
     }
 }

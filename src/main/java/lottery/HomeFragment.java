@@ -1,5 +1,11 @@
 package lottery;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,10 +13,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.data.ProfileData;
 import com.zensazo.topaz_crm_android.data.UserBalancesData;
@@ -19,10 +25,10 @@ import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 import com.zensazo.topaz_crm_android.util.DialogDesign;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.FragmentCardVoucherBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentCardVoucherBinding;
 
-import events.EventHandler;
-import events.Refreshable;
+import refresh.RefreshableHost;
+import refresh.Refreshable;
 
 import app.fragment.BindingFragment;
 
@@ -30,49 +36,49 @@ import app.helpers.DialogConfiguration;
 import app.helpers.FormatState;
 import app.helpers.UserPreferences;
 
-import i8.e0_2;
+import kotlin.LazyKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.fragment.support.y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import q1.j_2;
-import q1.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import re.e_2;
+import kotlin.Lazy;
 
 import app.ui.navigation.BaseActivity;
 import app.ui.navigation.ProgressUtilKt;
 
-import viewmodel.HomeViewModel;
+import app.viewmodel.HomeViewModel;
 
 /**
  * Home card showing today's date, the voucher balance and one voucher action button. The button's
  * label and target depend on the cached voucher account state.
  */
-public final class HomeFragment extends BindingFragment<FragmentCardVoucherBinding> implements Refreshable<HomeViewModel>, EventHandler {
+public final class HomeFragment extends BindingFragment<FragmentCardVoucherBinding> implements Refreshable<HomeViewModel>, RefreshableHost {
 
     public final UserPreferences profileCache = new UserPreferences();
-    public final e_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public HomeFragment() {
         // The view model is scoped to the home_nav_graph back stack entry, not to this fragment,
         // so screens in that graph that resolve it the same way share one instance.
-        e_2 backStackEntry = e0_2.p(new NavGraphLookup(this, com.zensazo.topaz_crm_android.R.id.home_nav_graph));
+        Lazy backStackEntry = LazyKt.lazy(new NavGraphLookup(this, com.zensazo.topaz_crm_android.R.id.home_nav_graph));
         BackStackEntryStore storeProducer = new BackStackEntryStore(backStackEntry, null);
-        viewModel$delegate = y_2.a(this, o_2.a(HomeViewModel.class), storeProducer,
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), storeProducer,
                 new ViewModelFactoryProvider(null, backStackEntry, null));
     }
 
     @Override
-    public l_2<FragmentCardVoucherBinding, re.l_2> getBindingInit() {
+    public Function1<FragmentCardVoucherBinding, Unit> getBindingInit() {
         return new DateTextInit();
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, FragmentCardVoucherBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentCardVoucherBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -83,12 +89,12 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
 
     @Override
     public void setListeners(FragmentCardVoucherBinding fragmentCardVoucherBinding) {
-        w.f_2.g(fragmentCardVoucherBinding, "$this$setListeners");
+        Intrinsics.checkNotNullParameter(fragmentCardVoucherBinding, "$this$setListeners");
     }
 
     @Override
-    public void l0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // A fresh profile is always requested. When logged in with a cached profile, the voucher
         // account check also starts at once from the cached phone number instead of waiting for
         // ProfileObserver.
@@ -97,8 +103,8 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
             ProfileData profile = profileCache.getProfile();
             if (profile != null) {
                 HomeViewModel viewModel = getViewModel();
-                String phoneNumber = profile.phoneNumber;
-                w.f_2.e(phoneNumber);
+                String phoneNumber = profile.getPhoneNumber();
+                Intrinsics.checkNotNull(phoneNumber);
                 viewModel.doesUserHaveVoucherAccount(phoneNumber);
             }
         }
@@ -115,23 +121,23 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
         if (fragmentCardVoucherBinding != null) {
             if (formatState instanceof FormatState.Indexed) {
                 TextView textViewBalance = fragmentCardVoucherBinding.textViewBalance;
-                w.f_2.f(textViewBalance, "textViewBalance");
+                Intrinsics.checkNotNullExpressionValue(textViewBalance, "textViewBalance");
                 textViewBalance.setVisibility(4);
                 Button buttonVoucher = fragmentCardVoucherBinding.buttonVoucher;
-                w.f_2.f(buttonVoucher, "buttonVoucher");
+                Intrinsics.checkNotNullExpressionValue(buttonVoucher, "buttonVoucher");
                 buttonVoucher.setVisibility(4);
                 View progressBar = fragmentCardVoucherBinding.progressBar;
-                w.f_2.f(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(0);
-            } else if (w.f_2.b(formatState, FormatState.Cleared.INSTANCE)) {
+            } else if (Intrinsics.areEqual(formatState, FormatState.Cleared.INSTANCE)) {
                 TextView textViewBalance2 = fragmentCardVoucherBinding.textViewBalance;
-                w.f_2.f(textViewBalance2, "textViewBalance");
+                Intrinsics.checkNotNullExpressionValue(textViewBalance2, "textViewBalance");
                 textViewBalance2.setVisibility(0);
                 Button buttonVoucher2 = fragmentCardVoucherBinding.buttonVoucher;
-                w.f_2.f(buttonVoucher2, "buttonVoucher");
+                Intrinsics.checkNotNullExpressionValue(buttonVoucher2, "buttonVoucher");
                 buttonVoucher2.setVisibility(0);
                 View progressBar2 = fragmentCardVoucherBinding.progressBar;
-                w.f_2.f(progressBar2, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                 progressBar2.setVisibility(8);
             }
         }
@@ -143,17 +149,17 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
         FragmentCardVoucherBinding fragmentCardVoucherBinding = (FragmentCardVoucherBinding) this.binding;
         if (fragmentCardVoucherBinding != null) {
             HomeViewModel viewModel = getViewModel();
-            viewModel.profile.e(R(), new ProfileObserver<>(fragmentCardVoucherBinding, this));
-            viewModel.accountStatus.e(R(), new VoucherResultObserver<>(fragmentCardVoucherBinding, this));
-            viewModel.userBalances.e(R(), new BalanceObserver<>(fragmentCardVoucherBinding, this));
-            viewModel.voucherRegisterEvent.e(R(), new VoucherStatusObserver<>(viewModel));
-            viewModel.voucherPayoutResult.e(R(), new VoucherPayoutObserver<>(viewModel));
+            viewModel.profile.observe(getViewLifecycleOwner(), new ProfileObserver<>(fragmentCardVoucherBinding, this));
+            viewModel.accountStatus.observe(getViewLifecycleOwner(), new VoucherResultObserver<>(fragmentCardVoucherBinding, this));
+            viewModel.userBalances.observe(getViewLifecycleOwner(), new BalanceObserver<>(fragmentCardVoucherBinding, this));
+            viewModel.voucherRegisterEvent.observe(getViewLifecycleOwner(), new VoucherStatusObserver<>(viewModel));
+            viewModel.voucherPayoutResult.observe(getViewLifecycleOwner(), new VoucherPayoutObserver<>(viewModel));
         }
         // This is registered even without a binding, because updateVoucherButton itself returns
         // when the binding is null.
-        getViewModel().voucherRegisterResult.e(R(), new n_2() {
+        getViewModel().voucherRegisterResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 if (((VoucherRegisterResponseBodyData) obj) != null) {
                     HomeFragment.updateVoucherButton(HomeFragment.this);
                 }
@@ -161,28 +167,28 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
         });
     }
 
-    final class DateTextInit extends cf.i_2 implements l_2 {
+    final class DateTextInit extends kotlin.jvm.internal.Lambda implements Function1 {
         public DateTextInit() {
             super(1);
         }
 
         @Override
-        public Object m(Object obj) {
+        public Object invoke(Object obj) {
             FragmentCardVoucherBinding fragmentCardVoucherBinding = (FragmentCardVoucherBinding) obj;
-            w.f_2.g(fragmentCardVoucherBinding, "$receiver");
+            Intrinsics.checkNotNullParameter(fragmentCardVoucherBinding, "$receiver");
             TextView textView = fragmentCardVoucherBinding.textViewDate;
-            w.f_2.f(textView, "textViewDate");
+            Intrinsics.checkNotNullExpressionValue(textView, "textViewDate");
             // Full weekday name, unpadded day, full month name and four-digit year in the device
             // locale, read from the clock each time the binding is set up.
             String format = new SimpleDateFormat("EEEE, d MMMM, yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-            w.f_2.f(format, "SimpleDateFormat(\n      …endar.getInstance().time)");
+            Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\n      …endar.getInstance().time)");
             Locale locale = Locale.getDefault();
-            w.f_2.f(locale, "Locale.getDefault()");
-            textView.setText(jf.i_2.D(format, locale));
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
+            textView.setText(StringsKt.capitalize(format, locale));
             // Sets the button from the cached account state before any observer has delivered
             // data.
             HomeFragment.updateVoucherButton(HomeFragment.this);
-            return re.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -203,24 +209,24 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
             if (voucherAccount == 1) {
                 MaterialButton materialButton = fragmentCardVoucherBinding.buttonVoucher;
                 materialButton.setVisibility(0);
-                UserBalancesData userBalances = homeFragment.getViewModel().userBalances.d();
-                if (!(userBalances != null && userBalances.voucherBalance != null ? userBalances.voucherBalance.doubleValue() > 0.0d : false)) {
-                    UserBalancesData currentBalances = homeFragment.getViewModel().userBalances.d();
-                    if ((currentBalances != null && currentBalances.bonusBalance != null ? currentBalances.bonusBalance.doubleValue() > 0.0d : false)) {
-                        materialButton.setText(homeFragment.P(com.zensazo.topaz_crm_android.R.string.action_bet_with_voucher));
+                UserBalancesData userBalances = homeFragment.getViewModel().userBalances.getValue();
+                if (!(userBalances != null && userBalances.getVoucherBalance() != null ? userBalances.getVoucherBalance().doubleValue() > 0.0d : false)) {
+                    UserBalancesData currentBalances = homeFragment.getViewModel().userBalances.getValue();
+                    if ((currentBalances != null && currentBalances.getBonusBalance() != null ? currentBalances.getBonusBalance().doubleValue() > 0.0d : false)) {
+                        materialButton.setText(homeFragment.getString(com.zensazo.topaz_crm_android.R.string.action_bet_with_voucher));
                         materialButton.setOnClickListener(new BetClickListener(materialButton, homeFragment));
                         return;
                     } else {
-                        materialButton.setText(homeFragment.P(com.zensazo.topaz_crm_android.R.string.action_scan_voucher));
+                        materialButton.setText(homeFragment.getString(com.zensazo.topaz_crm_android.R.string.action_scan_voucher));
                         materialButton.setOnClickListener(new ScanVoucherClickListener(homeFragment));
                         return;
                     }
                 }
-                materialButton.setText(homeFragment.P(com.zensazo.topaz_crm_android.R.string.action_bet_with_voucher));
+                materialButton.setText(homeFragment.getString(com.zensazo.topaz_crm_android.R.string.action_bet_with_voucher));
                 materialButton.setOnClickListener(new BetClickListener(materialButton, homeFragment));
             } else if (voucherAccount == -1) {
                 MaterialButton materialButton2 = fragmentCardVoucherBinding.buttonVoucher;
-                materialButton2.setText(homeFragment.P(com.zensazo.topaz_crm_android.R.string.action_activate_voucher));
+                materialButton2.setText(homeFragment.getString(com.zensazo.topaz_crm_android.R.string.action_activate_voucher));
                 materialButton2.setVisibility(0);
                 materialButton2.setOnClickListener(new TermsClickListener(homeFragment));
             }
@@ -228,35 +234,35 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
     }
 
     @Override
-    public boolean isRootScreen() {
+    public boolean getShowLoading() {
         return true;
     }
 
     @Override
     public void dispatchEvent(DialogConfiguration dialogConfiguration) {
         // Events reach the host only when it implements EventHandler; otherwise they are dropped.
-        n1.i_2 activity = u();
-        EventHandler eventHandler = activity instanceof EventHandler ? (EventHandler) activity : null;
+        FragmentActivity activity = getActivity();
+        RefreshableHost eventHandler = activity instanceof RefreshableHost ? (RefreshableHost) activity : null;
         if (eventHandler != null) {
             eventHandler.dispatchEvent(dialogConfiguration);
         }
     }
 
     @Override
-    public EventHandler getEventHandler() {
+    public RefreshableHost getRefreshHost() {
         return this;
     }
 
     @Override
-    public j_2 getViewLifecycleOwner() {
-        j_2 owner = R();
-        w.f_2.f(owner, "viewLifecycleOwner");
+    public LifecycleOwner getLifecycleOwner() {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         return owner;
     }
 
     @Override
     public void showSessionExpiredDialog() {
-        n1.i_2 activity = u();
+        FragmentActivity activity = getActivity();
         BaseActivity baseActivity;
         // The dialog appears only when the host is a BaseActivity.
         if (activity instanceof BaseActivity) {
@@ -266,26 +272,26 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
         }
         if (baseActivity != null) {
             // 218 is the mask of the arguments that take their default values
-            BaseActivity.showCustomDialog$default(baseActivity, DialogDesign.ERROR, null, P(com.zensazo.topaz_crm_android.R.string.error_session_expired), null, null, false, false, null, new SessionExpiredAction(), 218, null);
+            BaseActivity.showCustomDialog$default(baseActivity, DialogDesign.ERROR, null, getString(com.zensazo.topaz_crm_android.R.string.error_session_expired), null, null, false, false, null, new SessionExpiredAction(), 218, null);
         }
     }
 
-    final class SessionExpiredAction extends cf.i_2 implements bf.a_2 {
+    final class SessionExpiredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public SessionExpiredAction() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Hides any progress indicator before leaving for login.
             ProgressUtilKt.setProgressVisible(false);
             HomeFragment homeFragment = HomeFragment.this;
-            Intent intent = new Intent(HomeFragment.this.u(), LoginActivity.class);
+            Intent intent = new Intent(HomeFragment.this.getActivity(), LoginActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
             // 0x00008000), so login starts in a fresh task with the existing activities cleared.
             intent.setFlags(268468224);
-            homeFragment.J0(intent);
-            return re.l_2.a;
+            homeFragment.startActivity(intent);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,22 @@
 package lottery;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.R;
 
-public final class HomeNavGraphLookup extends i_2 implements a_2 {
+public final class HomeNavGraphLookup extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Looks up R.id.home_nav_graph through the fragment each time b() runs.
-        return g.c_2.l(fragment).d(R.id.home_nav_graph);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.home_nav_graph);
     }
 
     public HomeNavGraphLookup(Fragment fragment, int graphId) {

@@ -1,12 +1,15 @@
 package lottery;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
@@ -14,15 +17,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CardButtonBinding;
 
-public final class LotteryCardBindingInflater extends h_2 implements q_2 {
+public final class LotteryCardBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LotteryCardBindingInflater INSTANCE = new LotteryCardBindingInflater();
 
     @Override
-    public Object h(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         LayoutInflater inflater = (LayoutInflater) first;
         ViewGroup parent = (ViewGroup) second;
         boolean attachToParent = (Boolean) third;
-        w.f_2.g(inflater, "p1");
+        Intrinsics.checkNotNullParameter(inflater, "p1");
         // Inflating without attaching keeps view as the inflated root, which the cast below needs.
         // Attaching is then done by hand when asked.
         View view = inflater.inflate(R.layout.fragment_lottery_card, parent, false);
@@ -31,7 +34,7 @@ public final class LotteryCardBindingInflater extends h_2 implements q_2 {
         }
 
         int buttonId = R.id.buttonParticipateLottery;
-        MaterialButton button = (MaterialButton) g.c_2.k(view, buttonId);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, buttonId);
         // A layout without the button fails at inflation, naming the missing resource.
         if (button == null) {
             String resourceName = view.getResources().getResourceName(buttonId);

@@ -1,74 +1,77 @@
 package lottery;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.CardButtonBinding;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.fragment.BindingFragment;
 
-import i8.e0_2;
+import kotlin.LazyKt;
 
-import app.fragment.support.y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import viewmodel.HomeViewModel;
+import app.viewmodel.HomeViewModel;
 
 public final class LotteryListFragment extends BindingFragment<CardButtonBinding> {
 
     public static final int DEFAULT_POSITION = 0;
-    public final re.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public LotteryListFragment() {
         // The store and the factory both read the same backStackEntry holder for
         // R.id.home_nav_graph. So the view model follows that entry rather than this fragment.
-        re.e_2 backStackEntry = e0_2.p(new HomeNavGraphLookup(this, R.id.home_nav_graph));
+        kotlin.Lazy backStackEntry = LazyKt.lazy(new HomeNavGraphLookup(this, R.id.home_nav_graph));
         BackStackEntryIdLookup storeProducer = new BackStackEntryIdLookup(backStackEntry, null);
-        viewModel = y_2.a(this, o_2.a(HomeViewModel.class), storeProducer,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), storeProducer,
                 new ViewModelFactoryLookup(null, backStackEntry, null));
     }
 
     @Override
-    public void setListeners(a_2 binding) {
+    public void setListeners(CardButtonBinding binding) {
         CardButtonBinding binding2 = (CardButtonBinding) binding;
-        w.f_2.g(binding2, "$this$setListeners");
+        Intrinsics.checkNotNullParameter(binding2, "$this$setListeners");
         // Clicking the participate button starts lottery participation navigation.
-        binding2.buttonParticipateLottery.setOnClickListener(new ParticipateClickListener(this));
+        binding2.buttonAction.setOnClickListener(new ParticipateClickListener(this));
     }
 
     // observes the profile and updates the participate button
     @Override
-    public l_2<CardButtonBinding, re.l_2> getBindingInit() {
-        final class BindingAction extends i_2 implements l_2 {
+    public Function1<CardButtonBinding, Unit> getBindingInit() {
+        final class BindingAction extends Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 // The profile is observed only when both the binding and the button exist.
                 // Otherwise init does nothing.
-                w.f_2.g((CardButtonBinding) o, "$receiver");
+                Intrinsics.checkNotNullParameter((CardButtonBinding) o, "$receiver");
                 LotteryListFragment fragment = LotteryListFragment.this;
                 int checkedId = DEFAULT_POSITION;
 
                 CardButtonBinding binding = (CardButtonBinding) fragment.binding;
                 if (binding != null) {
 
-                    MaterialButton button = binding.buttonParticipateLottery;
+                    MaterialButton button = binding.buttonAction;
                     if (button != null) {
                         ((HomeViewModel) fragment.viewModel.getValue()).profile.
-                                e(com.zensazo.topaz_crm_android.R(), new ProfileLotteryButtonObserver<>(button, fragment));
+                                observe(fragment.getViewLifecycleOwner(), new ProfileLotteryButtonObserver<>(button, fragment));
                     }
                 }
 
-                return re.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public BindingAction() {
@@ -81,7 +84,7 @@ public final class LotteryListFragment extends BindingFragment<CardButtonBinding
 
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, CardButtonBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, CardButtonBinding> getBindingInflater() {
         // One shared inflater instance serves every fragment.
         return LotteryCardBindingInflater.INSTANCE;
     }

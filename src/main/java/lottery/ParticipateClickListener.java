@@ -1,5 +1,8 @@
 package lottery;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.zensazo.topaz_crm_android.R;
@@ -12,7 +15,7 @@ public final class ParticipateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Navigates with the home-to-participate action via ExtensionsKt.navigateSafely instead of
         // calling the controller directly.
-        ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new s1.a_2(R.id.action_homeFragment_to_participateInLotteryFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_participateInLotteryFragment));
     }
 
     public ParticipateClickListener(LotteryListFragment fragment) {

@@ -1,28 +1,30 @@
 package lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zensazo.topaz_crm_android.data.ProfileData;
 
-import databinding.FragmentCardVoucherBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentCardVoucherBinding;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-import viewmodel.HomeViewModel;
+import app.viewmodel.HomeViewModel;
 
 /**
  * Each non-null profile starts a voucher account check from its phone number; a null profile is
  * ignored. Together with the cached check in l0, this can run twice.
  */
-public final class ProfileObserver<T> implements n_2 {
+public final class ProfileObserver<T> implements Observer {
 
     public final HomeFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProfileData profileData = (ProfileData) obj;
         if (profileData != null) {
             HomeViewModel viewModel = fragment.getViewModel();
-            String str = profileData.phoneNumber;
-            w.f_2.e(str);
+            String str = profileData.getPhoneNumber();
+            Intrinsics.checkNotNull(str);
             viewModel.doesUserHaveVoucherAccount(str);
         }
     }

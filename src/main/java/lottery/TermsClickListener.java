@@ -1,13 +1,14 @@
 package lottery;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import g.c_2;
 
-import s1.a_2;
 
 /**
  * Shown for account state -1. It opens the voucher terms and conditions dialog through the home
@@ -19,7 +20,7 @@ public final class TermsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExtensionsKt.navigateSafely(c_2.l(fragment), new a_2(R.id.action_homeFragment_to_bottomSheetVoucherTermsAndConditionsDialogFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_bottomSheetVoucherTermsAndConditionsDialogFragment));
     }
 
     public TermsClickListener(HomeFragment fragment) {

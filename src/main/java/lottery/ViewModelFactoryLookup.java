@@ -1,24 +1,26 @@
 package lottery;
 
-import bf.a_2;
+import kotlin.reflect.KProperty;
 
-import cf.i_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.support.ViewModelResolver;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
-public final class ViewModelFactoryLookup extends i_2 implements a_2 {
-    public final re.e_2 backStackEntry;
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
+    public final kotlin.Lazy backStackEntry;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Hands the current back stack entry to ViewModelResolver, along with labels naming it and
         // its default factory.
-        return ViewModelResolver.resolve((h_2) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ViewModelResolver.resolve((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public ViewModelFactoryLookup(a_2 producer, re.e_2 backStackEntry, hf.e_2 property) {
+    public ViewModelFactoryLookup(Function0 producer, kotlin.Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

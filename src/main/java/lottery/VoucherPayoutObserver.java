@@ -2,19 +2,19 @@ package lottery;
 
 import com.zensazo.topaz_crm_android.data.VoucherPayoutResponseData;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-import viewmodel.HomeViewModel;
+import app.viewmodel.HomeViewModel;
 
 /**
  * Any non-null payout response triggers a balance refetch so the card shows the updated balance.
  */
-public final class VoucherPayoutObserver<T> implements n_2 {
+public final class VoucherPayoutObserver<T> implements Observer {
 
     public final HomeViewModel this_apply;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         if (((VoucherPayoutResponseData) obj) != null) {
             this_apply.fetchUserBalances();
         }

@@ -1,18 +1,18 @@
 package lottery;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-import viewmodel.HomeViewModel;
+import app.viewmodel.HomeViewModel;
 
 /**
  * Both true and false trigger a balance refetch; only null is ignored.
  */
-public final class VoucherStatusObserver<T> implements n_2 {
+public final class VoucherStatusObserver<T> implements Observer {
 
     public final HomeViewModel this_apply;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             bool.booleanValue();

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.ui.fragments.notification.NotificationFragment
 import com.zensazo.topaz_crm_android.util.DialogDesign
-import dialogs.showDialog
 
 class ErrorMessageObserver<T>(
     private val fragment: NotificationFragment
@@ -16,7 +15,7 @@ class ErrorMessageObserver<T>(
      */
     override fun onChanged(t: T) {
         (t as String?)?.let {
-            (fragment.activity as HomeActivity).showDialog(DialogDesign.ERROR, message = it)
+            (fragment.activity as HomeActivity).showCustomDialog(DialogDesign.ERROR, null, it, null, fragment.getString(com.zensazo.topaz_crm_android.R.string.action_okay), true, false, {}, {})
         }
     }
 }

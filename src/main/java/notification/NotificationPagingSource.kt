@@ -27,8 +27,8 @@ class NotificationPagingSource(
             val position = params.key ?: 0
             val response = service.getNotifications(
                 requestType,
-                offset = pageSize.times(position) + initialOffset,
-                itemCount = pageSize
+                pageSize.times(position) + initialOffset,
+                pageSize
             )
             val body = response.body() as ResponseParentData<List<Any>>?
             val list = body?.data ?: emptyList()

@@ -14,12 +14,12 @@ class StateListenerCollector(
         // view may be gone.
         fragment.adapter.loadStateFlow.collectLatest { event ->
             fragment.binding?.let {
-                it.swipeRefresh.isRefreshing = event.refresh == LoadState.Loading
+                it.refreshLayout.isRefreshing = event.refresh == LoadState.Loading
                 // The no-data group only changes on refresh errors, shown when no items are
                 // loaded.
                 if (event.refresh is LoadState.Error) {
                     fragment.binding?.let { binding ->
-                        binding.groupNoData.isVisible = fragment.adapter.itemCount < 1
+                        binding.group.isVisible = fragment.adapter.itemCount < 1
                     }
                 }
             }

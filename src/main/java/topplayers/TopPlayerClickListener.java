@@ -2,7 +2,7 @@ package topplayers;
 
 import android.view.View;
 
-import app.click.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 
 import com.zensazo.topaz_crm_android.data.TopPlayerData;
 
@@ -23,7 +23,7 @@ public final class TopPlayerClickListener implements View.OnClickListener {
         // A null player makes the click do nothing. Otherwise the callback receives the player
         // captured at construction.
         if (clicked != null) {
-            clicker.callback.m(clicked);
+            clicker.callback.invoke(clicked);
         }
     }
 }

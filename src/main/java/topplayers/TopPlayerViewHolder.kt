@@ -6,4 +6,4 @@ import app.binding.ProfileCardBinding
 /**
  * Keeps the card binding so the adapter can set fields without looking up views.
  */
-class TopPlayerViewHolder(val binding: ProfileCardBinding) : RecyclerView.ViewHolder(binding.root)
+class TopPlayerViewHolder(@JvmField val binding: ProfileCardBinding) : RecyclerView.ViewHolder(binding.getRoot())

@@ -60,6 +60,12 @@ public final class BackendServer {
     private final List<Map<String, Object>> cities = new ArrayList<>();
     private int nextCustomerId = 1;
 
+    /** The home screen's endpoints and their state (voucher accounts, tickets, lotteries). */
+    public final HomeRoutes home;
+
+    /** The terms and conditions and the privacy policy. */
+    public final PolicyRoutes policies;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -156,6 +162,8 @@ public final class BackendServer {
         server.createContext("/", this::dispatch);
         seedCities();
         customerRoutes();
+        home = new HomeRoutes(this);
+        policies = new PolicyRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -405,7 +413,7 @@ public final class BackendServer {
                 exchange.close();
                 return;
             }
-            Route route = routes.get(request.method + " " + request.path);
+            Route route = findRoute(request.method, request.path);
             reply = failure != null ? Reply.error(failure, "Injected failure " + failure)
                     : route == null ? Reply.error(404, "No such endpoint: " + request.method + " /" + request.path)
                     : route.handle(request);
@@ -420,6 +428,28 @@ public final class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The handler of a method and path: an exact route, else one whose {name} segments match any
+     * single segment (e.g. "mobile-users/already-user/{phoneNumber}").
+     */
+    private Route findRoute(String method, String path) {
+        Route exact = routes.get(method + " " + path);
+        if (exact != null) return exact;
+        String[] segments = path.split("/", -1);
+        for (Map.Entry<String, Route> entry : routes.entrySet()) {
+            String key = entry.getKey();
+            if (!key.contains("{") || !key.startsWith(method + " ")) continue;
+            String[] pattern = key.substring(method.length() + 1).split("/", -1);
+            if (pattern.length != segments.length) continue;
+            boolean matches = true;
+            for (int i = 0; i < pattern.length && matches; i++) {
+                matches = pattern[i].startsWith("{") ? !segments[i].isEmpty() : pattern[i].equals(segments[i]);
+            }
+            if (matches) return entry.getValue();
+        }
+        return null;
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -38,11 +38,11 @@ import app.binding.DealerCardBinding;
 import app.binding.ItemLotteryBinding;
 import app.binding.ItemMyTicketBinding;
 import app.binding.ProfileCardBinding;
-import common.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 import app.helpers.FormatUtils;
 import lottery.LotteryClickListener;
 import lottery.LotteryViewHolder;
-import models.TransactionItem;
+import app.model.TransactionItem;
 import notification.NotificationClickListener;
 import notification.NotificationViewHolder;
 import app.lottery.adapters.BindingViewHolder;
@@ -50,7 +50,7 @@ import app.lottery.adapters.ItemDiffCallback;
 import app.lottery.adapters.TicketClickListener;
 import topplayers.TopPlayerClickListener;
 import topplayers.TopPlayerViewHolder;
-import transactions.TransactionClickListener;
+
 import app.transactions2.TransactionDiffCallback;
 import app.transactions2.TransactionViewHolder;
 
@@ -134,7 +134,7 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                                 if (viewFindChildViewById != null) {
                                     transactionViewHolder = new TransactionViewHolder(
                                             new ProfileCardBinding((CardView) view2, imageView, textView, textView2,
-                                                    textView3, viewFindChildViewById), null);
+                                                    textView3, viewFindChildViewById));
                                     // This break leaves the switch only once every required view
                                     // is found. Any null falls out of the nested ifs to the throw
                                     // below.
@@ -251,7 +251,7 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                                 TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.textViewUserBadge);
                                 if (textView17 != null) {
                                     transactionViewHolder = new TopPlayerViewHolder(
-                                            new ProfileCardBinding((CardView) inflate6, circleImageView, textView14, textView15, textView16, textView17), null);
+                                            new ProfileCardBinding((CardView) inflate6, circleImageView, textView14, textView15, textView16, textView17));
                                     break;
                                 }
                             }
@@ -285,9 +285,9 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     DealerCardBinding dealerCardBinding = dealersViewHolder.binding;
                     // The default drawable is set explicitly when there is no URL, so a recycled
                     // row does not keep the previous dealer's picture.
-                    if (dealersData.fileUrl != null) {
+                    if (dealersData.getFileUrl() != null) {
                         Glide.with(dealersViewHolder.itemView)
-                                .load(ExtensionsKt.toAbsoluteUrl(dealersData.fileUrl))
+                                .load(ExtensionsKt.toAbsoluteUrl(dealersData.getFileUrl()))
                                 .placeholder(R.drawable.ic_agent_default_profile)
                                 .error(R.drawable.ic_agent_default_profile)
                                 .centerCrop()
@@ -299,19 +299,19 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                         imageView.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_agent_default_profile));
                     }
                     TextView textView4 = dealerCardBinding.dealerName;
-                    textView4.setText(dealersData.name);
+                    textView4.setText(dealersData.getName());
                     TextView textView5 = dealerCardBinding.dealerNumber;
                     View view2 = dealersViewHolder.itemView;
-                    textView5.setText(view2.getContext().getString(R.string.msg_id_template, dealersData.number));
+                    textView5.setText(view2.getContext().getString(R.string.msg_id_template, dealersData.getNumber()));
                     TextView textView6 = dealerCardBinding.dealerAddress;
-                    textView6.setText(dealersData.address);
+                    textView6.setText(dealersData.getAddress());
                     TextView textView7 = dealerCardBinding.openHours;
                     View view3 = dealersViewHolder.itemView;
-                    textView7.setText(view3.getContext().getString(R.string.msg_open_hours, dealersData.startTime, dealersData.endTime));
-                    TextView textView8 = dealerCardBinding.dealerStar.textViewStar;
+                    textView7.setText(view3.getContext().getString(R.string.msg_open_hours, dealersData.getStartTime(), dealersData.getEndTime()));
+                    TextView textView8 = dealerCardBinding.dealerStar.textView;
                     // A rating that is null or does not parse leaves objDoubleValue null, and
                     // String.valueOf(null) sets the text "null".
-                    String str = dealersData.rating;
+                    String str = dealersData.getRating();
                     if (str == null) {
                         objDoubleValue = null;
                     } else {
@@ -334,7 +334,7 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                 }
                 View view4 = transactionViewHolder.itemView;
                 Context context4 = view4.getContext();
-                ProfileCardBinding profileCardBinding = transactionViewHolder.binding;
+                ProfileCardBinding profileCardBinding = transactionViewHolder.getBinding();
                 // The context and binding are read above this check, but nothing is written to a
                 // null item's row.
                 if (transactionItem == null) {
@@ -346,7 +346,7 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     TextView textView9 = profileCardBinding.placeCountText;
                     // The last argument is a bitmask of parameters left at their defaults. 6 (bits
                     // 1 and 2) defaults both the second and third, so the default pattern is used.
-                    textView9.setText(FormatUtils.reformatDateWithDefaults$default(transactionItem.redeemDate, null, null, 6));
+                    textView9.setText(FormatUtils.reformatDate(transactionItem.requestDate, "yyyy-MM-dd'T'HH:mm:ss", ""));
                     TextView textView10 = profileCardBinding.nameText;
                     textView10.setText("-" + transactionItem.redeemAmount);
                     TextView textView11 = profileCardBinding.nameText;
@@ -358,9 +358,9 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     view5.setVisibility(8);
                     // Only redeem rows get a click listener. The status branches clear it, so a
                     // recycled row cannot act on a stale item.
-                    transactionViewHolder.itemView.setOnClickListener(new TransactionClickListener(profileCardBinding, transactionViewHolder, transactionItem, z, context4, itemClickListener2));
+                    transactionViewHolder.itemView.setOnClickListener(new app.transactions2.ItemClickListener(profileCardBinding, transactionViewHolder, transactionItem, z, context4, itemClickListener2));
                 } else {
-                    Integer num = transactionItem.status;
+                    Integer num = transactionItem.typeId;
                     // Status 1 shows an increase and 2 shows a use. Any other status, including
                     // null, changes no views here, so text, icon and colors stay from the previous
                     // binding.
@@ -373,7 +373,7 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                         TextView textView14 = profileCardBinding.nameText;
                         textView14.setTextColor(ContextCompat.getColor(context4, R.color.colorGreenLight));
                         TextView textView15 = profileCardBinding.placeCountText;
-                        textView15.setText(FormatUtils.reformatDateWithDefaults$default(transactionItem.date, null, null, 6));
+                        textView15.setText(FormatUtils.reformatDate(transactionItem.createDate, "yyyy-MM-dd'T'HH:mm:ss", ""));
                         View view6 = (View) profileCardBinding.userBadgeImage;
                         view6.setVisibility(0);
                         // The badge is read again after becoming visible. The tint is applied to
@@ -390,7 +390,7 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                         TextView textView34 = profileCardBinding.nameText;
                         textView34.setTextColor(ContextCompat.getColor(context4, R.color.colorPrimaryVariant));
                         TextView textView35 = profileCardBinding.placeCountText;
-                        textView35.setText(FormatUtils.reformatDateWithDefaults$default(transactionItem.date, null, null, 6));
+                        textView35.setText(FormatUtils.reformatDate(transactionItem.createDate, "yyyy-MM-dd'T'HH:mm:ss", ""));
                         View view8 = (View) profileCardBinding.userBadgeImage;
                         view8.setVisibility(0);
                         view8 = (View) profileCardBinding.userBadgeImage;
@@ -413,12 +413,12 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     TextView textView16 = itemMyTicketBinding2.ticketNumberText;
                     // serialNumber is turned into a string first, so the template gets text rather
                     // than a number.
-                    textView16.setText(context5.getString(R.string.msg_lottery_id, String.valueOf(myTicketListItem.serialNumber)));
+                    textView16.setText(context5.getString(R.string.msg_lottery_id, String.valueOf(myTicketListItem.getSerialNumber())));
                     TextView textView17 = itemMyTicketBinding2.statusText;
                     // Every ticket shown here gets the same status text. Its tint is reset for
                     // each bind by the loop below.
                     textView17.setText(context5.getString(R.string.msg_participating));
-                    String str2 = myTicketListItem.gift;
+                    String str2 = myTicketListItem.getGift();
                     // Visibility is set in both branches because holders are reused. A ticket
                     // without a gift must hide the text a previous ticket showed.
                     if (str2 != null) {
@@ -433,8 +433,8 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     TextView textView21 = itemMyTicketBinding2.dateText;
                     // Mask 2 (bit 1) defaults only the second parameter, so the pattern passed
                     // here is used.
-                    textView21.setText(FormatUtils.reformatDateWithDefaults$default(
-                            myTicketListItem.createdDate, null, "d MMMM yyyy, HH:mm", 2));
+                    textView21.setText(FormatUtils.reformatDate(
+                            myTicketListItem.getCreatedDate(), "yyyy-MM-dd'T'HH:mm:ss", "d MMMM yyyy, HH:mm"));
                     // Tint and text color are set on both labels every time, so they do not depend
                     // on what a recycled holder had.
                     for (TextView textView22 : CollectionsKt.listOf(itemMyTicketBinding2.statusText, itemMyTicketBinding2.giftText)) {
@@ -460,11 +460,11 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     textView23.setText(context7.getString(R.string.msg_lottery_detail_title, lotteryData.name));
                     TextView textView24 = (TextView) itemLotteryBinding.timeIntervalText;
                     textView24.setText(context7.getString(R.string.msg_lottery_time_interval,
-                            FormatUtils.reformatDateWithDefaults$default(lotteryData.startDate, null, "d MMMM", 2),
-                            FormatUtils.reformatDateWithDefaults$default(lotteryData.endDate, null, "d MMMM", 2)));
+                            FormatUtils.reformatDate(lotteryData.startDate, "yyyy-MM-dd'T'HH:mm:ss", "d MMMM"),
+                            FormatUtils.reformatDate(lotteryData.endDate, "yyyy-MM-dd'T'HH:mm:ss", "d MMMM")));
                     TextView textView25 = (TextView) itemLotteryBinding.drawDateText;
                     textView25.setText(context7.getString(R.string.msg_lottery_draw_date,
-                            FormatUtils.reformatDateWithDefaults$default(lotteryData.lotteryDate, null, "dd MMMM yyyy", 2)));
+                            FormatUtils.reformatDate(lotteryData.lotteryDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")));
                     String str3 = lotteryData.filePath;
                     // Nothing clears the image when filePath is null. A recycled row keeps the
                     // previous lottery's image.
@@ -482,8 +482,8 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                 if (notificationData != null) {
                     BetItemBinding betItemBinding = notificationViewHolder.binding;
                     TextView textView26 = betItemBinding.coefficientText;
-                    textView26.setText(FormatUtils.reformatDateWithDefaults$default(notificationData.createDate, null, null, 6));
-                    TextView textView27 = (TextView) betItemBinding.topRightTriangle;
+                    textView26.setText(FormatUtils.reformatDate(notificationData.createDate, "yyyy-MM-dd'T'HH:mm:ss", ""));
+                    TextView textView27 = (TextView) betItemBinding.bottomLeftTriangle;
                     String str4 = notificationData.message;
                     if (str4 != null) {
                         // Capitalization follows the device's default locale, which matters for

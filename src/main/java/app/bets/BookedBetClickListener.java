@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import com.zensazo.topaz_crm_android.data.BookedBetData;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import lookup.ViewLookups;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.BookedBetCodeAction;
 
@@ -24,9 +24,9 @@ public final class BookedBetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The NavController is looked up from the fragment held by the adapter factory, not from
         // the clicked view.
-        NavController controller = ViewLookups.findNavController(this.outer.factory.fragment);
+        NavController controller = NavHostFragment.findNavController(this.outer.factory.fragment);
         String barcode = this.bookedBet.barcode;
         // The booked bet's barcode is the only value handed to the destination.
-        ExtensionsKt.navigate(controller, new BookedBetCodeAction(barcode));
+        ExtensionsKt.navigateSafely(controller, new BookedBetCodeAction(barcode));
     }
 }

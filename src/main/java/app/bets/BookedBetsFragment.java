@@ -12,7 +12,7 @@ import app.fragment.BindingFragment;
 import com.zensazo.topaz_crm_android.data.BookedBetData;
 import com.zensazo.topaz_crm_android.databinding.FragmentSsbtBookedBetsBinding;
 
-import extensions.ViewExtensionsKt;
+import views.ViewExtensionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,7 +66,7 @@ public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBooked
         List<BookedBetData> bookedBets = new UserPreferences().getBookedBets();
         ((BindingAdapter) this.betsAdapter.getValue()).submitList(bookedBets);
         // The empty state follows the list just loaded. A null binding skips the update.
-        FragmentSsbtBookedBetsBinding binding = (FragmentSsbtBookedBetsBinding) this.viewBinding;
+        FragmentSsbtBookedBetsBinding binding = (FragmentSsbtBookedBetsBinding) this.binding;
         if (binding != null) {
             Group groupNoData = binding.groupNoData;
             if (groupNoData != null) {
@@ -75,7 +75,7 @@ public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBooked
         }
         // The binding is read again, and requestLayout on the group runs after its visibility has
         // been set.
-        FragmentSsbtBookedBetsBinding binding2 = (FragmentSsbtBookedBetsBinding) this.viewBinding;
+        FragmentSsbtBookedBetsBinding binding2 = (FragmentSsbtBookedBetsBinding) this.binding;
         if (binding2 != null) {
             View groupNoData = binding2.groupNoData;
             if (groupNoData != null) {
@@ -99,7 +99,7 @@ public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBooked
                 BookedBetsFragment fragment = BookedBetsFragment.this;
                 // Reads the fragment's stored binding, not the receiver. If that binding is still
                 // null, the empty-state step is skipped.
-                FragmentSsbtBookedBetsBinding binding = (FragmentSsbtBookedBetsBinding) fragment.viewBinding;
+                FragmentSsbtBookedBetsBinding binding = (FragmentSsbtBookedBetsBinding) fragment.binding;
                 if (binding != null) {
                     Group groupNoData = binding.groupNoData;
                     if (groupNoData != null) {

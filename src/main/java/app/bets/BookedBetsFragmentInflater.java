@@ -14,20 +14,20 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.databinding.FragmentSsbtBookedBetsBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ViewLookups;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to FragmentSsbtBookedBetsBinding.inflate, returned by the fragment as its
  * binding inflater.
  */
-public final class BookedBetsFragmentInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentSsbtBookedBetsBinding> {
+public final class BookedBetsFragmentInflater extends Lambda<FragmentSsbtBookedBetsBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentSsbtBookedBetsBinding> {
     public static final BookedBetsFragmentInflater INSTANCE = new BookedBetsFragmentInflater();
 
     public BookedBetsFragmentInflater() {
-        super(3, FragmentSsbtBookedBetsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentSsbtBookedBetsBinding;", 0);
+        super(3);
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class BookedBetsFragmentInflater extends FunctionReferenceImpl impl
         // The ID being looked up is kept so a missing view can be reported by name.
         int id = R.id.groupNoData;
         // Lookups run in order: group, image, list, text. The first missing view stops the chain.
-        Group groupNoData = (Group) ViewLookups.findChildViewById(view, R.id.groupNoData);
+        Group groupNoData = (Group) ViewBindings.findChildViewById(view, R.id.groupNoData);
         if (groupNoData != null) {
             id = R.id.imageViewTopazPaper;
-            ImageView imageViewTopazPaper = (ImageView) ViewLookups.findChildViewById(view, R.id.imageViewTopazPaper);
+            ImageView imageViewTopazPaper = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewTopazPaper);
             if (imageViewTopazPaper != null) {
                 id = R.id.recyclerViewBets;
-                RecyclerView recyclerViewBets = (RecyclerView) ViewLookups.findChildViewById(view, R.id.recyclerViewBets);
+                RecyclerView recyclerViewBets = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewBets);
                 if (recyclerViewBets != null) {
                     id = R.id.textViewNoDataInfo;
-                    TextView textViewNoDataInfo = (TextView) ViewLookups.findChildViewById(view, R.id.textViewNoDataInfo);
+                    TextView textViewNoDataInfo = (TextView) ViewBindings.findChildViewById(view, R.id.textViewNoDataInfo);
                     if (textViewNoDataInfo != null) {
                         // The root is cast to ConstraintLayout, so the layout root must be one or
                         // this cast fails.

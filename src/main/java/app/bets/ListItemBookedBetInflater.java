@@ -11,20 +11,20 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.databinding.ListItemBookedBetBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ViewLookups;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to ListItemBookedBetBinding.inflate, used as the adapter's row factory.
  * INSTANCE is shared by all callers.
  */
-public final class ListItemBookedBetInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ListItemBookedBetBinding> {
+public final class ListItemBookedBetInflater extends Lambda<ListItemBookedBetBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ListItemBookedBetBinding> {
     public static final ListItemBookedBetInflater INSTANCE = new ListItemBookedBetInflater();
 
     public ListItemBookedBetInflater() {
-        super(3, ListItemBookedBetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/ListItemBookedBetBinding;", 0);
+        super(3);
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class ListItemBookedBetInflater extends FunctionReferenceImpl imple
         // The ID being looked up is kept so a missing view can be reported by name.
         int id = R.id.textViewBarcodeText;
         // Views are checked in order. The first missing one decides which ID the exception names.
-        TextView textViewBarcodeText = (TextView) ViewLookups.findChildViewById(view, R.id.textViewBarcodeText);
+        TextView textViewBarcodeText = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBarcodeText);
         if (textViewBarcodeText != null) {
             id = R.id.textViewDate;
-            TextView textViewDate = (TextView) ViewLookups.findChildViewById(view, R.id.textViewDate);
+            TextView textViewDate = (TextView) ViewBindings.findChildViewById(view, R.id.textViewDate);
             if (textViewDate != null) {
                 id = R.id.textViewStakeAmount;
-                TextView textViewStakeAmount = (TextView) ViewLookups.findChildViewById(view, R.id.textViewStakeAmount);
+                TextView textViewStakeAmount = (TextView) ViewBindings.findChildViewById(view, R.id.textViewStakeAmount);
                 if (textViewStakeAmount != null) {
                     // The root is cast to CardView, so the layout root must be a CardView or this
                     // cast fails.

@@ -1,6 +1,6 @@
 package app.bets2;
 
-import app.binding.VoucherTicketsBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentAllVoucherTicketsBinding;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.tabs.TabLayout;
@@ -11,9 +11,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * title.
  */
 public final class BetsTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
-    public final VoucherTicketsBinding host;
+    public final FragmentAllVoucherTicketsBinding host;
 
-    public BetsTabConfigurator(VoucherTicketsBinding host) {
+    public BetsTabConfigurator(FragmentAllVoucherTicketsBinding host) {
         this.host = host;
     }
 
@@ -25,12 +25,12 @@ public final class BetsTabConfigurator implements TabLayoutMediator.TabConfigura
         if (position != 0) {
             if (position == 1) {
                 id = R.string.msg_history;
-                tab.b(id);
+                tab.setText(id);
             }
         } else {
             id = R.string.msg_open_bets;
-            tab.b(id);
+            tab.setText(id);
         }
-        host.viewPager.c(tab.d, true);
+        host.viewPager.setCurrentItem(tab.getPosition(), true);
     }
 }

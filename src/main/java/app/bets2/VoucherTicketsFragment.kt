@@ -68,7 +68,7 @@ class VoucherTicketsFragment : BindingFragment<FragmentAllVoucherTicketsBinding>
         }
     }
 
-    override fun FragmentAllVoucherTicketsBinding.setListeners() = Unit
+    override fun setListeners(binding: FragmentAllVoucherTicketsBinding) = Unit
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabUnselected(tab: TabLayout.Tab?) = Unit

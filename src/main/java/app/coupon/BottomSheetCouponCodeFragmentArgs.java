@@ -3,13 +3,11 @@ package app.coupon;
 import android.os.Bundle;
 
 import app.bet.args.BundleArgs;
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
-import strings.NamedStringBuilder;
 
-import text.StringBuilderUtils;
 
 /**
  * Navigation arguments for the coupon sheet; redeemCode may be null.
@@ -23,7 +21,7 @@ public final class BottomSheetCouponCodeFragmentArgs implements NavArgs {
 
     public static final BottomSheetCouponCodeFragmentArgs fromBundle(Bundle bundle) {
         // The key must be present, but its value may be null, in which case redeemCode is null.
-        if (!BundleArgs.containsArgument(bundle, "bundle", BottomSheetCouponCodeFragmentArgs.class, "redeemCode")) {
+        if (!BundleArgs.hasArgument(bundle, "bundle", BottomSheetCouponCodeFragmentArgs.class, "redeemCode")) {
             throw new IllegalArgumentException("Required argument \"redeemCode\" is missing and does not have an android:defaultValue");
         }
         return new BottomSheetCouponCodeFragmentArgs(bundle.getString("redeemCode"));
@@ -32,7 +30,7 @@ public final class BottomSheetCouponCodeFragmentArgs implements NavArgs {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BottomSheetCouponCodeFragmentArgs) && Intrinsics.b(this.redeemCode, ((BottomSheetCouponCodeFragmentArgs) obj).redeemCode);
+            return (obj instanceof BottomSheetCouponCodeFragmentArgs) && Intrinsics.areEqual(this.redeemCode, ((BottomSheetCouponCodeFragmentArgs) obj).redeemCode);
         }
         return true;
     }
@@ -49,7 +47,7 @@ public final class BottomSheetCouponCodeFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = NamedStringBuilder.start("BottomSheetCouponCodeFragmentArgs(redeemCode=");
-        return StringBuilderUtils.finish(builder, this.redeemCode, ")");
+        StringBuilder builder = new StringBuilder("BottomSheetCouponCodeFragmentArgs(redeemCode=");
+        return builder.append(this.redeemCode).append(")").toString();
     }
 }

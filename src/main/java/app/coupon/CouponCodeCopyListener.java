@@ -21,12 +21,12 @@ public final class CouponCodeCopyListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView textView;
-        Context context = this.fragment.x();
+        Context context = this.fragment.getContext();
         DialogActionBinding dialogActionBinding = this.fragment.binding;
         // If the binding or its title view is null, String.valueOf receives a null CharSequence
         // and the clipboard gets the text "null".
         FormatUtils.copyToClipboard(context, String.valueOf((dialogActionBinding == null || (textView = dialogActionBinding.textViewTitle) == null) ? null : textView.getText()));
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.x(), this.fragment.P(R.string.msg_code_copied), 0).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.msg_code_copied), 0).show();
     }
 }

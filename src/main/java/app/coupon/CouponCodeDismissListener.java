@@ -16,6 +16,6 @@ public final class CouponCodeDismissListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.L0();
+        this.fragment.dismiss();
     }
 }

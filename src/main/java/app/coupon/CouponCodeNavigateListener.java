@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_coupon_code.BottomSheetCouponCodeFragment;
 
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import navhost.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import state.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class CouponCodeNavigateListener implements View.OnClickListener {
     public final BottomSheetCouponCodeFragment fragment;
@@ -19,15 +19,15 @@ public final class CouponCodeNavigateListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ViewBindings.findNavController(this.fragment).k();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         // Looked up only after k() has run on the same controller, so the entry reflects that
         // call.
-        BackStackEntry entry = ViewBindings.findNavController(this.fragment).e();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
         if (entry != null) {
-            StateHandle handle = entry.getStateHandle();
+            SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
                 // Nothing is stored when the entry or its state handle is null.
-                handle.put("navigate", Boolean.TRUE);
+                handle.set("navigate", Boolean.TRUE);
             }
         }
     }

@@ -6,11 +6,9 @@ import com.zensazo.topaz_crm_android.R;
 
 import java.util.Objects;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
-import strings.NamedStringBuilder;
 
-import stringutil.StringBuilderUtils;
 
 /**
  * Directions from the enter screen to the SMS code screen, carrying the phone number as a single
@@ -61,6 +59,6 @@ public final class ActionEnterFragmentToSmsCodeFragment implements NavDirections
     }
 
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(NamedStringBuilder.create("ActionEnterFragmentToSmsCodeFragment(phoneNumber="), this.phoneNumber, ")");
+        return "ActionEnterFragmentToSmsCodeFragment(phoneNumber=" + this.phoneNumber + ")";
     }
 }

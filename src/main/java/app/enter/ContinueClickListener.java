@@ -12,12 +12,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Objects;
 
 import app.binding.InputFormBinding;
-import coroutines.CoroutineBuilders;
-import dispatchers.CoroutineDispatchers;
-import ktx.ViewModelScopes;
-import strings.NamedStringBuilder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.EnterViewModel;
-import app.viewmodel.GetSmsCoroutine;
+import app.viewmodel.GetSmsCoroutineKt;
 
 /**
  * Validates the local part of the phone number and starts the SMS request. The field never holds
@@ -58,7 +58,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         EnterViewModel viewModel2 = this.fragment.getViewModel();
         // The prefix is added before stripping, so its digits lead the body. "50 123 45 67"
         // becomes "994501234567", twelve digits.
-        StringBuilder builder = NamedStringBuilder.create("+994 ");
+        StringBuilder builder = new StringBuilder("+994 ");
         TextInputLayout textInputLayout3 = this.binding.inputLayout;
         EditText editText2 = textInputLayout3.getEditText();
         String valueOf2 = builder.append(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
@@ -71,11 +71,11 @@ public final class ContinueClickListener implements View.OnClickListener {
             }
         }
         String sb4 = sb3.toString();
-        RegisterBodyData registerBodyData = new RegisterBodyData(sb4, null, 2, null);
+        RegisterBodyData registerBodyData = new RegisterBodyData(sb4, null);
         Objects.requireNonNull(viewModel2);
         // The request runs on the IO dispatcher in the view model's scope. The keyboard is hidden
         // right after launching, without waiting for a result.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel2), CoroutineDispatchers.IO, null, new GetSmsCoroutine(viewModel2, registerBodyData, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> GetSmsCoroutineKt.getSms(viewModel2, registerBodyData, continuation));
         TextInputLayout textInputLayout4 = this.binding.inputLayout;
         ExtensionsKt.hideKeyboard(textInputLayout4);
     }

@@ -5,13 +5,12 @@ import android.os.Parcelable
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.util.InfoType
 import java.io.Serializable
-import s1.l_2
-import s1.q_2
+import androidx.navigation.NavDirections
 
 data class EnterToConditionsAction(
     val infoType: InfoType?
-) : l_2 {
-    override fun a(): Bundle {
+) : NavDirections {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable wins when InfoType implements both interfaces.
         if (Parcelable::class.java.isAssignableFrom(InfoType::class.java)) {
@@ -21,7 +20,7 @@ data class EnterToConditionsAction(
         } else {
             // Reached only if InfoType implements neither interface, so such a change fails here
             // at runtime.
-            throw UnsupportedOperationException(q_2.a(InfoType::class.java, StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."))
+            throw UnsupportedOperationException(InfoType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
     }
@@ -29,7 +28,7 @@ data class EnterToConditionsAction(
     /**
      * Navigation action id that this bundle of arguments goes with.
      */
-    override fun b(): Int {
+    override fun getActionId(): Int {
         return R.id.action_enterFragment_to_conditonAndRulesFragment
     }
 

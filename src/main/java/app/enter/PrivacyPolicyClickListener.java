@@ -6,7 +6,7 @@ import com.zensazo.topaz_crm_android.ui.fragments.enter.EnterFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.zensazo.topaz_crm_android.util.InfoType;
 
-import ktx.FragmentViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the conditions screen with the privacy policy. It differs from the terms link only in the
@@ -17,7 +17,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExtensionsKt.navigateSafely(FragmentViewUtils.findNavController(this.fragment), new EnterToConditionsAction(InfoType.PRIVACY_POLICY));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new EnterToConditionsAction(InfoType.PRIVACY_POLICY));
     }
 
     public PrivacyPolicyClickListener(EnterFragment fragment) {

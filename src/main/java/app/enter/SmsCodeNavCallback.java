@@ -10,17 +10,16 @@ import app.binding.InputFormBinding;
 import com.zensazo.topaz_crm_android.ui.fragments.enter.EnterFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ktx.FragmentViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import livedata.Observer;
+import androidx.lifecycle.Observer;
 
-import strings.NamedStringBuilder;
 
 /**
  * Observer of a Boolean that sends the user to the SMS code screen with the phone number as typed,
  * prefixed with "+994 ".
  */
-public final class SmsCodeNavCallback<T> implements Observer {
+public final class SmsCodeNavCallback<T> implements Observer<T> {
     public final EnterFragment fragment;
 
     public SmsCodeNavCallback(EnterFragment enterFragment) {
@@ -33,8 +32,8 @@ public final class SmsCodeNavCallback<T> implements Observer {
         // Only null is ignored. Any non-null value, true or false, leads to navigation.
         if (bool != null) {
             bool.booleanValue();
-            NavController findNavController = FragmentViewUtils.findNavController(this.fragment);
-            StringBuilder builder = NamedStringBuilder.create("+994 ");
+            NavController findNavController = NavHostFragment.findNavController(this.fragment);
+            StringBuilder builder = new StringBuilder("+994 ");
             InputFormBinding inputFormBinding = this.fragment.binding;
             TextInputLayout textInputLayout;
             EditText editText;

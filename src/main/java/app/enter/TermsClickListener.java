@@ -6,7 +6,7 @@ import com.zensazo.topaz_crm_android.ui.fragments.enter.EnterFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.zensazo.topaz_crm_android.util.InfoType;
 
-import ktx.FragmentViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the conditions screen with the terms and conditions. The privacy policy link uses the same
@@ -17,7 +17,7 @@ public final class TermsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExtensionsKt.navigateSafely(FragmentViewUtils.findNavController(this.fragment), new EnterToConditionsAction(InfoType.TERMS_AND_CONDITIONS));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new EnterToConditionsAction(InfoType.TERMS_AND_CONDITIONS));
     }
 
     public TermsClickListener(EnterFragment fragment) {

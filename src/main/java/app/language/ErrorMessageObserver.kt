@@ -1,7 +1,6 @@
 package app.language
 
 import androidx.lifecycle.Observer
-import app.dialog.showDialog
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.ui.fragments.language.LanguageFragment
 import com.zensazo.topaz_crm_android.util.DialogDesign
@@ -15,7 +14,7 @@ class ErrorMessageObserver<T>(private val fragment: LanguageFragment) : Observer
         if (message != null) {
             // The fragment must be attached to a HomeActivity, or this cast throws.
             val host = fragment.activity as HomeActivity
-            host.showDialog(DialogDesign.ERROR, message = message)
+            host.showCustomDialog(DialogDesign.ERROR, null, message, null, fragment.getString(com.zensazo.topaz_crm_android.R.string.action_okay), true, false, {}, {})
         }
     }
 }

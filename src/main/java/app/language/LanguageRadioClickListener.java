@@ -7,12 +7,15 @@ import android.widget.RadioGroup;
 import app.binding.RadioChoiceBinding;
 
 import app.viewmodel.LanguageViewModel;
-import app.viewmodel.UpdateLangIdCoroutine;
+import app.viewmodel.UpdateLangIdCoroutineKt;
 
 import com.zensazo.topaz_crm_android.ui.fragments.language.LanguageFragment;
 import com.zensazo.topaz_crm_android.util.Language;
 
-import kf.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LanguageRadioClickListener implements View.OnClickListener {
 
@@ -29,7 +32,7 @@ public final class LanguageRadioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final LanguageViewModel viewModel = (LanguageViewModel) fragment.viewModel.getValue();
+        final LanguageViewModel viewModel = (LanguageViewModel) fragment.viewModel$delegate.getValue();
 
         final RadioGroup checkedGroup = binding.radioGroup;
         // -1 when nothing is checked; it matches no button and falls through to DEFAULT_LANG.
@@ -55,13 +58,11 @@ public final class LanguageRadioClickListener implements View.OnClickListener {
         viewModel.languageHelper = languageHelper;
         // The language's own id is sent, not the radio button's view id.
         final int langId = languageHelper.id;
-        ve.d_2.m(
-                g.d_2.g(viewModel),
-                k0_2.b,
-                0,
-                new UpdateLangIdCoroutine(viewModel, langId, null),
-                2,
-                null
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdateLangIdCoroutineKt.updateLangId(viewModel, langId, continuation)
         );
 
     }

@@ -12,15 +12,15 @@ import com.zensazo.topaz_crm_android.util.Language;
 
 import java.util.Objects;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-public final class LanguageSavedObserver<T> implements n_2 {
+public final class LanguageSavedObserver<T> implements Observer<T> {
 
     public final LanguageViewModel viewModel;
     public final LanguageFragment fragment;
 
     @Override
-    public void a(final Object value) {
+    public void onChanged(final Object value) {
         final Boolean isSaved = (Boolean) value;
         // A null value is ignored. Any non-null Boolean, false as well as true, saves the language
         // and restarts.
@@ -51,7 +51,7 @@ public final class LanguageSavedObserver<T> implements n_2 {
             // restarted screens read the new code.
             editor.apply();
 
-            final Intent toHome = new Intent(fragment.x(), HomeActivity.class);
+            final Intent toHome = new Intent(fragment.getContext(), HomeActivity.class);
             // The task is cleared so no screen built with the old language remains.
             toHome.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             fragment.startActivity(toHome);

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 
-import re.l_2;
+import kotlin.Unit;
 
 import app.ui.navigation.ProgressUtilKt;
 
-public final class NavigateToLoginLambda extends i_2 implements a_2 {
+public final class NavigateToLoginLambda extends Lambda implements Function0 {
 
     public final SessionExpiredObserver host;
 
@@ -24,16 +24,16 @@ public final class NavigateToLoginLambda extends i_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ProgressUtilKt.setProgressVisible(false);
         // Opens LoginActivity in a new task with the old task cleared, so back does not return
         // here.
         Fragment fragment = this.host.fragment;
-        Intent intent = new Intent(this.host.fragment.u(), LoginActivity.class);
+        Intent intent = new Intent(this.host.fragment.getActivity(), LoginActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         int flags = 268468224;
         intent.setFlags(flags);
         fragment.startActivity(intent);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

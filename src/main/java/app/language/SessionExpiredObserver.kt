@@ -1,13 +1,12 @@
 package app.language
 
 import androidx.lifecycle.Observer
-import app.dialog.showDialog
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.ui.fragments.language.LanguageFragment
 import com.zensazo.topaz_crm_android.util.DialogDesign
 
-class SessionExpiredObserver<T>(private val fragment: LanguageFragment) : Observer<T>
+class SessionExpiredObserver<T>(@JvmField val fragment: LanguageFragment) : Observer<T>
 {
     override fun onChanged(data: T)
     {
@@ -17,10 +16,10 @@ class SessionExpiredObserver<T>(private val fragment: LanguageFragment) : Observ
             val host = fragment.activity as HomeActivity
             // The dialog cannot be dismissed; its positive action shows loading, then navigates to
             // login.
-            host.showDialog(
-                DialogDesign.ERROR, message = fragment.getString(R.string.error_session_expired),
-                isCancelable = false,
-                positiveRes = {
+            host.showCustomDialog(
+                DialogDesign.ERROR, null, fragment.getString(R.string.error_session_expired), null,
+                fragment.getString(R.string.action_okay), false, false, {},
+                {
                     host.showLoading()
                     host.navController.navigate(R.id.fragmentLogin)
                 }

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.zensazo.topaz_crm_android.R;
@@ -20,6 +23,6 @@ public final class BottomSheetMenuClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Navigates by action id alone. Unlike ProfileNavAction, this listener passes no data to
         // the menu sheet.
-        ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new s1.a_2(R.id.action_homeFragment_to_bottomSheetMenu));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_bottomSheetMenu));
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.ranges.RangesKt;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,7 +23,7 @@ public final class CarouselPageTransformer implements ViewPager2.PageTransformer
         // Translation is -pageMargin × position. At position 0.5 with a 40px margin, translationX
         // is -20px. For the same position, 1 - |0.5| = 0.5 goes with 0.8f into the scale.
         float f2 = (-this.pager.getResources().getDimensionPixelOffset(R.dimen.pageMargin)) * f;
-        float f4 = af.a_2.f(0.8f, 1 - Math.abs(f));
+        float f4 = RangesKt.coerceAtLeast(0.8f, 1 - Math.abs(f));
         view.setTranslationX(f2);
         view.setScaleY(f4);
         view.setScaleX(f4);

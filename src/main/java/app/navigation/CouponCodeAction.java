@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
@@ -10,7 +12,7 @@ import java.util.Objects;
  * Action to the coupon-code sheet. The code goes under the "redeemCode" key, which the receiving
  * screen must read by the same name.
  */
-public final class CouponCodeAction implements s1.l_2 {
+public final class CouponCodeAction implements NavDirections {
     public final String redeemCode;
 
     public CouponCodeAction(String str) {
@@ -18,12 +20,12 @@ public final class CouponCodeAction implements s1.l_2 {
     }
 
     @Override // s1.l_2
-    public int b() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_bottomSheetCouponCodeFragment;
     }
 
     @Override // s1.l_2
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("redeemCode", this.redeemCode);
         return bundle;

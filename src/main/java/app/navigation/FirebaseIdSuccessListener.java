@@ -6,14 +6,14 @@ import app.preferences.PreferencesHolder;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.SyncFirebaseIdCoroutine;
 import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment;
-import kf.k0_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Objects;
 
 /**
  * Receives the Firebase id and sends it to the backend when it differs from the stored one.
  */
-public final class FirebaseIdSuccessListener<TResult> implements y8.f_2 {
+public final class FirebaseIdSuccessListener implements OnSuccessListener<String> {
     public final HomeFragment fragment;
 
     public FirebaseIdSuccessListener(HomeFragment homeFragment) {
@@ -21,7 +21,7 @@ public final class FirebaseIdSuccessListener<TResult> implements y8.f_2 {
     }
 
     @Override // y8.f_2
-    public void b(Object obj) {
+    public void onSuccess(String obj) {
         String it = (String) obj;
         try {
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
@@ -30,7 +30,7 @@ public final class FirebaseIdSuccessListener<TResult> implements y8.f_2 {
             // null, so the first non-null id always syncs.
             if (!Objects.equals(it, preferences.getString("firebaseId", null))) {
                 HomeViewModel viewModel = this.fragment.getViewModel();
-                ve.d_2.m(g.d_2.g(viewModel), k0_2.b, 0, new SyncFirebaseIdCoroutine(viewModel, it, null), 2, null);
+                viewModel.updateFirebaseId(it);
             }
         } catch (Exception e) {
             e.printStackTrace();

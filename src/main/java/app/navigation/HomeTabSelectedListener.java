@@ -17,7 +17,7 @@ import app.preferences.PreferencesHolder;
 /**
  * Handles voucher/lottery tab selection; switches button behavior and title text accordingly.
  */
-public final class HomeTabSelectedListener implements TabLayout.d_2 {
+public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
 
     public HomeTabSelectedListener(HomeFragment homeFragment) {
@@ -25,18 +25,18 @@ public final class HomeTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     /**
      * Called when a tab gets selected.
      */
     @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab counts as position 0. Storing it in voucherState lets HomeTransitionListener
         // rebuild the same card later.
         int i = tab != null ? tab.getPosition() : 0;
@@ -62,7 +62,7 @@ public final class HomeTabSelectedListener implements TabLayout.d_2 {
                 SharedPreferences preferences = PreferencesHolder.preferences;
                 homeFragment.updateVoucherButton(preferences.getInt("voucher-account", 0));
                 TextView textView = homeFragmentBinding.textViewCardTitle;
-                textView.setText(this.fragment.P(R.string.title_my_voucher_balance));
+                textView.setText(this.fragment.getString(R.string.title_my_voucher_balance));
             } else if (i == 1) {
                 HomeFragmentBinding homeFragmentBinding2 = (HomeFragmentBinding) this.fragment.binding;
                 if (homeFragmentBinding2 != null) {
@@ -70,17 +70,17 @@ public final class HomeTabSelectedListener implements TabLayout.d_2 {
                     if (materialButton2 != null) {
                         // On the lottery tab, LotteryButtonObserver sets the text, enabled state
                         // and listener when the profile is delivered, not immediately here.
-                        this.fragment.getViewModel().profile.e(this.fragment.R(), new LotteryButtonObserver<>(materialButton2, this.fragment));
+                        this.fragment.getViewModel().profile.observe(fragment.getViewLifecycleOwner(), new LotteryButtonObserver<>(materialButton2, this.fragment));
                     }
                 }
                 TextView textView2 = homeFragmentBinding.textViewCardTitle;
-                textView2.setText(this.fragment.P(R.string.title_lottery));
+                textView2.setText(this.fragment.getString(R.string.title_lottery));
             } else if (i == 2) {
                 MaterialButton materialButton3 = homeFragmentBinding.buttonCard;
-                materialButton3.setText(this.fragment.P(R.string.action_book_on_ssbt));
+                materialButton3.setText(this.fragment.getString(R.string.action_book_on_ssbt));
                 materialButton3.setOnClickListener(new VoucherButtonListener(materialButton3, this.fragment, i));
                 TextView textView3 = homeFragmentBinding.textViewCardTitle;
-                textView3.setText(this.fragment.P(R.string.title_mobile_ssbt));
+                textView3.setText(this.fragment.getString(R.string.title_mobile_ssbt));
             }
             // Requests a layout pass because the button text may have changed length.
             homeFragmentBinding.buttonCard.requestLayout();

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +14,7 @@ import app.binding.HomeFragmentBinding;
 import app.helpers.FragmentListAdapter;
 import app.listeners.ProgressListener;
 import app.preferences.PreferencesHolder;
-import ae.m_2;
+import com.squareup.moshi.JsonAdapter;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.ProfileData;
 import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment;
@@ -77,7 +80,7 @@ public final class HomeTransitionListener implements MotionLayout.TransitionList
                         TextView textView = homeFragmentBinding.textViewCardTitle;
                         textView.setVisibility(0);
                         MaterialButton materialButton = homeFragmentBinding.buttonCard;
-                        materialButton.setText(this.fragment.P(R.string.action_book_on_ssbt));
+                        materialButton.setText(this.fragment.getString(R.string.action_book_on_ssbt));
                         materialButton.setOnClickListener(new View.OnClickListener() {
                             @Override // android.view.View.OnClickListener
                             public final void onClick(View view) {
@@ -89,40 +92,40 @@ public final class HomeTransitionListener implements MotionLayout.TransitionList
                     TextView textView2 = homeFragmentBinding.textViewCardTitle;
                     textView2.setVisibility(0);
                     MaterialButton materialButton2 = homeFragmentBinding.buttonCard;
-                    m_2 profileType = HttpClientHolder.client.typeOf(ProfileData.class);
+                    JsonAdapter profileType = HttpClientHolder.client.adapter(ProfileData.class);
                     // Throws NullPointerException with this message if PreferencesHolder was not
                     // initialized before the transition completed.
                     Objects.requireNonNull(PreferencesHolder.preferences,
                             "Preferences is not initialized. Call initPreferences(activity) first.");
                     // The profile comes from the stored "profile" preference, not from the view
                     // model. If it reads as null, the button keeps its previous text and state.
-                    ProfileData profileData = (ProfileData) PreferenceUtils.readPreference(PreferencesHolder.preferences, "profile", "null", profileType);
+                    ProfileData profileData = (ProfileData) PreferenceUtils.getPref(PreferencesHolder.preferences, "profile", "null", profileType);
                     if (profileData != null) {
-                        Integer num = profileData.statusConfirmedIDCard;
+                        Integer num = profileData.getStatusConfirmedIDCard();
                         // Same mapping as LotteryButtonObserver: 0 and 1 disable the button, and
                         // 2, null or any other value enables the lottery action.
                         if (num != null && num.intValue() == 0) {
-                            materialButton2.setText(this.fragment.P(R.string.msg_waiting));
+                            materialButton2.setText(this.fragment.getString(R.string.msg_waiting));
                             materialButton2.setEnabled(false);
                         } else if (num != null && num.intValue() == 1) {
-                            materialButton2.setText(this.fragment.P(R.string.msg_already_participated));
+                            materialButton2.setText(this.fragment.getString(R.string.msg_already_participated));
                             materialButton2.setEnabled(false);
                         } else if (num != null && num.intValue() == 2) {
-                            materialButton2.setText(this.fragment.P(R.string.action_participate_in_lottery));
+                            materialButton2.setText(this.fragment.getString(R.string.action_participate_in_lottery));
                             materialButton2.setEnabled(true);
                             materialButton2.setOnClickListener(new View.OnClickListener() {
                                 @Override // android.view.View.OnClickListener
                                 public final void onClick(View view) {
-                                    ExtensionsKt.navigateSafely(g.c_2.l(fragment), new s1.a_2(R.id.action_homeFragment_to_participateInLotteryFragment));
+                                    ExtensionsKt.navigateSafely(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_participateInLotteryFragment));
                                 }
                             });
                         } else {
-                            materialButton2.setText(this.fragment.P(R.string.action_participate_in_lottery));
+                            materialButton2.setText(this.fragment.getString(R.string.action_participate_in_lottery));
                             materialButton2.setEnabled(true);
                             materialButton2.setOnClickListener(new View.OnClickListener() {
                                 @Override // android.view.View.OnClickListener
                                 public final void onClick(View view) {
-                                    ExtensionsKt.navigateSafely(g.c_2.l(fragment), new s1.a_2(R.id.action_homeFragment_to_participateInLotteryFragment));
+                                    ExtensionsKt.navigateSafely(NavHostFragment.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_participateInLotteryFragment));
                                 }
                             });
                         }

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.zensazo.topaz_crm_android.R;
@@ -19,6 +22,6 @@ public final class IncreaseBalanceClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new s1.a_2(R.id.action_homeFragment_to_bottomSheetIncreaseVoucherBalanceFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_bottomSheetIncreaseVoucherBalanceFragment));
     }
 }

@@ -1,11 +1,13 @@
 package app.navigation;
 
+import androidx.lifecycle.Observer;
+
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.ProfileData;
 import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment;
 import com.google.android.material.button.MaterialButton;
 
-public final class LotteryButtonObserver<T> implements q1.n_2 {
+public final class LotteryButtonObserver<T> implements Observer {
     public final MaterialButton button;
     public final HomeFragment fragment;
 
@@ -15,29 +17,29 @@ public final class LotteryButtonObserver<T> implements q1.n_2 {
     }
 
     @Override // q1.n_2
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ProfileData it = (ProfileData) o;
         // A null delivered profile throws NullPointerException here, because the cast above does
         // not check for null.
-        Integer num = it.statusConfirmedIDCard;
+        Integer num = it.getStatusConfirmedIDCard();
         if (num == null || num.intValue() != 0) {
             if (num == null || num.intValue() != 1) {
                 if (num == null || num.intValue() != 2) {
-                    this.button.setText(this.fragment.P(R.string.action_participate_in_lottery));
+                    this.button.setText(this.fragment.getString(R.string.action_participate_in_lottery));
                     this.button.setEnabled(true);
                     this.button.setOnClickListener(new LotteryCardAltListener(this));
                     return;
                 }
-                this.button.setText(this.fragment.P(R.string.action_participate_in_lottery));
+                this.button.setText(this.fragment.getString(R.string.action_participate_in_lottery));
                 this.button.setEnabled(true);
                 this.button.setOnClickListener(new LotteryCardListener(this));
                 return;
             }
-            this.button.setText(this.fragment.P(R.string.msg_already_participated));
+            this.button.setText(this.fragment.getString(R.string.msg_already_participated));
             this.button.setEnabled(false);
             return;
         }
-        this.button.setText(this.fragment.P(R.string.msg_waiting));
+        this.button.setText(this.fragment.getString(R.string.msg_waiting));
         this.button.setEnabled(false);
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.zensazo.topaz_crm_android.R;
@@ -19,6 +22,6 @@ public final class LotteryCardAltListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Same destination as LotteryCardListener. It is attached when the status is null or
         // anything other than 0, 1 or 2.
-        ExtensionsKt.navigateSafely(g.c_2.l(this.observer.fragment), new s1.a_2(R.id.action_homeFragment_to_participateInLotteryFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.observer.fragment), new ActionOnlyNavDirections(R.id.action_homeFragment_to_participateInLotteryFragment));
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.zensazo.topaz_crm_android.data.UserBalancesData;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ProfileNavAction implements s1.l_2 {
+public final class ProfileNavAction implements NavDirections {
     public final ProfileData profileData;
     public final UserBalancesData userBalances;
 
@@ -28,12 +30,12 @@ public final class ProfileNavAction implements s1.l_2 {
     }
 
     @Override // s1.l_2
-    public int b() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_profile_nav_graph;
     }
 
     @Override // s1.l_2
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Checks the declared class, not the value, so a null profile is still written under
         // "profileData". If ProfileData is neither Parcelable nor Serializable, the key is

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment;
@@ -16,6 +18,6 @@ public final class ProfileNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Takes the profile and balances values current at click time. ProfileNavAction's equals,
         // hashCode and toString tolerate null for either.
-        ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new ProfileNavAction(this.fragment.getViewModel().profile.d(), this.fragment.getViewModel().userBalances.d()));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ProfileNavAction(this.fragment.getViewModel().profile.getValue(), this.fragment.getViewModel().userBalances.getValue()));
     }
 }

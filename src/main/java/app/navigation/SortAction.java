@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
@@ -7,7 +9,7 @@ import com.zensazo.topaz_crm_android.R;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class SortAction implements s1.l_2 {
+public final class SortAction implements NavDirections {
     public final String[] filterOptions;
     public final String key;
     public final String title;
@@ -23,12 +25,12 @@ public final class SortAction implements s1.l_2 {
     }
 
     @Override // s1.l_2
-    public int b() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_bottomSheetSortFragment;
     }
 
     @Override // s1.l_2
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("key", this.key);
         bundle.putString("title", this.title);

@@ -3,12 +3,12 @@ package app.picker
 import android.os.Bundle
 import app.bet.args.BundleArgs
 import com.zensazo.topaz_crm_android.data.PickerData
-import s1.d_2
+import androidx.navigation.NavArgs
 
 data class PickerFragmentArgs(
     val key: String,
     val listOfItems: Array<PickerData>?,
-) : d_2 {
+) : NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {
         @JvmStatic

@@ -1,5 +1,13 @@
 package app.redeem;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,15 +26,15 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import kf.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer on profile data that checks the entered amount against the current balance and, if it
  * passes, sends it.
  */
-public final class AmountValidator<T> implements n_2 {
+public final class AmountValidator<T> implements Observer {
     public final RedeemFragment fragment;
 
     public AmountValidator(RedeemFragment fragment) {
@@ -34,11 +42,11 @@ public final class AmountValidator<T> implements n_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ProfileData data = (ProfileData) o;
         Number amount;
         // Does nothing while the profile or its balance is null, or once the view binding is gone.
-        if (data != null && (amount = data.currentBalance) != null) {
+        if (data != null && (amount = data.getCurrentBalance()) != null) {
             double balanceAmount = amount.doubleValue();
             ScrollFormBinding binding = this.fragment.binding;
             if (binding == null) {
@@ -47,13 +55,13 @@ public final class AmountValidator<T> implements n_2 {
             EditText editText = binding.inputLayout.getEditText();
             String enteredAmount = String.valueOf(editText != null ? editText.getText() : null);
             Objects.requireNonNull(this.fragment.getViewModel());
-            Number parsedAmount = jf.h_2.A(enteredAmount);
+            Number parsedAmount = StringsKt.toDoubleOrNull(enteredAmount);
             // Text that doesn't parse or is below 1 is rejected; the withdraw button comes back
             // and the group hides.
             boolean isEnteredNumberValid = parsedAmount != null && parsedAmount.doubleValue() >= 1.0d;
             if (!isEnteredNumberValid) {
                 TextInputLayout textInputLayout = binding.inputLayout;
-                textInputLayout.setError(this.fragment.P(R.string.error_cash_amount));
+                textInputLayout.setError(this.fragment.getString(R.string.error_cash_amount));
                 Button button = binding.button;
                 button.setVisibility(View.VISIBLE);
                 Group group = binding.group;
@@ -67,7 +75,7 @@ public final class AmountValidator<T> implements n_2 {
             // is false.
             if (!(amount2 <= balanceAmount)) {
                 TextInputLayout textInputLayout2 = binding.inputLayout;
-                textInputLayout2.setError(this.fragment.P(R.string.error_balance_low));
+                textInputLayout2.setError(this.fragment.getString(R.string.error_balance_low));
                 Button button2 = binding.button;
                 button2.setVisibility(View.VISIBLE);
                 Group group2 = binding.group;
@@ -77,7 +85,7 @@ public final class AmountValidator<T> implements n_2 {
             RedeemViewModel viewModel = this.fragment.getViewModel();
             Objects.requireNonNull(viewModel);
             // Starts the send on the view model's scope with a single "amount" pair.
-            ve.d_2.m(g.d_2.g(viewModel), k0_2.b, 0, new RedeemSendAmountCoroutine(viewModel, c8.a_2.o(new re.f_2<>("amount", amount2)), null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RedeemSendAmountCoroutine(viewModel, MapsKt.mapOf(new Pair<>("amount", amount2))));
         }
     }
 }

@@ -4,12 +4,12 @@ import android.animation.ObjectAnimator;
 
 import com.zensazo.topaz_crm_android.ui.fragments.redeem.RedeemFragment;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that starts the progress animation whenever a non-null message arrives.
  */
-public final class AnimationStarter<T> implements n_2 {
+public final class AnimationStarter<T> implements Observer {
     public final RedeemFragment fragment;
 
     public AnimationStarter(RedeemFragment fragment) {
@@ -17,7 +17,7 @@ public final class AnimationStarter<T> implements n_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         String message = (String) o;
         ObjectAnimator objectAnimator;
         // Skipped while the animator has not been created.

@@ -1,14 +1,14 @@
 package app.redeem;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that ignores every value; one shared instance serves any element type.
  */
-public final class EmptyConsumer<T> implements n_2 {
+public final class EmptyConsumer<T> implements Observer {
     public static final EmptyConsumer<?> INSTANCE = new EmptyConsumer<Object>();
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
     }
 }

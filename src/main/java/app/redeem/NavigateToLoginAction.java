@@ -1,5 +1,8 @@
 package app.redeem;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -8,13 +11,13 @@ import app.ui.navigation.ProgressUtilKt;
 
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 
-import re.l_2;
+import kotlin.Unit;
 
 /**
  * Dialog action that sends the user to the login screen, clearing the task so back navigation
  * cannot return here.
  */
-public final class NavigateToLoginAction extends cf.i_2 implements bf.a_2 {
+public final class NavigateToLoginAction extends Lambda implements Function0 {
     public final SessionExpiredHandler<?> handler;
 
     public NavigateToLoginAction(SessionExpiredHandler<?> handler) {
@@ -23,15 +26,15 @@ public final class NavigateToLoginAction extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Hides the progress indicator first, since this screen is left without finishing its
         // work.
         ProgressUtilKt.setProgressVisible(false);
         Fragment fragment = this.handler.fragment;
-        Intent intent = new Intent(this.handler.fragment.u(), LoginActivity.class);
+        Intent intent = new Intent(this.handler.fragment.getActivity(), LoginActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
-        fragment.J0(intent);
-        return l_2.a;
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 }

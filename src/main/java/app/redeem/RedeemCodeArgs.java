@@ -1,15 +1,17 @@
 package app.redeem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
-import s1.l_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the coupon code sheet, carrying the code in the argument bundle.
  */
-public final class RedeemCodeArgs implements l_2 {
+public final class RedeemCodeArgs implements NavDirections {
     public final String redeemCode;
 
     public RedeemCodeArgs(String redeemCode2) {
@@ -17,7 +19,7 @@ public final class RedeemCodeArgs implements l_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The destination reads the code under this key, so both sides must use the same name.
         result.putString("redeemCode", this.redeemCode);
@@ -25,14 +27,14 @@ public final class RedeemCodeArgs implements l_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_reedemFragment_to_bottomSheetCouponCodeFragment3;
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof RedeemCodeArgs) && w.f_2.b(this.redeemCode, ((RedeemCodeArgs) other).redeemCode);
+            return (other instanceof RedeemCodeArgs) && Intrinsics.areEqual(this.redeemCode, ((RedeemCodeArgs) other).redeemCode);
         }
         return true;
     }
@@ -49,6 +51,6 @@ public final class RedeemCodeArgs implements l_2 {
 
     @Override
     public String toString() {
-        return t.b_2.a(a.c_2.a("ActionReedemFragmentToBottomSheetCouponCodeFragment3(redeemCode="), this.redeemCode, ")");
+        return "ActionReedemFragmentToBottomSheetCouponCodeFragment3(redeemCode=" + this.redeemCode + ")";
     }
 }

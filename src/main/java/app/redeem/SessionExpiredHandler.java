@@ -1,5 +1,7 @@
 package app.redeem;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.ui.navigation.BaseActivity;
 
 import com.zensazo.topaz_crm_android.R;
@@ -7,12 +9,12 @@ import com.zensazo.topaz_crm_android.ui.activities.HomeActivity;
 import com.zensazo.topaz_crm_android.ui.fragments.redeem.RedeemFragment;
 import com.zensazo.topaz_crm_android.util.DialogDesign;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that shows a session-expired error dialog whose confirm action leads to login.
  */
-public final class SessionExpiredHandler<T> implements n_2 {
+public final class SessionExpiredHandler<T> implements Observer {
     public final RedeemFragment fragment;
 
     public SessionExpiredHandler(RedeemFragment fragment) {
@@ -20,13 +22,13 @@ public final class SessionExpiredHandler<T> implements n_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Boolean bool = (Boolean) o;
         Object obj;
         // Any non-null value triggers the dialog, true and false alike; null is ignored.
         if (bool != null) {
             boolean it = bool.booleanValue();
-            n1.i_2 hostActivity = this.fragment.u();
+            FragmentActivity hostActivity = this.fragment.getActivity();
             // The dialog is shown only when the host is HomeActivity; any other host gets nothing.
             if (!(hostActivity instanceof HomeActivity)) {
                 obj = null;
@@ -36,8 +38,8 @@ public final class SessionExpiredHandler<T> implements n_2 {
             HomeActivity homeActivity = (HomeActivity) obj;
             if (homeActivity != null) {
                 DialogDesign dialogDesign = DialogDesign.ERROR;
-                String message = this.fragment.P(R.string.error_session_expired);
-                BaseActivity.showDialog(homeActivity, dialogDesign, null, message, null, null, false, false, null, new NavigateToLoginAction(this), 218, null);
+                String message = this.fragment.getString(R.string.error_session_expired);
+                BaseActivity.showCustomDialog$default(homeActivity, dialogDesign, null, message, null, null, false, false, null, new NavigateToLoginAction(this), 218, null);
             }
         }
     }

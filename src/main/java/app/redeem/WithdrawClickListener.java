@@ -1,5 +1,11 @@
 package app.redeem;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -17,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import kf.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler whose action depends on the button's current label, compared with localized
@@ -41,23 +47,23 @@ public final class WithdrawClickListener implements View.OnClickListener {
         Button button = this.binding.button;
         // Withdraw label: swap the button for the group and load profile data in the view model's
         // scope.
-        if (w.f_2.b(button.getText(), this.fragment.P(R.string.action_withdraw))) {
+        if (Intrinsics.areEqual(button.getText(), this.fragment.getString(R.string.action_withdraw))) {
             Button button2 = this.binding.button;
             button2.setVisibility(View.GONE);
             Group group = this.binding.group;
             group.setVisibility(View.VISIBLE);
             RedeemViewModel viewModel = this.fragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            ve.d_2.m(g.d_2.g(viewModel), k0_2.b, 0, new GetProfileDataContinuation(viewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetProfileDataContinuation(viewModel));
             return;
         }
         Button button3 = this.binding.button;
         // Ready label: open the coupon code sheet with the current message as the code. A null
         // message becomes the text "null" through String.valueOf. Any other label does nothing.
-        if (w.f_2.b(button3.getText(), this.fragment.P(R.string.action_ready))) {
-            NavController navController = g.c_2.l(this.fragment);
+        if (Intrinsics.areEqual(button3.getText(), this.fragment.getString(R.string.action_ready))) {
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             RedeemFragment redeemFragment = this.fragment;
-            ExtensionsKt.navigateSafely(navController, new RedeemCodeArgs(String.valueOf(redeemFragment.getViewModel().messageLive.d())));
+            ExtensionsKt.navigateSafely(navController, new RedeemCodeArgs(String.valueOf(redeemFragment.getViewModel().messageLive.getValue())));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class TransactionPagingRepository extends BaseRepository {
     /**
      * Each call builds a new pager, and every paging source it creates gets the same i, i2 and i3.
      */
-    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<TransactionItem>> pagingFlow(final int i, final int i2, final int i3) {
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> pagingFlow(final int i, final int i2, final int i3) {
         // The config arguments are fixed, so every pager built here shares the same settings.
         androidx.paging.PagingConfig pagingConfig = new androidx.paging.PagingConfig(10, 10, false, 30, androidx.paging.PagingConfig.MAX_SIZE_UNBOUNDED, androidx.paging.PagingSource.LoadResult.Page.COUNT_UNDEFINED);
         final class TransactionPagingSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

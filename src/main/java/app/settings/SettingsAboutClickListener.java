@@ -8,9 +8,9 @@ import com.zensazo.topaz_crm_android.ui.fragments.settings.SettingsFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.zensazo.topaz_crm_android.util.InfoType;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navhost.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SettingsAboutClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -21,9 +21,9 @@ public final class SettingsAboutClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NavController controller = ViewBindings.findNavController(this.fragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         InfoType infoType = InfoType.ABOUT;
-        Intrinsics.g(infoType, "infoType");
+        Intrinsics.checkNotNullParameter(infoType, "infoType");
         // Opens the shared info screen with ABOUT; the terms and voucher rules listeners use the
         // same action and differ only in InfoType.
         ExtensionsKt.navigateSafely(controller, new SettingsToInfoAction(infoType));

@@ -6,9 +6,9 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.settings.SettingsFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import nav.NavDirectionAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navhost.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SettingsLanguageClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -21,6 +21,6 @@ public final class SettingsLanguageClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Goes from settings to the language screen through navigateSafely rather than calling the
         // controller directly.
-        ExtensionsKt.navigateSafely(ViewBindings.findNavController(this.fragment), new NavDirectionAction(R.id.action_settingsFragment_to_languageFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_settingsFragment_to_languageFragment));
     }
 }

@@ -8,9 +8,9 @@ import com.zensazo.topaz_crm_android.ui.fragments.settings.SettingsFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.zensazo.topaz_crm_android.util.InfoType;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navhost.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SettingsVoucherRulesClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
@@ -21,9 +21,9 @@ public final class SettingsVoucherRulesClickListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NavController controller = ViewBindings.findNavController(this.fragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         InfoType infoType = InfoType.VOUCHER_RULES;
-        Intrinsics.g(infoType, "infoType");
+        Intrinsics.checkNotNullParameter(infoType, "infoType");
         // Opens the shared info screen with VOUCHER_RULES; the terms and about listeners use the
         // same action and differ only in InfoType.
         ExtensionsKt.navigateSafely(controller, new SettingsToInfoAction(infoType));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.viewmodel.GetSmsCoroutine2;
+import app.viewmodel.GetSmsCoroutine2Kt;
 import app.viewmodel.SmsCodeViewModel;
 
 import com.zensazo.topaz_crm_android.data.RegisterBodyData;
@@ -41,8 +41,8 @@ public final class ResendSmsCodeClickListener implements View.OnClickListener {
         }
         String digits = sb.toString();
         // Only the phone number is provided; the code is left unset.
-        RegisterBodyData data = new RegisterBodyData(digits, null, 2, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetSmsCoroutine2(viewModel, data, null));
+        RegisterBodyData data = new RegisterBodyData(digits, null);
+        GetSmsCoroutine2Kt.getSmsCoroutine(viewModel, data);
         // The clicked view stays disabled until something re-enables it. ResendCodeTimer does this
         // for textViewError when it finishes.
         view.setEnabled(false);

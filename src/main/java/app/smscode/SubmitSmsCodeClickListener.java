@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.InputFormBinding2;
 
-import app.viewmodel.CheckOtpCoroutine;
+import app.viewmodel.CheckOtpCoroutineKt;
 import app.viewmodel.SmsCodeViewModel;
 
 import com.zensazo.topaz_crm_android.R;
@@ -87,7 +87,7 @@ public final class SubmitSmsCodeClickListener implements View.OnClickListener {
             RegisterBodyData data = new RegisterBodyData(digits, code);
             // Runs on the IO dispatcher in the view model scope, so the work is cancelled when the
             // view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckOtpCoroutine(viewModel, data, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> CheckOtpCoroutineKt.checkOtp(viewModel, data, continuation));
         }
     }
 }

@@ -29,7 +29,7 @@ class SyvoVelPagingSource(
             val currentPage = params.key ?: 0
             // The skip count is pageSize * page + initialPage; with sizes 10 and 0, page 2 skips
             // 20 items.
-            val response = userVoucherServices.getSyvoVel(dateFrom = dateFrom, dateTo = dateTo, skipCount = pageSize * currentPage + initialPage, maxCount = pageSize,filterId = filterId)
+            val response = userVoucherServices.getSyvoVel(dateFrom, dateTo, pageSize * currentPage + initialPage, pageSize, filterId)
 
             // With no previous key, paging only moves forward; an empty or missing body ends
             // paging.

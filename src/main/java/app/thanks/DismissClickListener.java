@@ -17,6 +17,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.thanks.L0();
+        this.thanks.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_thanks.BottomSheetThanks;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler bound to one bottom sheet; the clicked view is ignored, and each click passes the
@@ -20,6 +20,6 @@ public final class OpenScanClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        c_2.l(this.thanks).l(R.id.scanFragment, false);
+        NavHostFragment.findNavController(this.thanks).popBackStack(R.id.scanFragment, false);
     }
 }

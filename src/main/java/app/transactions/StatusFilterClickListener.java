@@ -10,7 +10,7 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.user_all_transactions.WalletTransactionsFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the shared bottom-sheet filter with the status options for the wallet history list.
@@ -25,7 +25,7 @@ public final class StatusFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavController findNavController = c_2.l(fragment);
+        NavController findNavController = NavHostFragment.findNavController(fragment);
         String string = fragment.getString(R.string.msg_filter_by_status);
         // Four options: three statuses and "all". Pending is listed second even though the array
         // is filled in the order confirmed, pending, declined.

@@ -10,7 +10,7 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.user_all_transactions.WalletTransactionsFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the shared bottom-sheet filter with the time options for the wallet history list.
@@ -26,7 +26,7 @@ public final class TimeFilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The labels are read from resources on each click, so they follow the current locale.
-        NavController findNavController = c_2.l(fragment);
+        NavController findNavController = NavHostFragment.findNavController(fragment);
         String string = fragment.getString(R.string.msg_filter_by_time);
         String[] strArr = new String[5];
         String string2 = fragment.getString(R.string.msg_this_day);

@@ -16,13 +16,13 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.WalletTransactionData;
 import com.zensazo.topaz_crm_android.util.TransactionStatus;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import se.f_2;
+import kotlin.collections.ArraysKt;
 
-import w0.a_2;
+import androidx.core.content.ContextCompat;
 
-import paging.c1_2;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,9 +31,9 @@ import java.util.Iterator;
  * Paged list adapter that shows one wallet transaction per row: the ID, the whole-number amount,
  * the creation date and a colored status label.
  */
-public final class WalletTransactionAdapter extends c1_2<WalletTransactionData, WalletTransactionViewHolder> {
+public final class WalletTransactionAdapter extends PagingDataAdapter<WalletTransactionData, WalletTransactionViewHolder> {
     public WalletTransactionAdapter() {
-        super(new ItemDiffCallback<>(), null, null, 6);
+        super(new ItemDiffCallback<>());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class WalletTransactionAdapter extends c1_2<WalletTransactionData, 
         WalletTransactionViewHolder holder = walletTransactionViewHolder;
         // The item can be null, and then nothing is bound, so a recycled row keeps the text and
         // colors it showed before.
-        WalletTransactionData item = r(position);
+        WalletTransactionData item = getItem(position);
         ListItemBonusBinding binding = holder.binding;
         if (item != null) {
             TextView textView = binding.textViewTransactionID;
@@ -65,7 +65,7 @@ public final class WalletTransactionAdapter extends c1_2<WalletTransactionData, 
             // UNDEFINED if no status uses code 0.
             int status2 = status != null ? status.intValue() : 0;
             // Find the status whose code matches; unknown codes fall back to UNDEFINED.
-            Iterator iterator = ((ArrayList) f_2.I(TransactionStatus.values())).iterator();
+            Iterator iterator = ((ArrayList) ArraysKt.toMutableList(TransactionStatus.values())).iterator();
             TransactionStatus transactionStatus = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -96,54 +96,54 @@ public final class WalletTransactionAdapter extends c1_2<WalletTransactionData, 
                 case PENDING:
                     TextView textView5 = binding.textViewTransactionStatus;
                     Context context4 = holder.itemView.getContext();
-                    textView5.setTextColor(a_2.d_2.a(context4, R.color.colorYellowLight));
+                    textView5.setTextColor(ContextCompat.getColor(context4, R.color.colorYellowLight));
                     TextView textView6 = binding.textViewTransactionStatus;
                     Context context5 = holder.itemView.getContext();
-                    textView6.setBackgroundTintList(a_2.b(context5, R.color.colorYellowLightAlpha8));
+                    textView6.setBackgroundTintList(ContextCompat.getColorStateList(context5, R.color.colorYellowLightAlpha8));
                     return;
                 case CONFIRMED:
                     TextView textView7 = binding.textViewTransactionStatus;
                     Context context6 = holder.itemView.getContext();
-                    textView7.setTextColor(a_2.d_2.a(context6, R.color.colorDemeterGreen));
+                    textView7.setTextColor(ContextCompat.getColor(context6, R.color.colorDemeterGreen));
                     TextView textView8 = binding.textViewTransactionStatus;
                     Context context7 = holder.itemView.getContext();
-                    textView8.setBackgroundTintList(a_2.b(context7, R.color.colorDemeterGreen10));
+                    textView8.setBackgroundTintList(ContextCompat.getColorStateList(context7, R.color.colorDemeterGreen10));
                     return;
                 // Declined and cancelled share the red style.
                 case DECLINED:
                 case CANCELLED:
                     TextView textView9 = binding.textViewTransactionStatus;
                     Context context8 = holder.itemView.getContext();
-                    textView9.setTextColor(a_2.d_2.a(context8, R.color.colorCandyAppleRed));
+                    textView9.setTextColor(ContextCompat.getColor(context8, R.color.colorCandyAppleRed));
                     TextView textView10 = binding.textViewTransactionStatus;
                     Context context9 = holder.itemView.getContext();
-                    textView10.setBackgroundTintList(a_2.b(context9, R.color.colorCandyAppleRed10));
+                    textView10.setBackgroundTintList(ContextCompat.getColorStateList(context9, R.color.colorCandyAppleRed10));
                     return;
                 case UNDEFINED:
                     TextView textView11 = binding.textViewTransactionStatus;
                     Context context10 = holder.itemView.getContext();
-                    textView11.setTextColor(a_2.d_2.a(context10, R.color.colorGray));
+                    textView11.setTextColor(ContextCompat.getColor(context10, R.color.colorGray));
                     TextView textView12 = binding.textViewTransactionStatus;
                     Context context11 = holder.itemView.getContext();
-                    textView12.setBackgroundTintList(a_2.b(context11, R.color.colorGrayOpacity10));
+                    textView12.setBackgroundTintList(ContextCompat.getColorStateList(context11, R.color.colorGrayOpacity10));
                     return;
                 case IN_PROGRESS:
                     TextView textView15 = binding.textViewTransactionStatus;
                     Context context14 = holder.itemView.getContext();
-                    textView15.setTextColor(a_2.d_2.a(context14, R.color.colorOrangeLight));
+                    textView15.setTextColor(ContextCompat.getColor(context14, R.color.colorOrangeLight));
                     TextView textView16 = binding.textViewTransactionStatus;
                     Context context15 = holder.itemView.getContext();
-                    textView16.setBackgroundTintList(a_2.b(context15, R.color.colorOrangeLight10));
+                    textView16.setBackgroundTintList(ContextCompat.getColorStateList(context15, R.color.colorOrangeLight10));
                     return;
                 // Finished and refunded share the blue style.
                 case FINISHED:
                 case REFUNDED:
                     TextView textView17 = binding.textViewTransactionStatus;
                     Context context16 = holder.itemView.getContext();
-                    textView17.setTextColor(a_2.d_2.a(context16, R.color.colorLucarioBlue));
+                    textView17.setTextColor(ContextCompat.getColor(context16, R.color.colorLucarioBlue));
                     TextView textView18 = binding.textViewTransactionStatus;
                     Context context17 = holder.itemView.getContext();
-                    textView18.setBackgroundTintList(a_2.b(context17, R.color.colorLucarioBlue10));
+                    textView18.setBackgroundTintList(ContextCompat.getColorStateList(context17, R.color.colorLucarioBlue10));
                     return;
                 default:
                     return;
@@ -158,16 +158,16 @@ public final class WalletTransactionAdapter extends c1_2<WalletTransactionData, 
         // i2 always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i2 = R.id.textViewTransactionAmount;
-        TextView textView = (TextView) c_2.k(inflate, R.id.textViewTransactionAmount);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTransactionAmount);
         if (textView != null) {
             i2 = R.id.textViewTransactionDate;
-            TextView textView2 = (TextView) c_2.k(inflate, R.id.textViewTransactionDate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTransactionDate);
             if (textView2 != null) {
                 i2 = R.id.textViewTransactionID;
-                TextView textView3 = (TextView) c_2.k(inflate, R.id.textViewTransactionID);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTransactionID);
                 if (textView3 != null) {
                     i2 = R.id.textViewTransactionStatus;
-                    TextView textView4 = (TextView) c_2.k(inflate, R.id.textViewTransactionStatus);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTransactionStatus);
                     if (textView4 != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -1,10 +1,13 @@
 package app.transactions2;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
-public final class CouponCodeNavAction implements s1.l_2 {
+public final class CouponCodeNavAction implements NavDirections {
     public final String redeemCode;
 
     public CouponCodeNavAction(String str) {
@@ -12,7 +15,7 @@ public final class CouponCodeNavAction implements s1.l_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A null redeemCode is stored as a null string under this key.
         bundle.putString("redeemCode", this.redeemCode);
@@ -20,7 +23,7 @@ public final class CouponCodeNavAction implements s1.l_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Always targets the same destination, whatever the code.
         return R.id.action_allTransactionsFragment_to_bottomSheetCouponCodeFragment2;
     }
@@ -30,7 +33,7 @@ public final class CouponCodeNavAction implements s1.l_2 {
         if (this != obj) {
             // Two actions are equal when their redeemCode values match, and two null codes also
             // count as a match.
-            return (obj instanceof CouponCodeNavAction) && w.f_2.b(this.redeemCode, ((CouponCodeNavAction) obj).redeemCode);
+            return (obj instanceof CouponCodeNavAction) && Intrinsics.areEqual(this.redeemCode, ((CouponCodeNavAction) obj).redeemCode);
         }
         return true;
     }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 class HomeSortTypeCollector(private val listener: TransactionPagingObserver): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = getViewModel(listener.fragment).value as HomeViewModel
-        viewModel.repository
-            .getPagingFlow(listener.fragment.currentPage,0,10)
+        val viewModel = listener.fragment.viewModel.value as HomeViewModel
+        viewModel.accountRepository
+            .pagingFlow(listener.fragment.currentPage,0,10)
             .cachedIn(viewModel.viewModelScope)
             .collectLatest {
-                getAdapter(listener.fragment).submitData(it)
+                listener.fragment.adapter.submitData(it)
             }
     }
 }

@@ -3,7 +3,6 @@ package app.transactions2;
 import android.content.Context;
 import android.view.View;
 
-import app.adapter.TransactionAdapter;
 import app.binding.ProfileCardBinding;
 import app.model.TransactionItem;
 
@@ -12,15 +11,15 @@ import app.model.TransactionItem;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final TransactionItem item;
-    public final TransactionAdapter presenter;
+    public final com.zensazo.topaz_crm_android.listener.ItemClickListener presenter;
 
     public final void onClick(View view) {
-        TransactionAdapter transactionAdapter = this.presenter;
+        com.zensazo.topaz_crm_android.listener.ItemClickListener transactionAdapter = this.presenter;
         // Passes the item captured at bind time to the adapter's callback.
-        transactionAdapter.callback.m(this.item);
+        transactionAdapter.callback.invoke(this.item);
     }
 
-    public ItemClickListener(ProfileCardBinding profileCardBinding, TransactionViewHolder transactionViewHolder, TransactionItem transactionItem, boolean z, Context context, TransactionAdapter transactionAdapter) {
+    public ItemClickListener(ProfileCardBinding profileCardBinding, TransactionViewHolder transactionViewHolder, TransactionItem transactionItem, boolean z, Context context, com.zensazo.topaz_crm_android.listener.ItemClickListener transactionAdapter) {
         this.item = transactionItem;
         this.presenter = transactionAdapter;
     }

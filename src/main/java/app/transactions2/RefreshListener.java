@@ -1,5 +1,9 @@
 package app.transactions2;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zensazo.topaz_crm_android.ui.fragments.all_transactions.TransactionListFragment;
@@ -12,11 +16,11 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         TransactionListFragment transactionListFragment = this.fragment;
         // Reloads from the fragment's stored page number, not from the first page.
         transactionListFragment.loadData(transactionListFragment.currentPage);
-        s1.h_2 currentBackStackEntry = g.c_2.l(this.fragment).e();
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this.fragment).getCurrentBackStackEntry();
         // With no current back stack entry, the refresh flag is simply not set.
-        q1.o_2 savedStateHandle = currentBackStackEntry == null ? null : currentBackStackEntry.c();
+        SavedStateHandle savedStateHandle = currentBackStackEntry == null ? null : currentBackStackEntry.getSavedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.c("refresh", Boolean.TRUE);
+            savedStateHandle.set("refresh", Boolean.TRUE);
         }
     }
 

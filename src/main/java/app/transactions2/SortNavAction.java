@@ -1,12 +1,15 @@
 package app.transactions2;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
 import java.util.Arrays;
 
-public final class SortNavAction implements s1.l_2 {
+public final class SortNavAction implements NavDirections {
     public final String[] filterOptions;
     public final String key;
     public final String title;
@@ -18,12 +21,12 @@ public final class SortNavAction implements s1.l_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_allTransactionsFragment_to_bottomSheetSortFragment2;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("key", this.key);
         bundle.putString("title", this.title);
@@ -34,7 +37,7 @@ public final class SortNavAction implements s1.l_2 {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SortNavAction) && w.f_2.b(this.key, ((SortNavAction) obj).key) && w.f_2.b(this.title, ((SortNavAction) obj).title) && w.f_2.b(this.filterOptions, ((SortNavAction) obj).filterOptions);
+            return (obj instanceof SortNavAction) && Intrinsics.areEqual(this.key, ((SortNavAction) obj).key) && Intrinsics.areEqual(this.title, ((SortNavAction) obj).title) && Intrinsics.areEqual(this.filterOptions, ((SortNavAction) obj).filterOptions);
         }
         return true;
     }

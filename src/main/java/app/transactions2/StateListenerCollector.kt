@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.collectLatest
 class StateListenerCollector(private val fragment: TransactionListFragment): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops the handling of an older load state when a newer one arrives.
-        getAdapter(fragment).loadStateFlow.collectLatest {
+        fragment.adapter.loadStateFlow.collectLatest {
             // binding can be null once the view is gone, so the UI is only touched while it
             // exists.
             fragment.binding?.let { binding ->
-                binding.swipeRefresh.isRefreshing = it.refresh is LoadState.Loading
+                binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
             }
 
             // The empty view is judged only after a refresh finishes, so it never flashes during
             // loading.
             if (it.refresh is LoadState.NotLoading) {
                 fragment?.binding?.let {
-                    it.groupNoData.visibility = if (getAdapter(fragment).itemCount < 1) View.VISIBLE else View.GONE
+                    it.group.visibility = if (fragment.adapter.itemCount < 1) View.VISIBLE else View.GONE
                 }
             }
         }

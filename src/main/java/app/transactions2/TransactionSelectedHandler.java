@@ -1,5 +1,11 @@
 package app.transactions2;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.model.TransactionItem;
 import app.navigation.CouponCodeAction;
 import app.viewmodel.BaseViewModel;
@@ -8,24 +14,24 @@ import app.viewmodel.HomeViewModel;
 import com.zensazo.topaz_crm_android.ui.fragments.all_transactions.TransactionListFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-public final class TransactionSelectedHandler extends cf.i_2 implements bf.l_2 {
+public final class TransactionSelectedHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final TransactionListFragment fragment;
 
     @Override
-    public Object m(Object obj) {
+    public Unit invoke(Object obj) {
         TransactionItem transactionItem = (TransactionItem) obj;
-        w.f_2.g(transactionItem, "it");
+        Intrinsics.checkNotNullParameter(transactionItem, "it");
         // The view model's type picks the destination, and any other type navigates nowhere but
         // still returns normally.
-        BaseViewModel baseViewModel = (BaseViewModel) TransactionListFragment.getViewModel(this.fragment).getValue();
+        BaseViewModel baseViewModel = (BaseViewModel) this.fragment.getViewModel().getValue();
         if (baseViewModel instanceof ConfigViewModel) {
             // ConfigViewModel uses this package's action and HomeViewModel the one from
             // app.navigation, and both pass only the item's code.
-            ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new CouponCodeNavAction(transactionItem.code));
+            ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new CouponCodeNavAction(transactionItem.redeemCode));
         } else if (baseViewModel instanceof HomeViewModel) {
-            ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new CouponCodeAction(transactionItem.code));
+            ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new CouponCodeAction(transactionItem.redeemCode));
         }
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public TransactionSelectedHandler(TransactionListFragment transactionListFragment) {

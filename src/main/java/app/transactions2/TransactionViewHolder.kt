@@ -6,4 +6,4 @@ import app.binding.ProfileCardBinding
 /**
  * Keeps the card binding so each bind reaches its views directly.
  */
-class TransactionViewHolder (val binding: ProfileCardBinding): RecyclerView.ViewHolder(binding.root)
+class TransactionViewHolder (val binding: ProfileCardBinding): RecyclerView.ViewHolder(binding.getRoot())

@@ -2,6 +2,7 @@ package app.transactions2
 
 import androidx.paging.PagingState
 import app.api.TransactionApi
+import app.model.TransactionItem
 
 class TransactionsPagingSource(private val service: TransactionApi, private val transactionType: Int, private var startOffset: Int, private var pageSize: Int
 ) :  androidx.paging.PagingSource<Int,TransactionItem>() {

@@ -1,17 +1,23 @@
 package app.transactions2;
 
-public final class ViewModelStoreHolder extends cf.i_2 implements bf.a_2 {
-    public final bf.a_2 ownerProducer;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreHolder extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // The owner is resolved anew on each call, and nothing is cached here.
-        q1.x_2 viewModelStore = ((q1.y_2) this.ownerProducer.b()).n();
-        w.f_2.c(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public ViewModelStoreHolder(bf.a_2 function0) {
+    public ViewModelStoreHolder(Function0 function0) {
         super(0);
         this.ownerProducer = function0;
     }

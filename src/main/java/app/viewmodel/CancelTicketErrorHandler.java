@@ -1,16 +1,19 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import builders.CoroutineBuilders;
-import closures.Lambda;
-import core.Unit;
-import functions.Action;
-import scope.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Error callback for a cancel-ticket request on the money transfer view model.
  */
-public final class CancelTicketErrorHandler extends Lambda implements Action {
+public final class CancelTicketErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final MoneyTransferViewModel owner;
 
     public CancelTicketErrorHandler(MoneyTransferViewModel moneyTransferViewModel) {
@@ -24,7 +27,7 @@ public final class CancelTicketErrorHandler extends Lambda implements Action {
         Intrinsics.checkNotNullParameter(throwable, "it");
         // The throwable is not passed on. Any error launches the same coroutine in the owner's
         // view model scope.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(owner), null, 0, new WithdrawStatusErrorCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithdrawStatusErrorCoroutine(this));
         return Unit.INSTANCE;
     }
 }

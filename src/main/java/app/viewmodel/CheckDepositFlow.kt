@@ -10,5 +10,5 @@ class CheckDepositFlow(private val viewModel: MoneyTransferViewModel, private va
      * The deposit check runs on the IO dispatcher, while collection stays in the caller's context.
      */
     suspend operator fun invoke() =
-        flow(CheckDepositContinuation(viewModel.moneyTransferRepository, transId)).flowOn(Dispatchers.IO)
+        CheckDepositContinuation(viewModel.moneyTransferRepository, transId)().flowOn(Dispatchers.IO)
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
-import app.api.Result
+import app.api.Result2 as Result
 import app.helpers.AllSelection
 import app.helpers.FormatUtils
 import app.helpers.NoneSelection
@@ -27,7 +27,7 @@ internal suspend fun SmsCodeViewModel.checkOtp(otpBodyData: RegisterBodyData) {
         return
     }
     when (val result = gateway.checkOtp(otpBodyData)) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             withContext(Dispatchers.Main) {
                 mutableStatus.value = NoneSelection.instance
                 // Throws ClassCastException if the success data is null or not a TokenData.
@@ -45,5 +45,6 @@ internal suspend fun SmsCodeViewModel.checkOtp(otpBodyData: RegisterBodyData) {
         is Result.NetworkError -> {
             handleError(result.message)
         }
+        else -> Unit
     }
 }

@@ -1,7 +1,9 @@
 package app.viewmodel
 
+import app.repository.CheckVersionContinuation
+
 /**
  * Passes appVersion to versionRepository and returns its result unchanged.
  */
 suspend fun SplashViewModel.checkVersionCoroutine(appVersion: Int) =
-    versionRepository.checkVersion(appVersion)
+    CheckVersionContinuation(versionEvents, appVersion)()

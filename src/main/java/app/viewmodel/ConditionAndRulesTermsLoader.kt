@@ -17,7 +17,7 @@ internal class ConditionAndRulesTermsLoader(private val viewModel: ConditionAndR
         // Checked before any loading state is set, so an offline call never shows progress. The
         // message is localized only when a configuration exists; otherwise handleError gets null.
         if (!FormatUtils.isNetworkAvailable(context)) {
-            val configuration = LocaleContextWrapper.getConfiguration(context)
+            val configuration = LocaleContextWrapper.getLocalizedConfiguration(context)
             viewModel.handleError(
                 if (configuration != null)
                     context.createConfigurationContext(configuration).getString(R.string.error_no_internet)
@@ -29,7 +29,7 @@ internal class ConditionAndRulesTermsLoader(private val viewModel: ConditionAndR
             viewModel.loadingState.value = AllSelection.instance
         }
         val result = viewModel.conditionRepository.getTermsAndConditions()
-        if (result is Result2.Success) {
+        if (result is Result2.Success<*>) {
             withContext(Dispatchers.Main) {
                 // loadingState is reset here only on success; the error branches leave it to
                 // handleError.

@@ -8,55 +8,53 @@ import androidx.lifecycle.LiveData;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.ConditionAndRulesData;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.helpers.BaseHolder;
 import app.helpers.DefaultSelection;
 import app.locale.LocaleContextWrapper;
 import app.repository.ConditionAndRulesRepository;
-import app.maps.MapsUtils;
-import builders.CoroutineBuilders;
-import builders.CoroutineSingletons;
-import coroutines.Continuation;
-import dispatchers.CoroutineDispatcher;
-import dispatchers.Dispatchers;
-import functions.Function2;
-import lifecycle.ApplicationViewModel;
-import lifecycle.MutableLiveValue;
-import maindispatch.MainDispatchers;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads conditions and rules and exposes them with a loading state and one-shot error messages.
  * Each Live field is the same object as its mutable field.
  */
-public final class ConditionAndRulesViewModel extends ApplicationViewModel {
+public final class ConditionAndRulesViewModel extends AndroidViewModel {
 
     public ConditionAndRulesViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.conditionRepository = new ConditionAndRulesRepository();
-        this.loadingState = new MutableLiveValue<>();
+        this.loadingState = new MutableLiveData<>();
         this.loadingStateLive = this.loadingState;
-        this.errorMessage = new MutableLiveValue<>();
+        this.errorMessage = new MutableLiveData<>();
         this.errorMessageLive = this.errorMessage;
-        this.conditionsAndRules = new MutableLiveValue<>();
+        this.conditionsAndRules = new MutableLiveData<>();
         this.conditionsAndRulesLive = this.conditionsAndRules;
     }
 
     public final ConditionAndRulesRepository conditionRepository;
     public final LiveData<BaseHolder> loadingStateLive;
-    public final MutableLiveValue<BaseHolder> loadingState;
+    public final MutableLiveData<BaseHolder> loadingState;
 
     public final LiveData<String> errorMessageLive;
-    public final MutableLiveValue<String> errorMessage;
+    public final MutableLiveData<String> errorMessage;
 
     /**
      * Posts an error to the UI. It runs on the main thread because it calls setValue.
      */
     @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.ConditionAndRulesViewModel$handleError$2", f = "ConditionAndRulesViewModel.kt", l = {}, m = "invokeSuspend")
-    final class ConditionHandleErrorCoroutine extends SuspendLambda implements Function2 {
+    final class ConditionHandleErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final String error;
 
         @Override
@@ -67,7 +65,7 @@ public final class ConditionAndRulesViewModel extends ApplicationViewModel {
 
         @Override
         public final Object invoke(Object obj, Object completion) {
-            return ((ConditionHandleErrorCoroutine) create(obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ConditionHandleErrorCoroutine) (Object) create(obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         ConditionHandleErrorCoroutine(String str, Continuation continuation) {
@@ -77,18 +75,18 @@ public final class ConditionAndRulesViewModel extends ApplicationViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            MapsUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ConditionAndRulesViewModel.this.loadingState.setValue(DefaultSelection.instance);
-            MutableLiveValue<String> mutableLiveValue = ConditionAndRulesViewModel.this.errorMessage;
+            MutableLiveData<String> mutableLiveValue = ConditionAndRulesViewModel.this.errorMessage;
             String str = this.error;
             // A null error falls back to the localized generic message. When no localized
             // configuration is found, null is posted instead.
             if (str == null) {
-                Application application = ConditionAndRulesViewModel.this.application;
+                Application application = ConditionAndRulesViewModel.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                 Configuration localizedConfiguration = LocaleContextWrapper.getLocalizedConfiguration(application);
                 if (localizedConfiguration != null) {
-                    str = ConditionAndRulesViewModel.this.application.createConfigurationContext(localizedConfiguration).getString(R.string.error_occured);
+                    str = ConditionAndRulesViewModel.this.getApplication().createConfigurationContext(localizedConfiguration).getString(R.string.error_occured);
                 } else {
                     str = null;
                 }
@@ -103,15 +101,14 @@ public final class ConditionAndRulesViewModel extends ApplicationViewModel {
 
     public final LiveData<ConditionAndRulesData> conditionsAndRulesLive;
 
-    public final MutableLiveValue<ConditionAndRulesData> conditionsAndRules;
+    public final MutableLiveData<ConditionAndRulesData> conditionsAndRules;
 
     /**
      * Runs the handler on the main dispatcher. Returns the suspended marker if the switch must
      * wait, otherwise Unit after the block has completed.
      */
     public final Object handleError(String str, Continuation<? super Unit> continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
-        Object withContext = CoroutineBuilders.withContext(MainDispatchers.Main, new ConditionHandleErrorCoroutine(str, null), continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.getMain(), new ConditionHandleErrorCoroutine(str, null), continuation);
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }

@@ -1,9 +1,12 @@
 package app.viewmodel;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import app.api.ScanTicketApi;
-import app.api.ScanTicketApiProvider;
+import app.api.ApiClient;
 import app.repository.TransactionPagingRepository;
 
 public final class ConfigViewModel extends BaseViewModel {
@@ -11,12 +14,12 @@ public final class ConfigViewModel extends BaseViewModel {
 
     public ConfigViewModel(Application application) {
         super(application);
-        w.f_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Construction depends on apiLazy being a re.h_2. Otherwise the cast throws before the
         // view model can be used.
-        ScanTicketApiProvider provider = ScanTicketApiProvider.INSTANCE;
+        ApiClient provider = ApiClient.INSTANCE;
         // Forces the lazily created API instance to be initialized.
-        ScanTicketApi api = (ScanTicketApi) ((re.h_2) ScanTicketApiProvider.apiLazy).getValue();
+        ScanTicketApi api = (ScanTicketApi) ((Lazy) ApiClient.apiLazy).getValue();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.repository.moneyDepositContinuation
 import com.zensazo.topaz_crm_android.data.money_transfer.MoneyTransferBodyData
 
 /**

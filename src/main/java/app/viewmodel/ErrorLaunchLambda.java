@@ -1,16 +1,19 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import builders.CoroutineBuilders;
-import functions.Action;
-import lambdas.Lambda;
-import runtime.Unit;
-import viewmodelscope.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Error callback for a money transfer deposit. A null throwable is rejected.
  */
-public final class ErrorLaunchLambda extends Lambda implements Action {
+public final class ErrorLaunchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final MoneyTransferViewModel viewModel;
 
     public ErrorLaunchLambda(MoneyTransferViewModel moneyTransferViewModel) {
@@ -23,7 +26,7 @@ public final class ErrorLaunchLambda extends Lambda implements Action {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(throwable, "it");
         // Launched in viewModelScope, so the handler is cancelled when the view model is cleared.
-        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new MoneyTransferDepositErrorHandler(this, throwable, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoneyTransferDepositErrorHandler(this.viewModel, throwable));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class FaqViewModel extends AndroidViewModel {
      * Otherwise the call completes with Unit.
      */
     public final Object handleError(String message, Continuation<? super Unit> $completion) {
-        Object withContext = ve.d_2.x(pf.l_2.a, new HandleErrorContinuation(this, message, null), $completion);
+        Object withContext = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new HandleErrorContinuation(this, message, null), $completion);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
@@ -64,15 +64,15 @@ public final class FaqViewModel extends AndroidViewModel {
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return new HandleErrorContinuation(this.this$0, this.$message, continuation);
+            return (Continuation<Unit>) (Continuation) new HandleErrorContinuation(this.this$0, this.$message, continuation);
         }
 
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((HandleErrorContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((HandleErrorContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public HandleErrorContinuation(FaqViewModel faqViewModel, String str, Continuation<? super HandleErrorContinuation> continuation) {
+        public HandleErrorContinuation(FaqViewModel faqViewModel, String str, Continuation continuation) {
             super(2, continuation);
             this.this$0 = faqViewModel;
             this.$message = str;
@@ -80,9 +80,9 @@ public final class FaqViewModel extends AndroidViewModel {
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
         public final Object invokeSuspend(Object obj) {
-            c8.a_2.z(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The status is changed before the message is posted.
-            this.this$0.mutableStatus.setValue(DefaultSelection.INSTANCE);
+            this.this$0.mutableStatus.setValue(DefaultSelection.instance);
             MutableLiveData<String> mutableLiveValue = this.this$0.mutableMessage;
             String str = this.$message;
             // Without a message, fall back to the localized generic error text.

@@ -7,7 +7,7 @@ import com.zensazo.topaz_crm_android.data.CityRegionData
 import com.zensazo.topaz_crm_android.data.ResponseParentData
 import app.helpers.AllSelection
 import app.helpers.NoneSelection
-import helpers.isNetworkAvailable
+import app.helpers.FormatUtils.isNetworkAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.locale.LocaleContextWrapper
@@ -19,12 +19,12 @@ suspend fun PersonalInfoViewModel.getCities() {
         // Source values are set on the main dispatcher, while the repository call below stays on
         // the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            loadingStateSource.value = AllSelection
+            loadingStateSource.value = AllSelection.instance
         }
         when (val result = infoRepository.getCities()) {
-            is Result2.Success -> withContext(Dispatchers.Main) {
+            is Result2.Success<*> -> withContext(Dispatchers.Main) {
                 // Loading is cleared before the data is published.
-                loadingStateSource.value = NoneSelection
+                loadingStateSource.value = NoneSelection.instance
                 val listResponseParentData = result.data as ResponseParentData<List<CityRegionData>>
                 cityRegionsSource.value = listResponseParentData
                 // Set and cleared at once so observers get a one-time signal and the held value

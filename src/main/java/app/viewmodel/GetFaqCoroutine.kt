@@ -30,12 +30,12 @@ fun FaqViewModel.getFaqCoroutine(): Job =
         }
 
         withContext(Dispatchers.Main) {
-            mutableStatus.value= AllSelection
+            mutableStatus.value= AllSelection.instance
         }
         when(val result = gateway.getFaq()){
-            is Result2.Success->{
+            is Result2.Success<*>->{
                 withContext(Dispatchers.Main) {
-                    mutableStatus.value= NoneSelection
+                    mutableStatus.value= NoneSelection.instance
                     mutableFaqs.value = result.data as ResponseParentData<List<FaqData>>
                 }
             }

@@ -7,21 +7,21 @@ import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.ProfileData
 import app.helpers.AllSelection
 import app.helpers.NoneSelection
-import helpers.isNetworkAvailable
+import app.helpers.FormatUtils.isNetworkAvailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Loads the profile, publishes it and then starts loading the cities. */
-private suspend fun PersonalInfoViewModel.getProfile() {
+suspend fun PersonalInfoViewModel.getProfileCoroutine() {
     val isNetworkAvailable: Boolean = isNetworkAvailable(getApplication<Application>())
     if (isNetworkAvailable) {
         withContext(Dispatchers.Main) {
-            loadingStateSource.value = AllSelection
+            loadingStateSource.value = AllSelection.instance
         }
-        when (val result = profileRepository.getProfile()) {
-            is Result2.Success -> withContext(Dispatchers.Main) {
-                loadingStateSource.value = NoneSelection
+        when (val result = addressRepository.getProfile()) {
+            is Result2.Success<*> -> withContext(Dispatchers.Main) {
+                loadingStateSource.value = NoneSelection.instance
                 profileSource.value = result.data as ProfileData
                 val nickName = (result.data as ProfileData).nickName
                 // True when the nickname is null, empty or only whitespace, e.g. "  ".
@@ -29,7 +29,7 @@ private suspend fun PersonalInfoViewModel.getProfile() {
                 // Cities load in viewModelScope on IO after the profile is published, so this call
                 // does not wait for them and they are cancelled with the view model.
                 viewModelScope.launch(Dispatchers.IO) {
-                    this@getProfile.getCities()
+                    this@getProfileCoroutine.getCities()
                 }
             }
             is Result2.ResourceError.BadRequest -> handleError(result.errorData?.message)

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.app.Application
-import app.api.Result
+import app.api.Result2 as Result
 import app.helpers.AllSelection
 import app.helpers.FormatUtils
 import app.helpers.NoneSelection
@@ -28,7 +28,7 @@ internal suspend fun EnterViewModel.getSms(registerBodyData: RegisterBodyData) {
     }
     // Both error branches pass the server message, which may be null.
     when (val result = gateway.getSms(registerBodyData)) {
-        is Result.Success -> {
+        is Result.Loading -> {
             withContext(Dispatchers.Main) {
                 mutableStatus.value = NoneSelection.instance
             }
@@ -39,7 +39,7 @@ internal suspend fun EnterViewModel.getSms(registerBodyData: RegisterBodyData) {
         is Result.Error -> {
             handleError(result.errorData?.message)
         }
-        is Result.Loading -> {
+        is Result.Success<*> -> {
             withContext(Dispatchers.Main) {
                 // Loading is set to true and then straight back to null, so the stored value ends
                 // as null.
@@ -51,5 +51,6 @@ internal suspend fun EnterViewModel.getSms(registerBodyData: RegisterBodyData) {
         is Result.NetworkError -> {
             handleError(result.message)
         }
+        else -> Unit
     }
 }

@@ -5,6 +5,7 @@ import app.helpers.AllSelection
 import app.helpers.FormatUtils
 import app.helpers.NoneSelection
 import app.locale.LocaleContextWrapper
+import app.viewmodel.bridges.application
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.RegisterBodyData
 import kotlinx.coroutines.CoroutineScope
@@ -25,18 +26,18 @@ fun SmsCodeViewModel.getSmsCoroutine(registerBody: RegisterBodyData): Job =
         }
 
         withContext(Dispatchers.Main){
-            mutableStatus.value=AllSelection
+            mutableStatus.value=AllSelection.instance
         }
 
         when(val result = gateway.getSms(registerBody)){
-            is Result2.Success->{
+            is Result2.Success<*>->{
                 withContext(Dispatchers.Main){
-                    mutableStatus.value=NoneSelection
+                    mutableStatus.value=NoneSelection.instance
                 }
             }
             is Result2.Loading->{
                 withContext(Dispatchers.Main) {
-                    mutableStatus.value = NoneSelection
+                    mutableStatus.value = NoneSelection.instance
                 }
             }
             is Result2.Error->{
@@ -51,5 +52,6 @@ fun SmsCodeViewModel.getSmsCoroutine(registerBody: RegisterBodyData): Job =
             is Result2.NetworkError->{
                 handleError(result.message)
             }
+            else -> Unit
         }
     }

@@ -1,13 +1,14 @@
 package app.viewmodel
 
-import app.repository.GetUserProfileDataCoroutine
-import kotlinx.coroutines.flow.flow
+import app.repository.getUserProfileData
+import com.zensazo.topaz_crm_android.data.ProfileData
+import kotlinx.coroutines.flow.Flow
 
 internal class HomeProfileFetchAction(
     private val viewModel: HomeViewModel,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Flow<ProfileData?> {
+    override suspend fun invoke(): Flow<ProfileData?> {
         // There is no flowOn here, so upstream runs in the collector's context.
-        return flow(GetUserProfileDataCoroutine(viewModel.profileRepository))
+        return viewModel.profileRepository.getUserProfileData()
     }
 }

@@ -1,17 +1,19 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import com.zensazo.topaz_crm_android.data.ProfileData;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import androidx.lifecycle.MutableLiveData;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$getUserProfileData$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import com.zensazo.topaz_crm_android.data.ProfileData;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$getUserProfileData$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HomeViewModel.kt */
-public final class HomeUserProfileJob extends SuspendBlock implements BiAction {
+public final class HomeUserProfileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public Object profile;
 
@@ -32,15 +34,15 @@ public final class HomeUserProfileJob extends SuspendBlock implements BiAction {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((HomeUserProfileJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeUserProfileJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Not reset afterwards, unlike the one-shot events, so the latest profile stays held. A
         // null profile is published as null.
-        viewModel.mutableProfile.update((ProfileData) profile);
+        ((MutableLiveData<ProfileData>) viewModel.profile).setValue((ProfileData) profile);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.PagingSource
+import com.zensazo.topaz_crm_android.data.voucher.VoucherTicketItemData
 import app.api.OnFailureStrategy
 import app.api.Result2
 import app.helpers.AllSelection
@@ -27,24 +29,28 @@ import com.zensazo.topaz_crm_android.util.ExistenceStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.maps.MutableLiveValue
-import app.api.ApiHolder
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import app.api.ApiClient
+import app.repository.checkVoucherAccount
+import app.repository.getUserBalances
+import app.repository.getUserTicketDetails
+import kotlinx.coroutines.Job
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
-    private val profileRepository = ProfileRepository()
+    val profileRepository = ProfileRepository()
 
     init {
-        ApiHolder.api.value
+        ApiClient.api.value
     }
 
-    private val accountRepository = TransactionPagingRepository()
-    private val voucherRepository = PagingDependencies()
+    @JvmField val accountRepository = TransactionPagingRepository()
+    @JvmField val voucherRepository = PagingDependencies()
 
     private val mutableProfile = MutableLiveValue<ProfileData?>()
-    val profile: LiveData<ProfileData?> get() = mutableProfile
+    @JvmField val profile: LiveData<ProfileData?> = mutableProfile
 
     private val mutableLoadingState = MutableLiveValue<BaseHolder?>()
-    val loadingState: LiveData<BaseHolder?> get() = mutableLoadingState
+    val loadingState3: LiveData<BaseHolder?> get() = mutableLoadingState
 
     private val mutableErrorMessage = MutableLiveValue<String?>()
     val errorMessage: LiveData<String?> get() = mutableErrorMessage
@@ -53,24 +59,25 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val profileEvent: LiveData<Boolean?> get() = mutableProfileEvent
 
     private val mutableAccountStatus = MutableLiveValue<ExistenceStatus?>(null)
-    val accountStatus: LiveData<ExistenceStatus?> get() = mutableAccountStatus
+    @JvmField val accountStatus: LiveData<ExistenceStatus?> = mutableAccountStatus
 
     private val mutableUserBalances = MutableLiveValue<UserBalancesData?>(UserBalancesData())
-    val userBalances: LiveData<UserBalancesData?> get() = mutableUserBalances
+    @JvmField val userBalances: LiveData<UserBalancesData?> = mutableUserBalances
 
-    private val mutableVoucherRegisterResult = MutableLiveValue<VoucherRegisterResponseBodyData?>()
-    val voucherRegisterResult: LiveData<VoucherRegisterResponseBodyData?> get() = mutableVoucherRegisterResult
+    @JvmField val mutableVoucherRegisterResult = MutableLiveValue<VoucherRegisterResponseBodyData?>()
+    @JvmField val voucherRegisterResult: LiveData<VoucherRegisterResponseBodyData?> = mutableVoucherRegisterResult
 
     private val mutableTicketDetails = MutableLiveValue<VoucherTicketDetailsData?>()
     val ticketDetails: LiveData<VoucherTicketDetailsData?> get() = mutableTicketDetails
 
     private val mutableVoucherRegisterEvent = MutableLiveValue<Boolean?>()
-    val voucherRegisterEvent: LiveData<Boolean?> get() = mutableVoucherRegisterEvent
+    @JvmField val voucherRegisterEvent: LiveData<Boolean?> = mutableVoucherRegisterEvent
 
     private val mutableVoucherPayoutResult = MutableLiveValue<VoucherPayoutResponseData?>()
-    val voucherPayoutResult: LiveData<VoucherPayoutResponseData?> get() = mutableVoucherPayoutResult
+    @JvmField val voucherPayoutResult: LiveData<VoucherPayoutResponseData?> = mutableVoucherPayoutResult
 
     private val mutableRefreshEvent = MutableLiveValue<Boolean?>(null)
+    val refreshEvent: LiveData<Boolean?> get() = mutableRefreshEvent
 
     fun triggerRefresh() {
         mutableRefreshEvent.value = true
@@ -86,7 +93,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun getProfile() = viewModelScope.launch(Dispatchers.IO) {
         if (FormatUtils.isNetworkAvailable(getApplication<Application>())) {
             withContext(Dispatchers.Main) {
-                mutableLoadingState.value = AllSelection
+                mutableLoadingState.value = AllSelection.instance
             }
             // Only Success clears the loading state to NoneSelection; the error branches set
             // DefaultSelection through handleError.
@@ -98,9 +105,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
 
-                is Result2.Success -> {
+                is Result2.Success<*> -> {
                     withContext(Dispatchers.Main) {
-                        mutableLoadingState.value = NoneSelection
+                        mutableLoadingState.value = NoneSelection.instance
                         // data must be a ProfileData, or this cast throws.
                         mutableProfile.value = result.data as ProfileData
                     }
@@ -121,7 +128,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * null, so each error is shown once. A null message is still emitted.
      */
     suspend fun handleError(errorMessage: String?) = withContext(Dispatchers.Main) {
-        mutableLoadingState.value = DefaultSelection
+        mutableLoadingState.value = DefaultSelection.instance
         mutableErrorMessage.value = errorMessage
         mutableErrorMessage.value = null
     }
@@ -136,10 +143,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     ) = Pager(
         config = PagingConfig(pageSize = 10, enablePlaceholders = false),
         pagingSourceFactory = BalanceFactory(
-            repository = voucherRepository,
-            length = length,
-            fromDate = fromDate
-        )
+            voucherRepository,
+            length,
+            fromDate
+        ) as () -> PagingSource<Int, VoucherTicketItemData>
     )
         .flow
         .cachedIn(viewModelScope)
@@ -150,12 +157,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun doesUserHaveVoucherAccount(amount: String?) {
         makeRequest(
-            request = {
-                voucherRepository.checkVoucherAccount(amount)
+            flowBuilder = {
+                voucherRepository.checkVoucherAccount(amount!!)
             },
             onSuccess = { response ->
                 val hasAccount = (response?.item as Boolean?) == true
-                userPreferences.setVoucherAccount(if (hasAccount) 1 else -1)
+                loadingStateEvent.setVoucherAccount(if (hasAccount) 1 else -1)
                 mutableAccountStatus.value =
                     if (hasAccount) ExistenceStatus.EXISTS else ExistenceStatus.DOESNT_EXIST
                 mutableAccountStatus.value = null
@@ -167,13 +174,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     mutableUserBalances.value = UserBalancesData()
                 }
             },
-            requestStrategy = OnFailureStrategy(
+            failureStrategy = OnFailureStrategy(
                 onFailure = {
                     // Fallback in case the request fails: give user balances an empty model as default value
                     mutableUserBalances.value = UserBalancesData()
                 },
             ),
-            handleError = true
+            showErrorMessages = true
         )
     }
 
@@ -183,36 +190,42 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun fetchUserBalances() {
         makeRequest(
-            request = {
+            flowBuilder = {
                 voucherRepository.getUserBalances()
             },
             onSuccess = { response ->
                 mutableUserBalances.value = response?.item as UserBalancesData?
             },
-            requestStrategy = OnFailureStrategy(
+            failureStrategy = OnFailureStrategy(
                 onFailure = {
                     // Fallback in case the request fails: give user balances an empty model as default value
                     mutableUserBalances.value = UserBalancesData()
                 },
             ),
-            handleError = true,
-            showLoading = false
+            showErrorMessages = true,
+            isLoadingCallUsed = false
         )
     }
+
+    /**
+     * Sends the Firebase messaging id, which SyncFirebaseIdCoroutine stores once the backend took it.
+     */
+    fun updateFirebaseId(firebaseId: String): Job =
+        viewModelScope.launch(Dispatchers.IO) { SyncFirebaseIdCoroutine(this@HomeViewModel, firebaseId).invoke() }
 
     /**
      * Details are emitted once and then cleared, like the other one-shot values.
      */
     fun getUserTicketDetails(ticketId: String) {
         makeRequest(
-            request = {
+            flowBuilder = {
                 voucherRepository.getUserTicketDetails(ticketId)
             },
             onSuccess = {
                 mutableTicketDetails.value = it?.item as VoucherTicketDetailsData?
                 mutableTicketDetails.value = null
             },
-            handleError = true
+            showErrorMessages = true
         )
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.CouponDependencies;
 
 /**

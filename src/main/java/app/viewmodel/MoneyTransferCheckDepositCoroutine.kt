@@ -5,7 +5,7 @@ import com.zensazo.topaz_crm_android.data.money_transfer.MoneyTransferBodyData
 
 internal class MoneyTransferCheckDepositCoroutine(
     private val viewModel: MoneyTransferViewModel,
-    private val item: ParentItemResponseData?,
+    private val item: ParentItemResponseData<*>?,
 ) {
     suspend operator fun invoke() {
         // A null item, or a null inner item, sends null to confirmRequests.

@@ -1,5 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.app.Application;
 
 import app.repository.CouponDependencies;
@@ -14,20 +21,20 @@ public final class MoneyTransferViewModel extends BaseViewModel {
      * All five sources are created with the same arguments. A new stream should follow the same
      * pattern of a writable source plus an exposed flow.
      */
-    public final mf.f_2<MoneyTransferBodyData> transferRequests = ve.d_2.a(0, null, null, 7);
+    public final Channel<MoneyTransferBodyData> transferRequests = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     /**
      * Each flow wraps its source when fields initialize, so every source must be declared above
      * its flow, or the flow is built from null.
      */
-    public final nf.c_2<MoneyTransferBodyData> transferRequestsFlow = ue.f_2.v(this.transferRequests);
-    public final mf.f_2<MoneyTransferBodyData> confirmRequests = ve.d_2.a(0, null, null, 7);
-    public final nf.c_2<MoneyTransferBodyData> confirmRequestsFlow = ue.f_2.v(this.confirmRequests);
-    public final mf.f_2<String> errorMessages = ve.d_2.a(0, null, null, 7);
-    public final nf.c_2<String> errorMessagesFlow = ue.f_2.v(this.errorMessages);
-    public final mf.f_2<TransferStatus> statusEvents = ve.d_2.a(0, null, null, 7);
-    public final nf.c_2<TransferStatus> statusEventsFlow = ue.f_2.v(this.statusEvents);
-    public final mf.f_2<MoneyTransferBodyData> resultEvents = ve.d_2.a(0, null, null, 7);
-    public final nf.c_2<MoneyTransferBodyData> resultEventsFlow = ue.f_2.v(this.resultEvents);
+    public final Flow<MoneyTransferBodyData> depositData = FlowKt.receiveAsFlow(this.transferRequests);
+    public final Channel<MoneyTransferBodyData> confirmRequests = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow<MoneyTransferBodyData> transactionResult = FlowKt.receiveAsFlow(this.confirmRequests);
+    public final Channel<String> errorMessages = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow<String> transactionError = FlowKt.receiveAsFlow(this.errorMessages);
+    public final Channel<TransferStatus> statusEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow<TransferStatus> withdrawCheck = FlowKt.receiveAsFlow(this.statusEvents);
+    public final Channel<MoneyTransferBodyData> resultEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow<MoneyTransferBodyData> withdrawData = FlowKt.receiveAsFlow(this.resultEvents);
 
     public enum TransferStatus {
         ALLOWED,
@@ -37,7 +44,7 @@ public final class MoneyTransferViewModel extends BaseViewModel {
 
     public MoneyTransferViewModel(Application application) {
         super(application);
-        w.f_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
 }

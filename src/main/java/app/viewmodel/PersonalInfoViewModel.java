@@ -2,7 +2,9 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zensazo.topaz_crm_android.data.CityRegionData;
 import com.zensazo.topaz_crm_android.data.ProfileData;
@@ -19,111 +21,110 @@ import java.util.List;
  * Personal info screen state backed by two repositories; each LiveData is the same object as the
  * Source declared beside it.
  */
-public final class PersonalInfoViewModel extends q1.b_2 {
+public final class PersonalInfoViewModel extends AndroidViewModel {
 
   public final LoginRepository infoRepository = new LoginRepository();
   public final ProfileRepository addressRepository = new ProfileRepository();
 
-  public final q1.m_2<BaseHolder> loadingStateSource = new q1.m_2<>();
+  public final MutableLiveData<BaseHolder> loadingStateSource = new MutableLiveData<>();
   public final LiveData<BaseHolder> loadingState = loadingStateSource;
 
-  public final q1.m_2<String> errorMessageSource = new q1.m_2<>();
+  public final MutableLiveData<String> errorMessageSource = new MutableLiveData<>();
   public final LiveData<String> errorMessage = errorMessageSource;
 
-  public final q1.m_2<Boolean> dataLoadingSource = new q1.m_2<>();
+  public final MutableLiveData<Boolean> dataLoadingSource = new MutableLiveData<>();
   public final LiveData<Boolean> dataLoading = dataLoadingSource;
 
-  public final q1.m_2<ResponseParentData<List<CityRegionData>>> cityRegionsSource = new q1.m_2<>();
+  public final MutableLiveData<ResponseParentData<List<CityRegionData>>> cityRegionsSource = new MutableLiveData<>();
   public final LiveData<ResponseParentData<List<CityRegionData>>> cityRegions = cityRegionsSource;
 
-  public final q1.m_2<ProfileData> profileSource = new q1.m_2<>();
+  public final MutableLiveData<ProfileData> profileSource = new MutableLiveData<>();
   public final LiveData<ProfileData> profile = profileSource;
 
-  public final q1.m_2<Boolean> saveSuccessSource;
+  public final MutableLiveData<Boolean> saveSuccessSource;
   public final LiveData<Boolean> saveSuccess;
-  public final q1.m_2<Boolean> progressSource;
+  public final MutableLiveData<Boolean> progressSource;
   public final LiveData<Boolean> progress;
 
-  public final q1.m_2<Boolean> finishedSource;
+  public final MutableLiveData<Boolean> finishedSource;
   public final LiveData<Boolean> finished;
-  public final q1.m_2<Boolean> visibleSource;
+  public final MutableLiveData<Boolean> visibleSource;
   public final LiveData<Boolean> visible;
 
-  @we.e_2(c = "com.zensazo.topaz_crm_android.viewmodels.PersonalInfoViewModel$handleError$2", f = "PersonalInfoViewModel.kt", l = {}, m = "invokeSuspend")
-  final class HandleErrorSuspend extends we.h_2 implements bf.p_2 {
+  @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.PersonalInfoViewModel$handleError$2", f = "PersonalInfoViewModel.kt", l = {}, m = "invokeSuspend")
+  final class HandleErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String message;
 
-    HandleErrorSuspend(String message, ue.d_2 continuation) {
+    HandleErrorSuspend(String message, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.message = message;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-      ue.d_2 completion = (ue.d_2)continuation;
-      w.f_2.g(completion, "completion");
+    public final Object invoke(Object scope, Object continuation) {
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
       // Builds a fresh instance bound to the given completion and runs o at once with Unit; the
       // scope argument is ignored.
       HandleErrorSuspend handleErrorSuspend = new HandleErrorSuspend(message, completion);
-      re.l_2 unit = re.l_2.a;
-      handleErrorSuspend.o(unit);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      handleErrorSuspend.invokeSuspend(unit);
       return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-      c8.a_2.z(result);
+    public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
 
-      loadingStateSource.i(DefaultSelection.instance);
+      loadingStateSource.setValue(DefaultSelection.instance);
       // A null message is sent as is, with no fallback text; message first and null second, in
       // this order.
-      errorMessageSource.i(message);
-      errorMessageSource.i(null);
+      errorMessageSource.setValue(message);
+      errorMessageSource.setValue(null);
 
-      return re.l_2.a;
+      return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> completion) {
-      w.f_2.g(completion, "completion");
-      return (ue.d_2<re.l_2>) (ue.d_2) new HandleErrorSuspend(message, completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new HandleErrorSuspend(message, completion);
     }
   }
 
   public PersonalInfoViewModel(Application application) {
     super(application);
-    w.f_2.g(application, "application");
-    saveSuccessSource = new q1.m_2<>();
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+    saveSuccessSource = new MutableLiveData<>();
     saveSuccess = saveSuccessSource;
     // progressSource starts with an explicit null and visibleSource with TRUE; the other sources
     // here get no starting value.
-    progressSource = new q1.m_2<>(null);
+    progressSource = new MutableLiveData<>(null);
     progress = progressSource;
-    finishedSource = new q1.m_2<>();
+    finishedSource = new MutableLiveData<>();
     finished = finishedSource;
-    visibleSource = new q1.m_2<>(Boolean.TRUE);
+    visibleSource = new MutableLiveData<>(Boolean.TRUE);
     visible = visibleSource;
   }
 
-  public final Object handleError(String message, ue.d_2<? super re.l_2> continuation) {
-    final kf.a0_2 dispatcher = kf.k0_2.a;
+  public final Object handleError(String message, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     final HandleErrorSuspend suspend = new HandleErrorSuspend(message, null);
     // Error state is published on the main dispatcher
-    final Object result = ve.d_2.x(pf.l_2.a, suspend, continuation);
+    final Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), suspend, continuation);
     // The suspension marker passes through unchanged; any completed result is reported as Unit.
-    return result == ve.a_2.COROUTINE_SUSPENDED
+    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
       ? result
-      : re.l_2.a;
+      : kotlin.Unit.INSTANCE;
   }
 
   /**
    * Runs action only when profileSource.d() is non-null; otherwise action is never called and
    * nothing changes.
    */
-  public final void withProfile(bf.l_2<? super ProfileData, re.l_2> action) {
-    ProfileData data = profileSource.d();
+  public final void withProfile(kotlin.jvm.functions.Function1<? super ProfileData, kotlin.Unit> action) {
+    ProfileData data = profileSource.getValue();
     if (data != null) {
-      action.m(data);
+      action.invoke(data);
     }
   }
 }

@@ -2,9 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import app.api.Result2
-import app.api.Idle
-import app.api.Loading
-import app.helpers.isNetworkAvailable
+import app.helpers.NoneSelection
+import app.helpers.AllSelection
+import app.helpers.FormatUtils.isNetworkAvailable
 import app.locale.LocaleContextWrapper
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.ConditionAndRulesData
@@ -28,13 +28,13 @@ internal class PrivacyPolicyCoroutine(
             return
         }
         withContext(Dispatchers.Main) {
-            viewModel.loadingState.value = Loading
+            viewModel.loadingState.value = AllSelection.instance
         }
         // Idle and Loading results fall to the else branch, which leaves loadingState at Loading.
         when (val privacyAndPolicy = viewModel.conditionRepository.getPrivacyAndPolicy()) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 withContext(Dispatchers.Main) {
-                    viewModel.loadingState.value = Idle
+                    viewModel.loadingState.value = NoneSelection.instance
                     // Success data must be a ConditionAndRulesData, or this cast throws.
                     viewModel.conditionsAndRules.value = privacyAndPolicy.data as ConditionAndRulesData
                 }

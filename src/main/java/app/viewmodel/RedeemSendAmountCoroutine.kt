@@ -2,18 +2,19 @@ package app.viewmodel
 
 import android.app.Application
 import app.api.Result2
-import app.api.Idle
-import app.api.Loading
-import app.helpers.isNetworkAvailable
+import app.helpers.NoneSelection
+import app.helpers.AllSelection
+import app.helpers.FormatUtils.isNetworkAvailable
 import com.zensazo.topaz_crm_android.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RedeemSendAmountCoroutine(
     private val viewModel: RedeemViewModel,
-    private val params: Map<String, String>,
-) {
-    suspend fun invoke() {
+    private val params: Map<String, Double>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val application = viewModel.getApplication<Application>()
         // The offline check runs before the Loading state, so an offline call never shows the
         // spinner.
@@ -24,13 +25,13 @@ internal class RedeemSendAmountCoroutine(
             return
         }
         withContext(Dispatchers.Main) {
-            viewModel.pageState.value = Loading
+            viewModel.pageState.value = AllSelection.instance
         }
-        val result = viewModel.repository.sendRedeemAmount(params)
+        val result = viewModel.redeemRepository.sendRedeemAmount(params)
         when (result) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 withContext(Dispatchers.Main) {
-                    viewModel.pageState.value = Idle
+                    viewModel.pageState.value = NoneSelection.instance
                     // Takes the "code" entry of the response map, or null if the map has no such
                     // key.
                     viewModel.message.value = (result.data as Map<String, String>)["code"]
@@ -46,7 +47,7 @@ internal class RedeemSendAmountCoroutine(
                 // An Idle result counts as a completed redeem: it clears the page state and fires
                 // redeemSuccess.
                 withContext(Dispatchers.Main) {
-                    viewModel.pageState.value = Idle
+                    viewModel.pageState.value = NoneSelection.instance
                     // Emit the success event once, then reset it.
                     viewModel.redeemSuccess.value = true
                     viewModel.redeemSuccess.value = null
@@ -55,7 +56,7 @@ internal class RedeemSendAmountCoroutine(
             is Result2.Loading -> {
                 // A Loading result still resets pageState to Idle, so the spinner never stays on.
                 withContext(Dispatchers.Main) {
-                    viewModel.pageState.value = Idle
+                    viewModel.pageState.value = NoneSelection.instance
                 }
             }
         }

@@ -1,5 +1,19 @@
 package app.viewmodel;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 import android.content.res.Configuration;
 
@@ -17,88 +31,87 @@ import com.zensazo.topaz_crm_android.data.ProfileData;
  * Each LiveData field is the same object as the q1.m_2 declared above it, only exposed under the
  * read-only type.
  */
-public final class RedeemViewModel extends q1.b_2 {
+public final class RedeemViewModel extends AndroidViewModel {
     public final RedeemRepository redeemRepository = new RedeemRepository();
     public final ProfileRepository cardRepository = new ProfileRepository();
-    public final q1.m_2<BaseHolder> pageState = new q1.m_2<>();
+    public final MutableLiveData<BaseHolder> pageState = new MutableLiveData<>();
     public final LiveData<BaseHolder> pageStateLive = this.pageState;
-    public final q1.m_2<String> errorMessage = new q1.m_2<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final LiveData<String> errorMessageLive = this.errorMessage;
-    public final q1.m_2<Boolean> redeemSuccess = new q1.m_2<>();
+    public final MutableLiveData<Boolean> redeemSuccess = new MutableLiveData<>();
     public final LiveData<Boolean> redeemSuccessLive = this.redeemSuccess;
-    public final q1.m_2<ProfileData> profile = new q1.m_2<>();
+    public final MutableLiveData<ProfileData> profile = new MutableLiveData<>();
     public final LiveData<ProfileData> profileLive = this.profile;
-    public final q1.m_2<String> message = new q1.m_2<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
     public final LiveData<String> messageLive = this.message;
 
     // Shows the error state and message on the main thread, falling back to a localized default text.
-    public final Object handleError(String errorText, ue.d_2<? super re.l_2> completion) {
-        kf.a0_2 defaultDispatcher = kf.k0_2.a;
-        @we.e_2(c = "com.zensazo.topaz_crm_android.viewmodels.RedeemViewModel$handleError$2", f = "RedeemViewModel.kt", l = {}, m = "invokeSuspend")
-        final class HandleError extends we.h_2 implements bf.p_2 {
+    public final Object handleError(String errorText, Continuation<? super Unit> completion) {
+        @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.RedeemViewModel$handleError$2", f = "RedeemViewModel.kt", l = {}, m = "invokeSuspend")
+        final class HandleError extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public final Object l(Object p1, Object p2) {
-                ue.d_2 continuation = (ue.d_2) p2;
-                w.f_2.g(continuation, "completion");
+            public final Object invoke(Object p1, Object p2) {
+                Continuation continuation = (Continuation) p2;
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 // l builds a new HandleError and runs o on it at once, ignoring the state of this
                 // instance.
                 HandleError task = new HandleError(continuation);
-                re.l_2 unit = re.l_2.a;
-                task.o(unit);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final Object o(Object result) {
-                c8.a_2.z(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 // The page state is set before the error text, so observers see the state change
                 // first.
-                RedeemViewModel.this.pageState.i(DefaultSelection.INSTANCE);
+                RedeemViewModel.this.pageState.setValue(DefaultSelection.instance);
                 RedeemViewModel viewModel = RedeemViewModel.this;
-                q1.m_2<String> errorMessage = viewModel.errorMessage;
+                MutableLiveData<String> errorMessage = viewModel.errorMessage;
                 String text = errorText;
                 if (text == null) {
-                    Application application = viewModel.c_5;
-                    w.f_2.f(application, "getApplication()");
-                    Configuration configuration = LocaleContextWrapper.getConfiguration(application);
+                    Application application = viewModel.getApplication();
+                    Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
+                    Configuration configuration = LocaleContextWrapper.getLocalizedConfiguration(application);
                     if (configuration != null) {
                         // The text is localized with the configuration from LocaleContextWrapper.
                         // If that configuration is null, the passed text stays null.
-                        text = RedeemViewModel.this.c_5.createConfigurationContext(configuration)
+                        text = RedeemViewModel.this.getApplication().createConfigurationContext(configuration)
                                 .getString(com.zensazo.topaz_crm_android.R.string.error_occured);
                     } else {
                         text = null;
                     }
                 }
-                errorMessage.i(text);
+                errorMessage.setValue(text);
                 // Null follows the text on every call, so repeated identical errors still arrive
                 // as separate values.
-                RedeemViewModel.this.errorMessage.i(null);
-                return re.l_2.a;
+                RedeemViewModel.this.errorMessage.setValue(null);
+                return Unit.INSTANCE;
             }
 
-            public HandleError(ue.d_2 continuation) {
+            public HandleError(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> continuation) {
-                w.f_2.g(continuation, "completion");
-                return (ue.d_2<re.l_2>) (ue.d_2) new HandleError(continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                Intrinsics.checkNotNullParameter(continuation, "completion");
+                return (Continuation<Unit>) (Continuation) new HandleError(continuation);
             }
         }
-        Object result = ve.d_2.x(pf.l_2.a, new HandleError(null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new HandleError(null), completion);
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // becomes re.l_2.a.
-        if (result == ve.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public RedeemViewModel(Application application) {
         super(application);
-        w.f_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
 }

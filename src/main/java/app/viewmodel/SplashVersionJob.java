@@ -1,17 +1,17 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import com.zensazo.topaz_crm_android.data.VersionResponseData;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SplashViewModel$checkVersion$2", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SplashViewModel$checkVersion$2", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SplashViewModel.kt */
-public final class SplashVersionJob extends SuspendBlock implements BiAction {
+public final class SplashVersionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashViewModel splashViewModel;
     public Object versionData;
 
@@ -32,17 +32,17 @@ public final class SplashVersionJob extends SuspendBlock implements BiAction {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SplashVersionJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashVersionJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         VersionResponseData versionResponseData = (VersionResponseData) versionData;
-        splashViewModel.versionLiveData.update(versionResponseData);
+        splashViewModel.versionLiveData.setValue(versionResponseData);
         // Cleared right after publishing, so the field holds null until the next check. A null
         // response is published as null.
-        splashViewModel.versionLiveData.update(null);
+        splashViewModel.versionLiveData.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.ContentDependencies;
 import com.zensazo.topaz_crm_android.data.VersionResponseData;
-import lifecycle.MutableLiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the splash screen's version check state.
  */
 public final class SplashViewModel extends BaseViewModel {
     public final ContentDependencies versionEvents = new ContentDependencies();
-    public final MutableLiveValue<VersionResponseData> versionLiveData = new MutableLiveValue<>();
+    public final MutableLiveData<VersionResponseData> versionLiveData = new MutableLiveData<>();
     /**
      * Same object as versionLiveData, exposed with the read-only LiveData type for observers.
      */

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import app.api.Result2
-import app.helpers.isNetworkAvailable
+import app.helpers.FormatUtils.isNetworkAvailable
 import app.preferences.PreferencesHolder
 import app.preferences.PreferencesWriter
 import com.zensazo.topaz_crm_android.R
@@ -30,33 +30,33 @@ class SyncFirebaseIdCoroutine {
         }
 
         val requestMap = mapOf("firebaseId" to firebaseId)
-        val resultState = viewModel.getProfileRepository().updateFirebaseId(requestMap)
+        val resultState = viewModel.profileRepository.updateFirebaseId(requestMap)
 
         // The id is saved on Success and also on Loading; error results store nothing and report
         // nothing.
         when (resultState) {
-            is Result2.Error<*> -> {
+            is Result2.Error -> {
             }
 
-            is Result2.Idle<*> -> {}
-            is Result2.Loading<*> -> withContext(Dispatchers.Main) {
+            is Result2.Idle -> {}
+            is Result2.Loading -> withContext(Dispatchers.Main) {
                 // Throws NullPointerException with this message if preferences were not
                 // initialized, so the write never runs against null.
                 Objects.requireNonNull(
                     PreferencesHolder.preferences,
                     "Preferences is not initialized. Call initPreferences(activity) first."
                 )
-                PreferencesWriter.write(PreferencesHolder.preferences, "firebaseId", firebaseId.toString())
+                PreferencesWriter.putString(PreferencesHolder.preferences, "firebaseId", firebaseId.toString())
             }
 
-            is Result2.NetworkError<*> -> {}
-            is Result2.ResourceError<*> -> {}
+            is Result2.NetworkError -> {}
+            is Result2.ResourceError -> {}
             is Result2.Success<*> -> withContext(Dispatchers.Main) {
                 Objects.requireNonNull(
                     PreferencesHolder.preferences,
                     "Preferences is not initialized. Call initPreferences(activity) first."
                 )
-                PreferencesWriter.write(PreferencesHolder.preferences, "firebaseId", firebaseId.toString())
+                PreferencesWriter.putString(PreferencesHolder.preferences, "firebaseId", firebaseId.toString())
             }
         }
     }

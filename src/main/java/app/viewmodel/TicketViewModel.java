@@ -4,16 +4,15 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.NotificationDependencies;
-import lifecycle.ApplicationViewModel;
-import lifecycle.MutableLiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds ticket state. Both exposed fields are read-only LiveData types over mutable values created
  * in the constructor.
  */
-public final class TicketViewModel extends ApplicationViewModel {
+public final class TicketViewModel extends BaseViewModel {
     public final NotificationDependencies ticketEvents = new NotificationDependencies();
     public final LiveData<String> ticketSuccess;
     public final LiveData<Boolean> ticketStatus;
@@ -21,8 +20,8 @@ public final class TicketViewModel extends ApplicationViewModel {
     public TicketViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        new MutableLiveValue<>();
-        ticketSuccess = new MutableLiveValue<>();
-        ticketStatus = new MutableLiveValue<>();
+        new MutableLiveData<>();
+        ticketSuccess = new MutableLiveData<>();
+        ticketStatus = new MutableLiveData<>();
     }
 }

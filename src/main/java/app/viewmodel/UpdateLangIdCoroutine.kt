@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 suspend fun LanguageViewModel.updateLangId(langId: Int){
     if (FormatUtils.isNetworkAvailable(getApplication())){
         withContext(Dispatchers.Main){
-           loadingStateSource.setValue(AllSelection)
+           loadingStateSource.setValue(AllSelection.instance)
         }
         when(val response = repository.updateLangId(mapOf("langId" to langId))){
             is Result2.Loading ->{
                 withContext(Dispatchers.Main){
-                    loadingStateSource.setValue(NoneSelection)
+                    loadingStateSource.setValue(NoneSelection.instance)
                     successSource.setValue(true)
                     successSource.setValue(null)
                 }
@@ -39,7 +39,7 @@ suspend fun LanguageViewModel.updateLangId(langId: Int){
             }
             is Result2.Success <*> -> {
                 withContext(Dispatchers.Main){
-                    loadingStateSource.setValue(NoneSelection)
+                    loadingStateSource.setValue(NoneSelection.instance)
                     successSource.setValue(true)
                     successSource.setValue(null)
                 }

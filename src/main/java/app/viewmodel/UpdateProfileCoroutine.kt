@@ -1,10 +1,11 @@
 package app.viewmodel
 
-import app.api.Result
+import app.api.Result2 as Result
 import app.helpers.AllSelection
 import app.helpers.FormatUtils
 import app.helpers.NoneSelection
 import app.locale.LocaleContextWrapper
+import app.viewmodel.bridges.application
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.ProfileUpdateData
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun PersonalInfoViewModel.updateProfile(profile: ProfileUpdateData) {
     if (FormatUtils.isNetworkAvailable(application)) {
         withContext(Dispatchers.Main) {
-            loadingStateSource.value = AllSelection
+            loadingStateSource.value = AllSelection.instance
         }
     } else {
         // Null when no localized configuration is found, and handleError then receives null
@@ -30,10 +31,10 @@ suspend fun PersonalInfoViewModel.updateProfile(profile: ProfileUpdateData) {
     }
 
     when (val result = addressRepository.updateUser(profile)) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // Loading state is cleared only on success; failure branches leave it to handleError.
             withContext(Dispatchers.Main) {
-                loadingStateSource.value = NoneSelection
+                loadingStateSource.value = NoneSelection.instance
                 finishedSource.value = true
             }
         }
@@ -41,6 +42,7 @@ suspend fun PersonalInfoViewModel.updateProfile(profile: ProfileUpdateData) {
         is Result.NetworkError -> handleError(result.message)
         is Result.Error -> handleError(result.errorData?.message)
         is Result.ResourceError -> handleError(result.errorData?.message)
+        else -> Unit
 
     }
 }

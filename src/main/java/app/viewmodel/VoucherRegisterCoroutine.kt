@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.repository.VoucherRegisterContinuation
+import app.repository.voucherRegister
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,6 +12,6 @@ class VoucherRegisterCoroutine(
     suspend operator fun invoke(): Flow<*> {
         // flowOn runs the registration continuation on Dispatchers.IO, not on the collector's
         // context.
-        return flow(VoucherRegisterContinuation(viewModel.getVoucherRepository())).flowOn(Dispatchers.IO)
+        return viewModel.voucherRepository.voucherRegister().flowOn(Dispatchers.IO)
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.repository.WithdrawMoneyContinuation
+import app.repository.withdrawMoney
 import com.zensazo.topaz_crm_android.data.money_transfer.MoneyTransferBodyData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -13,6 +13,6 @@ internal class WithdrawMoneyAction(
     suspend operator fun invoke(): Any? {
         // The repository continuation is wrapped in a flow whose upstream work runs on
         // Dispatchers.IO.
-        return flow(WithdrawMoneyContinuation(viewModel.moneyTransferRepository, bodyData)).flowOn(Dispatchers.IO)
+        return viewModel.moneyTransferRepository.withdrawMoney(bodyData).flowOn(Dispatchers.IO)
     }
 }

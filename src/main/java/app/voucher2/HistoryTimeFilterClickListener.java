@@ -9,9 +9,9 @@ import app.navigation.SortAction;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryTimeFilterClickListener implements View.OnClickListener {
     public final VoucherListHistoryFragment fragment;
@@ -22,25 +22,25 @@ public final class HistoryTimeFilterClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NavController navController = c_2.l(this.fragment);
-        String title = this.fragment.P(R.string.msg_filter_by_time);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
+        String title = this.fragment.getString(R.string.msg_filter_by_time);
         // Fixed order: day, week, month, all. Reordering changes which index each choice has in
         // the array sent under TICKET_HISTORY_TIME.
         String[] options = new String[4];
-        String thisDay = this.fragment.P(R.string.msg_this_day);
-        f_2.f(thisDay, "getString(R.string.msg_this_day)");
+        String thisDay = this.fragment.getString(R.string.msg_this_day);
+        Intrinsics.checkNotNullExpressionValue(thisDay, "getString(R.string.msg_this_day)");
         options[0] = thisDay;
-        String thisWeek = this.fragment.P(R.string.msg_this_week);
-        f_2.f(thisWeek, "getString(R.string.msg_this_week)");
+        String thisWeek = this.fragment.getString(R.string.msg_this_week);
+        Intrinsics.checkNotNullExpressionValue(thisWeek, "getString(R.string.msg_this_week)");
         options[1] = thisWeek;
-        String monthly = this.fragment.P(R.string.msg_monthly);
-        f_2.f(monthly, "getString(R.string.msg_monthly)");
+        String monthly = this.fragment.getString(R.string.msg_monthly);
+        Intrinsics.checkNotNullExpressionValue(monthly, "getString(R.string.msg_monthly)");
         options[2] = monthly;
-        String all = this.fragment.P(R.string.msg_all);
-        f_2.f(all, "getString(R.string.msg_all)");
+        String all = this.fragment.getString(R.string.msg_all);
+        Intrinsics.checkNotNullExpressionValue(all, "getString(R.string.msg_all)");
         options[3] = all;
-        f_2.g("TICKET_HISTORY_TIME", "key");
-        f_2.g(options, "filterOptions");
+        Intrinsics.checkNotNullParameter("TICKET_HISTORY_TIME", "key");
+        Intrinsics.checkNotNullParameter(options, "filterOptions");
         // TICKET_HISTORY_TIME keeps this list apart from the list screen's TICKET_TIME and from
         // the status filter's key.
         ExtensionsKt.navigateSafely(navController, new SortAction("TICKET_HISTORY_TIME", title, options));

@@ -9,11 +9,12 @@ import androidx.navigation.navGraphViewModels
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.fragment.BindingFragment
-import app.helpers.PreferencesHolder
+import app.preferences.PreferencesHolder
 import app.helpers.UserPreferences
-import app.refresh.Refreshable
-import app.refresh.TopBarConfig
-import app.view.setVisible
+import refresh.Refreshable
+import refresh.ToolbarConfig
+import refresh.RefreshableHost
+import views.setVisible
 import app.viewmodel.HomeViewModel
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.databinding.FragmentVoucherTicketListBinding
@@ -28,7 +29,7 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
 
     override val viewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
 
-    private val voucherFilter = UserPreferences()
+    val voucherFilter = UserPreferences()
 
 
     private lateinit var ticketPagingAdapter: VoucherTicketAdapter
@@ -49,7 +50,7 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
             // running until the view is destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // 1 selects the open tickets
-                fragment.viewModel.getVoucherPagingFlow(1, getTimeLong(TimeFilter.ALL)).collectLatest {
+                fragment.viewModel.getVoucherPagingFlow(1, TimeFilter.ALL.getTimeLong()).collectLatest {
                     fragment.ticketPagingAdapter.submitData(it)
                 }
             }
@@ -65,7 +66,7 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
             if (fragment.voucherFilter.getVoucherAccount() == 1) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun FragmentVoucherTicketListBinding.setListeners() {
+    override fun setListeners(binding: FragmentVoucherTicketListBinding): Unit = with(binding) {
         buttonRefresh.setOnClickListener(
             VoucherSearchClickListener(
                 this@VoucherListFragment
@@ -74,9 +75,9 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
         timeFilterText.setOnClickListener(VoucherTimeFilterClickListener(this@VoucherListFragment))
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // The explicit super<Refreshable> selects the Refreshable version of observeViewModel.
-        super<Refreshable>.observeViewModel()
+        super<Refreshable>.observeData()
 
         // Register, payout and balance updates each reload the tickets.
         viewModel.voucherRegisterEvent.observe(viewLifecycleOwner) {
@@ -154,9 +155,11 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
             )
         }
 
-    override fun getTopBarConfig(): TopBarConfig? = null
+    override fun getToolbarConfig(): ToolbarConfig? = null
 
-    override fun isRefreshable(): Boolean = true
+    override val showLoading: Boolean get() = true
 
     override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
+
+    override val refreshHost: RefreshableHost? get() = activity as? RefreshableHost
 }

@@ -6,7 +6,7 @@ import app.viewmodel.HomeViewModel;
 
 import com.zensazo.topaz_crm_android.data.ProfileData;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoucherSearchClickListener implements View.OnClickListener {
     public final VoucherListFragment fragment;
@@ -18,14 +18,14 @@ public final class VoucherSearchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeViewModel viewModel = this.fragment.getViewModel();
-        ProfileData profileData = this.fragment.voucherFilter.d();
+        ProfileData profileData = this.fragment.getVoucherFilter().getProfile();
         // Stays null when voucherFilter holds no profile or the profile has no number. It is
         // passed to f_2.e before the voucher-account check.
         String phoneNumber = null;
         if (profileData != null) {
-            phoneNumber = profileData.phoneNumber;
+            phoneNumber = profileData.getPhoneNumber();
         }
-        f_2.e(phoneNumber);
+        Intrinsics.checkNotNull(phoneNumber);
         viewModel.doesUserHaveVoucherAccount(phoneNumber);
     }
 }

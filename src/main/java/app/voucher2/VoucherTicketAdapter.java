@@ -22,7 +22,7 @@ import app.helpers.FormatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import paging.PagedAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ import java.util.Arrays;
  * Adapter for paged voucher tickets. Rows are matched by ticket code, and each bind sets the date,
  * stake, status label and status colours.
  */
-public final class VoucherTicketAdapter extends PagedAdapter<VoucherTicketItemData, TicketViewHolder> {
+public final class VoucherTicketAdapter extends PagingDataAdapter<VoucherTicketItemData, TicketViewHolder> {
     public final Function1<VoucherTicketItemData, Unit> onTicketClick;
 
     @Override
@@ -89,7 +89,7 @@ public final class VoucherTicketAdapter extends PagedAdapter<VoucherTicketItemDa
                 // are both null.
                 return Intrinsics.areEqual(oldItem.code, newItem.code);
             }
-        }, null, null, 6);
+        });
         this.onTicketClick = (Function1<VoucherTicketItemData, Unit>) onTicketClick;
     }
 
@@ -113,12 +113,12 @@ public final class VoucherTicketAdapter extends PagedAdapter<VoucherTicketItemDa
             TextView textViewStatus;
             String name;
             // A status without a string resource is shown by its constant name.
-            if (status.nameResId != null) {
+            if (status.getNameResId() != null) {
                 textViewStatus = binding.textViewStatus;
                 Intrinsics.checkNotNullExpressionValue(textViewStatus, "textViewStatus");
                 Context context = root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
-                name = context.getString(status.nameResId.intValue());
+                name = context.getString(status.getNameResId().intValue());
             } else {
                 textViewStatus = binding.textViewStatus;
                 Intrinsics.checkNotNullExpressionValue(textViewStatus, "textViewStatus");

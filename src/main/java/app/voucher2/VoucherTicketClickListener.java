@@ -1,33 +1,35 @@
 package app.voucher2;
 
-import bf.l_2;
+import kotlin.Unit;
 
-import cf.i_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.data.voucher.VoucherTicketItemData;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a tapped voucher ticket. Requests that ticket's details by its code through the
  * outer fragment's view model.
  */
-public final class VoucherTicketClickListener extends i_2 implements l_2<VoucherTicketItemData, re.l_2> {
-    public final VoucherListBindingInitializer fragment;
+public final class VoucherTicketClickListener extends Lambda<Unit> implements Function1<VoucherTicketItemData, Unit> {
+    public final VoucherListFragment fragment;
 
-    public VoucherTicketClickListener(VoucherListBindingInitializer initializer) {
+    public VoucherTicketClickListener(VoucherListFragment initializer) {
         super(1);
         this.fragment = initializer;
     }
 
     @Override // bf.l_2
-    public re.l_2 m(VoucherTicketItemData voucherTicketItemData) {
+    public Unit invoke(VoucherTicketItemData voucherTicketItemData) {
         openTicket(voucherTicketItemData);
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openTicket(VoucherTicketItemData voucherTicketItemData) {
-        f_2.g(voucherTicketItemData, "it");
-        this.fragment.outer.getViewModel().getUserTicketDetails(voucherTicketItemData.code);
+        Intrinsics.checkNotNullParameter(voucherTicketItemData, "it");
+        this.fragment.getViewModel().getUserTicketDetails(voucherTicketItemData.code);
     }
 }

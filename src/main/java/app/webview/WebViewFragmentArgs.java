@@ -3,8 +3,6 @@ package app.webview;
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
 import app.bet.args.BundleArgs;
-import app.text.NamedStringBuilder;
-import app.text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,6 +57,6 @@ public final class WebViewFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendValue(NamedStringBuilder.of("WebViewFragmentArgs(link="), link, ")");
+        return "WebViewFragmentArgs(link=" + link + ")";
     }
 }

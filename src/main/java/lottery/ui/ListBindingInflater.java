@@ -1,5 +1,7 @@
 package lottery.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerBinding;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Inflates binding for the list fragment layout.
-public final class ListBindingInflater extends h_2 implements q_2 {
+public final class ListBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ListBindingInflater INSTANCE = new ListBindingInflater();
 
     public ListBindingInflater() {
@@ -24,11 +26,11 @@ public final class ListBindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public Object h(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        f_2.g(inflater, "p1");
+        Intrinsics.checkNotNullParameter(inflater, "p1");
         // The view is inflated unattached and added by hand below, so parent must be non-null
         // whenever attachToParent is true.
         View view = inflater.inflate(com.zensazo.topaz_crm_android.R.layout.fragment_lottery_list, parent, false);
@@ -37,7 +39,7 @@ public final class ListBindingInflater extends h_2 implements q_2 {
         }
         // A layout without this list fails at once with the resource name, instead of returning a
         // binding with no list.
-        RecyclerView recyclerView = (RecyclerView) g.c_2.k(view, com.zensazo.topaz_crm_android.R.id.recyclerViewLotteries);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.zensazo.topaz_crm_android.R.id.recyclerViewLotteries);
         if (recyclerView == null) {
             String resourceName = view.getResources()
                     .getResourceName(com.zensazo.topaz_crm_android.R.id.recyclerViewLotteries);

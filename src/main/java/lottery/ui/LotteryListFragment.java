@@ -1,5 +1,15 @@
 package lottery.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,19 +17,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 import app.binding.RecyclerBinding;
 import app.alvomex.MixedItemAdapter;
 import app.fragment.BindingFragment;
 import app.viewmodel.ParticipateViewModel;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import kf.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Displays a list of lotteries of the type passed in the "list_type" argument.
@@ -31,7 +41,7 @@ public final class LotteryListFragment extends BindingFragment<RecyclerBinding> 
      */
     public static final int INITIAL_INDEX = 0;
 
-    public final re.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Replaced on every binding init and null until the first one, so code reading it earlier gets
@@ -43,25 +53,25 @@ public final class LotteryListFragment extends BindingFragment<RecyclerBinding> 
         // The producer only stores this and returns it later, so no fragment state is read while
         // the constructor is still running.
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        this.viewModel = n1.y_2.a(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                o_2.a(ParticipateViewModel.class),
+                Reflection.getOrCreateKotlinClass(ParticipateViewModel.class),
                 new ViewModelStoreProducer(ownerProducer),
                 null);
     }
 
     @Override
-    public void setupViews(RecyclerBinding binding) {
-        w.f_2.g(binding, "$this$setListeners");
+    public void setListeners(RecyclerBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "$this$setListeners");
     }
 
     @Override
-    public l_2<RecyclerBinding, re.l_2> getBindingInit() {
+    public Function1<RecyclerBinding, Unit> getBindingInit() {
         // A new instance is built on every call, each bound to this fragment.
-        final class BindingInit extends i_2 implements l_2 {
+        final class BindingInit extends Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
-                w.f_2.g((RecyclerBinding) o, "$receiver");
+            public Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((RecyclerBinding) o, "$receiver");
                 LotteryListFragment fragment = LotteryListFragment.this;
                 int initialIndex = LotteryListFragment.INITIAL_INDEX;
 
@@ -82,18 +92,18 @@ public final class LotteryListFragment extends BindingFragment<RecyclerBinding> 
 
                 // Launch coroutine to load data based on list type argument
                 LotteryListFragment owner = LotteryListFragment.this;
-                Bundle arguments = owner.k_3;
+                Bundle arguments = owner.getArguments();
                 // A null Bundle gives list type 1, but a Bundle without "list_type" gives 0,
                 // because Bundle.getInt defaults to 0.
                 int listType = arguments != null ? arguments.getInt("list_type") : 1;
-                q1.j_2 viewLifecycleOwner = owner.R();
-                w.f_2.f(viewLifecycleOwner, "viewLifecycleOwner");
-                ve.d_2.m(
-                        g.c_2.m(viewLifecycleOwner),
-                        k0_2.b, 0,
-                        new LotteryListLoader(owner, listType, null),
-                        2, null);
-                return re.l_2.a;
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new LotteryListLoader(owner, listType)
+                        );
+                return Unit.INSTANCE;
             }
 
             public BindingInit() {
@@ -104,16 +114,16 @@ public final class LotteryListFragment extends BindingFragment<RecyclerBinding> 
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, RecyclerBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, RecyclerBinding> getBindingInflater() {
         return ListBindingInflater.INSTANCE;
     }
 
     // Supplies the fragment itself as the view model store owner.
-    public static final class OwnerProducer extends i_2 implements bf.a_2 {
+    public static final class OwnerProducer extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -124,19 +134,19 @@ public final class LotteryListFragment extends BindingFragment<RecyclerBinding> 
     }
 
     // Supplies the view model store of the owner produced by ownerProducer.
-    public static final class ViewModelStoreProducer extends i_2 implements bf.a_2 {
-        public final bf.a_2 ownerProducer;
+    public static final class ViewModelStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final kotlin.jvm.functions.Function0 ownerProducer;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Throws ClassCastException if the produced owner is not a q1.y_2. The owner is
             // fetched again on each call, not cached.
-            q1.x_2 store = ((q1.y_2) ownerProducer.b()).n();
-            w.f_2.c(store, "ownerProducer().viewModelStore");
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 
-        public ViewModelStoreProducer(bf.a_2 ownerProducer) {
+        public ViewModelStoreProducer(kotlin.jvm.functions.Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }

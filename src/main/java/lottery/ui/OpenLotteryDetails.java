@@ -1,20 +1,24 @@
 package lottery.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Unit;
+
 import androidx.navigation.NavController;
 
 import app.navigation.LotteryDetailAction;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.data.lottery.LotteryData;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the details screen of the clicked lottery.
-public final class OpenLotteryDetails extends i_2 implements l_2 {
+public final class OpenLotteryDetails extends Lambda implements Function1 {
     public final LotteryListFragment fragment;
 
     /**
@@ -22,13 +26,13 @@ public final class OpenLotteryDetails extends i_2 implements l_2 {
      * that item and sent through navigateSafely.
      */
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         LotteryData data = (LotteryData) o;
-        f_2.g(data, "it");
-        NavController controller = g.c_2.l(fragment);
-        f_2.g(data, "lotteryData");
+        Intrinsics.checkNotNullParameter(data, "it");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkNotNullParameter(data, "lotteryData");
         ExtensionsKt.navigateSafely(controller, new LotteryDetailAction(data));
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenLotteryDetails(LotteryListFragment fragment) {

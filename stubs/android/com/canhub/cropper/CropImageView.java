@@ -5,6 +5,7 @@
 package com.canhub.cropper;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -16,5 +17,41 @@ public class CropImageView extends ImageView {
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** When the crop window's guide lines are drawn. */
+    public enum Guidelines {
+        OFF, ON_TOUCH, ON
+    }
+
+    /** Shape of the crop window. */
+    public enum CropShape {
+        RECTANGLE, OVAL
+    }
+
+    /**
+     * Outcome of a crop: the image's content URI, or the error that stopped it (then the URI is
+     * null).
+     */
+    public static class CropResult {
+        private final Uri uriContent;
+        private final Exception error;
+
+        public CropResult(Uri uriContent, Exception error) {
+            this.uriContent = uriContent;
+            this.error = error;
+        }
+
+        public Uri getUriContent() {
+            return uriContent;
+        }
+
+        public Exception getError() {
+            return error;
+        }
+
+        public boolean isSuccessful() {
+            return error == null;
+        }
     }
 }

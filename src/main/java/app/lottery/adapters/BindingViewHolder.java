@@ -12,7 +12,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
      * Passes binding.a() as the item view and keeps the binding for later binds.
      */
     public BindingViewHolder(final ItemMyTicketBinding binding) {
-        super(binding.a());
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

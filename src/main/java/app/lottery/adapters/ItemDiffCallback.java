@@ -1,17 +1,17 @@
 package app.lottery.adapters;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.zensazo.topaz_crm_android.data.TopPlayerData;
 import com.zensazo.topaz_crm_android.data.lottery.LotteryTicketData;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares either lottery tickets or top players, chosen once by itemType; items of the other type
  * fail the casts.
  */
-public final class ItemDiffCallback extends o_2.e_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public final int itemType;
 
@@ -20,32 +20,32 @@ public final class ItemDiffCallback extends o_2.e_2 {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // itemType 0 means LotteryTicketData; every other value is treated as TopPlayerData.
         switch (itemType) {
             case 0: {
                 final LotteryTicketData oldItem2 = (LotteryTicketData) oldItem;
                 final LotteryTicketData newItem2 = (LotteryTicketData) newItem;
 
-                f_2.g(oldItem2, "oldItem");
-                f_2.g(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
 
-                return f_2.b(oldItem2, newItem2);
+                return Intrinsics.areEqual(oldItem2, newItem2);
             }
             default: {
                 final TopPlayerData oldItem2 = (TopPlayerData) oldItem;
                 final TopPlayerData newItem2 = (TopPlayerData) newItem;
 
-                f_2.g(oldItem2, "oldItem");
-                f_2.g(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
 
-                return f_2.b(oldItem2, newItem2);
+                return Intrinsics.areEqual(oldItem2, newItem2);
             }
         }
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Tickets match on recordId alone, while top players match only when they are the same
         // object.
         switch (itemType) {
@@ -53,17 +53,17 @@ public final class ItemDiffCallback extends o_2.e_2 {
                 final LotteryTicketData oldItem2 = (LotteryTicketData) oldItem;
                 final LotteryTicketData newItem2 = (LotteryTicketData) newItem;
 
-                f_2.g(oldItem2, "oldItem");
-                f_2.g(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
 
-                return f_2.b(oldItem2.recordId, newItem2.recordId);
+                return Intrinsics.areEqual(oldItem2.getId(), newItem2.getId());
             }
             default: {
                 final TopPlayerData oldItem2 = (TopPlayerData) oldItem;
                 final TopPlayerData newItem2 = (TopPlayerData) newItem;
 
-                f_2.g(oldItem2, "oldItem");
-                f_2.g(newItem2, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem2, "newItem");
 
                 return oldItem2 == newItem2;
             }

@@ -15,13 +15,13 @@ class LotteryTicketPagingSource(private val service: LotteryApi, private var sta
         try {
             val pageNumber = params.key ?: 0
             // Offset example: baseOffset 5, pageSize 20, page 2 requests items 45 to 64.
-            val deliveryNotes = service.getMyLotteryTickets(status, filter, baseOffset + (pageSize * pageNumber), pageSize)
+            val deliveryNotes = service.getMyLotteryTickets(status, filter, baseOffset + (pageSize * pageNumber), pageSize, "createdDate", false).body()
             // An empty or missing ticket list ends paging. The list only grows forward because
             // prevKey is always null.
-            val nextPageNUmber: Int? = if (deliveryNotes.data?.tickets.isNullOrEmpty()) null else pageNumber + 1
+            val nextPageNUmber: Int? = if (deliveryNotes?.tickets.isNullOrEmpty()) null else pageNumber + 1
 
             return LoadResult.Page(
-                data = deliveryNotes.data?.tickets ?: emptyList(),
+                data = deliveryNotes?.tickets ?: emptyList(),
                 prevKey = null,
                 nextKey = nextPageNUmber
             )

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zensazo.topaz_crm_android.data.lottery.LotteryTicketData;
 
-import callbacks.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 
 /**
  * Holds the ticket captured at bind time, so a click reports that ticket rather than looking one
@@ -23,6 +23,6 @@ public final class TicketClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        handler.onItemClick.m(ticket);
+        handler.callback.invoke(ticket);
     }
 }

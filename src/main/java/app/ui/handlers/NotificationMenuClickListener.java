@@ -16,6 +16,6 @@ public final class NotificationMenuClickListener implements View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      this.menu.L0();
+      this.menu.dismiss();
    }
 }

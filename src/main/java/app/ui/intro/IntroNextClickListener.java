@@ -25,7 +25,7 @@ public final class IntroNextClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ViewPager2 pager = this.binding.viewPagerIntro;
-      if (pager.getCurrentItem() == c8.a_2.h(this.fragment.pages)) {
+      if (pager.getCurrentItem() == kotlin.collections.CollectionsKt.getLastIndex(this.fragment.pages)) {
          IntroFragment.completeIntro(this.fragment);
       } else {
          ViewPager2 nextPager = this.binding.viewPagerIntro;

@@ -22,11 +22,11 @@ class LotteryFragment : BindingFragment<FragmentLotteryBinding>() {
         LotteryListFragment().apply { arguments = bundleOf("list_type" to 2) }
     )
 
-    override fun FragmentLotteryBinding.setListeners() {
+    override fun setListeners(binding: FragmentLotteryBinding): Unit = with(binding) {
     }
 
-    override val setupViews: FragmentLotteryBinding.() -> Unit
-        get() = {
+    override fun getBindingInit(): FragmentLotteryBinding.() -> Unit
+        = {
             viewPagerAdapter = FragmentListAdapter(this@LotteryFragment, fragments)
             binding?.run {
                 viewPager.adapter = viewPagerAdapter
@@ -54,8 +54,8 @@ class LotteryFragment : BindingFragment<FragmentLotteryBinding>() {
             }
         }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotteryBinding
-        get() = FragmentLotteryBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLotteryBinding
+        = FragmentLotteryBinding::inflate
 
     lateinit var viewTabCurrentTransition: TransitionDrawable
     lateinit var viewTabFinishedTransition: TransitionDrawable

@@ -4,10 +4,10 @@ import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import databinding.TabsPagerBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentLotteryBinding;
 
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
-    public final TabsPagerBinding binding;
+    public final FragmentLotteryBinding binding;
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
@@ -16,18 +16,18 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         if (i != 0) {
             if (i == 1) {
                 i2 = R.string.msg_finished;
-                tab.b(i2);
+                tab.setText(i2);
             }
         } else {
             i2 = R.string.msg_current;
-            tab.b(i2);
+            tab.setText(i2);
         }
         // Every configured tab also sets the pager's current item from tab.d, with smooth
         // scrolling.
-        this.binding.viewPager.setCurrentItem(tab.d, true);
+        this.binding.viewPager.setCurrentItem(tab.getPosition(), true);
     }
 
-    public TabConfigurator(TabsPagerBinding tabsPagerBinding) {
+    public TabConfigurator(FragmentLotteryBinding tabsPagerBinding) {
         this.binding = tabsPagerBinding;
     }
 }

@@ -22,10 +22,10 @@ data class ProfileData(
     val score: Int?,
     @Json(name = "reedem")
     val redeem: Long?,
-    val cityId: Long?,
+    var cityId: Long?,
     var cityName: String?,
     var regionName: String?,
-    val regionId: Long?,
+    var regionId: Long?,
     val fileUrl: String?,
     var birthDay: String?,
     val lastLoginDate: String?,

@@ -61,7 +61,7 @@ fun <T> getResultLiveDataPreviousStack(
     // when the fragment itself ends.
     fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
-            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.remove<Boolean>(key)
+            fragment.findNavController().previousBackStackEntry?.savedStateHandle?.remove<Any>(key)
         }
     })
 
@@ -81,7 +81,7 @@ fun <T> Fragment.setResult(
     )
 }
 
-fun Fragment.navigateToSSBT(context: Context, useVoucher: Boolean) =
+fun Fragment.openSsbt(context: Context, useVoucher: Boolean) =
     startActivity(Intent(context, SsbtActivity::class.java).putExtra("USE_VOUCHER", useVoucher))
 
 fun String?.toAbsoluteUrl(): String {
@@ -214,3 +214,10 @@ fun navigateSafely(controller: NavController, directions: NavDirections) =
     } catch (ex: Exception) {
         ex.printStackTrace()
     }
+
+/**
+ * The same as navigateSafely(controller, directions), for callers that write
+ * findNavController().navigateSafely(directions).
+ */
+@JvmName("navigateSafelyFrom")
+fun NavController.navigateSafely(directions: NavDirections) = navigateSafely(this, directions)

@@ -13,19 +13,19 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetSupportBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to FragmentBottomSheetSupportBinding.inflate with arity 3, usable wherever a
  * three-argument inflate function is expected.
  */
-public final class BottomSheetSupportInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentBottomSheetSupportBinding> {
+public final class BottomSheetSupportInflater extends Lambda<FragmentBottomSheetSupportBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentBottomSheetSupportBinding> {
    public static final BottomSheetSupportInflater INSTANCE = new BottomSheetSupportInflater();
 
    public BottomSheetSupportInflater() {
       // Arity, owner, name and JVM signature describe the referenced inflate method and must match
       // its real signature.
-      super(3, FragmentBottomSheetSupportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentBottomSheetSupportBinding;", 0);
+      super(3);
    }
 
    @Override

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import text.NamedStringBuilder;
 
 /**
  * Opens the dialer with the support number filled in.
@@ -25,7 +24,7 @@ public final class DialSupportClickListener implements View.OnClickListener {
       // is needed.
       Intent intent = new Intent("android.intent.action.DIAL");
       // For example, supportNumber "555" gives the URI "tel:555".
-      Uri uri = Uri.parse(NamedStringBuilder.create("tel:").append(this.fragment.supportNumber).toString());
+      Uri uri = Uri.parse(new StringBuilder("tel:").append(this.fragment.supportNumber).toString());
       intent.setData(uri);
       host.startActivity(intent);
    }

@@ -3,11 +3,11 @@ package com.zensazo.topaz_crm_android.ui.fragments;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentWebViewBinding;
+import app.binding.WebViewBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper around FragmentWebViewBinding.inflate for BindingFragment. One shared
@@ -17,7 +17,7 @@ public final class BindingInflaterFunction extends FunctionReferenceImpl impleme
     public static final BindingInflaterFunction INSTANCE = new BindingInflaterFunction();
 
     public BindingInflaterFunction() {
-        super(3, FragmentWebViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentWebViewBinding;", 0);
+        super(3, WebViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentWebViewBinding;", 0);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class BindingInflaterFunction extends FunctionReferenceImpl impleme
         ViewGroup parent = (ViewGroup) p2;
         // Unboxing throws NullPointerException if p3 is null.
         boolean attachToParent = (Boolean) p3;
-        return FragmentWebViewBinding.inflate(inflater, parent, attachToParent);
+        return WebViewBinding.inflate(inflater, parent, attachToParent);
     }
 }

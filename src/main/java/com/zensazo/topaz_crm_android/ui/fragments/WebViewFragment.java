@@ -8,21 +8,21 @@ import android.webkit.WebViewClient;
 
 import app.fragment.BindingFragment;
 
-import databinding.FragmentWebViewBinding;
+import app.binding.WebViewBinding;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.webview.WebViewFragmentArgs;
 
@@ -37,12 +37,12 @@ public final class WebViewFragment extends BindingFragment {
 
 
     @Override
-    public Function1<FragmentWebViewBinding, Unit> getBindingInit() {
+    public Function1<WebViewBinding, Unit> getBindingInit() {
         return new WebViewSetup();
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentWebViewBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, WebViewBinding> getBindingInflater() {
         return BindingInflaterFunction.INSTANCE;
     }
 
@@ -59,7 +59,7 @@ public final class WebViewFragment extends BindingFragment {
 
         @Override
         public Object invoke(Object o) {
-            FragmentWebViewBinding $this$WebBinding = (FragmentWebViewBinding) o;
+            WebViewBinding $this$WebBinding = (WebViewBinding) o;
             WebView webView = $this$WebBinding.webView;
             // A plain WebViewClient keeps link navigation inside this WebView instead of handing
             // it to an external browser.
@@ -72,8 +72,8 @@ public final class WebViewFragment extends BindingFragment {
             webView.setBackgroundColor(0);
             // Reading args throws if the fragment has no arguments. The link is logged under this
             // tag before it loads.
-            String link = ((WebViewFragmentArgs) WebViewFragment.this.args.getValue()).getLink();
-            ErrorLogger.tag("BET RADAR").log(link);
+            String link = ((WebViewFragmentArgs) WebViewFragment.this.args.getValue()).link;
+            Timber.tag("BET RADAR").d(link);
             webView.loadUrl(link);
 
             return Unit.INSTANCE;

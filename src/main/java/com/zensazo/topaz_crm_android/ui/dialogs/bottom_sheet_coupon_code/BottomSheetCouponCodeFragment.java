@@ -18,20 +18,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.DialogActionBinding;
 import app.coupon.BottomSheetCouponCodeFragmentArgs;
 import app.coupon.CouponCodeCopyListener;
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coupon.CouponCodeDismissListener;
 import app.coupon.CouponCodeNavigateListener;
 import app.helpers.FormatUtils;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Bottom sheet that shows a redeem code as text and as a barcode, with copy, dismiss and navigate

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import logoutsheet.CancelClickListener;
 import logoutsheet.LogoutClickListener;
 import logoutsheet.StayClickListener;
 
-import databinding.FragmentBottomSheetLogoutBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetLogoutBinding;
 
 /**
  * Bottom sheet asking whether to log out. The binding is built by hand in onCreateView and cleared
@@ -43,28 +43,28 @@ public final class BottomSheetLogout extends BottomSheetDialogFragment {
         int missingId = com.zensazo.topaz_crm_android.R.id.buttonLogout;
         // Lookups run one after another. The first one that returns null stops the chain, and
         // missingId then names that view.
-        Button buttonLogout = (Button) ViewLookup.findChildViewById(view, com.zensazo.topaz_crm_android.R.id.buttonLogout);
+        Button buttonLogout = (Button) ViewBindings.findChildViewById(view, com.zensazo.topaz_crm_android.R.id.buttonLogout);
         if (buttonLogout != null) {
             missingId = com.zensazo.topaz_crm_android.R.id.buttonNoStay;
-            Button buttonNoStay = (Button) ViewLookup.findChildViewById(view, com.zensazo.topaz_crm_android.R.id.buttonNoStay);
+            Button buttonNoStay = (Button) ViewBindings.findChildViewById(view, com.zensazo.topaz_crm_android.R.id.buttonNoStay);
             if (buttonNoStay != null) {
                 missingId = com.zensazo.topaz_crm_android.R.id.imageView;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, com.zensazo.topaz_crm_android.R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.zensazo.topaz_crm_android.R.id.imageView);
                 if (imageView != null) {
                     missingId = com.zensazo.topaz_crm_android.R.id.imageViewCancel;
-                    ImageView imageViewCancel = (ImageView) ViewLookup.findChildViewById(view,
+                    ImageView imageViewCancel = (ImageView) ViewBindings.findChildViewById(view,
                             com.zensazo.topaz_crm_android.R.id.imageViewCancel);
                     if (imageViewCancel != null) {
                         missingId = com.zensazo.topaz_crm_android.R.id.textViewFilterTitle;
-                        TextView textViewFilterTitle = (TextView) ViewLookup.findChildViewById(view,
+                        TextView textViewFilterTitle = (TextView) ViewBindings.findChildViewById(view,
                                 com.zensazo.topaz_crm_android.R.id.textViewFilterTitle);
                         if (textViewFilterTitle != null) {
                             missingId = com.zensazo.topaz_crm_android.R.id.textViewLogoutContent;
-                            TextView textViewLogoutContent = (TextView) ViewLookup.findChildViewById(view,
+                            TextView textViewLogoutContent = (TextView) ViewBindings.findChildViewById(view,
                                     com.zensazo.topaz_crm_android.R.id.textViewLogoutContent);
                             if (textViewLogoutContent != null) {
                                 missingId = com.zensazo.topaz_crm_android.R.id.viewTabList;
-                                View viewTabList = ViewLookup.findChildViewById(view,
+                                View viewTabList = ViewBindings.findChildViewById(view,
                                         com.zensazo.topaz_crm_android.R.id.viewTabList);
                                 if (viewTabList != null) {
                                     // The cast assumes the layout's root element is a

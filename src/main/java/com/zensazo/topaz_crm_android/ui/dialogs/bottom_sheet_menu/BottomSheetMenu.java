@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import menusheet.AllDealersClickListener;
 import menusheet.CancelClickListener;
@@ -25,7 +25,7 @@ import menusheet.NotificationsClickListener;
 import menusheet.SettingsClickListener;
 import menusheet.SupportClickListener;
 
-import databinding.FragmentBottomSheetMenuBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetMenuBinding;
 
 /**
  * Main menu sheet linking dealers, notifications, settings, support and logout. Once shown, its
@@ -56,43 +56,43 @@ public final class BottomSheetMenu extends BottomSheetDialogFragment {
         // Lookups run one after another, and the first null stops the chain with missingId naming
         // that view. Adding a view to the layout means adding a step here and a constructor
         // argument below.
-        ImageView imageViewCancel = (ImageView) ViewLookup.findChildViewById(view,
+        ImageView imageViewCancel = (ImageView) ViewBindings.findChildViewById(view,
                 com.zensazo.topaz_crm_android.R.id.imageViewCancel);
         if (imageViewCancel != null) {
             missingId = com.zensazo.topaz_crm_android.R.id.textViewAllDealers;
-            TextView textViewAllDealers = (TextView) ViewLookup.findChildViewById(view,
+            TextView textViewAllDealers = (TextView) ViewBindings.findChildViewById(view,
                     com.zensazo.topaz_crm_android.R.id.textViewAllDealers);
             if (textViewAllDealers != null) {
                 missingId = com.zensazo.topaz_crm_android.R.id.textViewLogout;
-                TextView textViewLogout = (TextView) ViewLookup.findChildViewById(view,
+                TextView textViewLogout = (TextView) ViewBindings.findChildViewById(view,
                         com.zensazo.topaz_crm_android.R.id.textViewLogout);
                 if (textViewLogout != null) {
                     missingId = com.zensazo.topaz_crm_android.R.id.textViewMenu;
-                    TextView textViewMenu = (TextView) ViewLookup.findChildViewById(view,
+                    TextView textViewMenu = (TextView) ViewBindings.findChildViewById(view,
                             com.zensazo.topaz_crm_android.R.id.textViewMenu);
                     if (textViewMenu != null) {
                         missingId = com.zensazo.topaz_crm_android.R.id.textViewNotifications;
-                        TextView textViewNotifications = (TextView) ViewLookup.findChildViewById(view,
+                        TextView textViewNotifications = (TextView) ViewBindings.findChildViewById(view,
                                 com.zensazo.topaz_crm_android.R.id.textViewNotifications);
                         if (textViewNotifications != null) {
                             missingId = com.zensazo.topaz_crm_android.R.id.textViewSettings;
-                            TextView textViewSettings = (TextView) ViewLookup.findChildViewById(view,
+                            TextView textViewSettings = (TextView) ViewBindings.findChildViewById(view,
                                     com.zensazo.topaz_crm_android.R.id.textViewSettings);
                             if (textViewSettings != null) {
                                 missingId = com.zensazo.topaz_crm_android.R.id.textViewSupport;
-                                TextView textViewSupport = (TextView) ViewLookup.findChildViewById(view,
+                                TextView textViewSupport = (TextView) ViewBindings.findChildViewById(view,
                                         com.zensazo.topaz_crm_android.R.id.textViewSupport);
                                 if (textViewSupport != null) {
                                     missingId = com.zensazo.topaz_crm_android.R.id.textViewVersion;
-                                    TextView textViewVersion = (TextView) ViewLookup.findChildViewById(view,
+                                    TextView textViewVersion = (TextView) ViewBindings.findChildViewById(view,
                                             com.zensazo.topaz_crm_android.R.id.textViewVersion);
                                     if (textViewVersion != null) {
                                         missingId = com.zensazo.topaz_crm_android.R.id.textViewVersionLabel;
-                                        TextView textViewVersionLabel = (TextView) ViewLookup.findChildViewById(view,
+                                        TextView textViewVersionLabel = (TextView) ViewBindings.findChildViewById(view,
                                                 com.zensazo.topaz_crm_android.R.id.textViewVersionLabel);
                                         if (textViewVersionLabel != null) {
                                             missingId = com.zensazo.topaz_crm_android.R.id.viewTabList;
-                                            View viewTabList = ViewLookup.findChildViewById(view,
+                                            View viewTabList = ViewBindings.findChildViewById(view,
                                                     com.zensazo.topaz_crm_android.R.id.viewTabList);
                                             if (viewTabList != null) {
                                                 // The cast assumes the layout's root element is a
@@ -174,7 +174,7 @@ public final class BottomSheetMenu extends BottomSheetDialogFragment {
                     // layout pass, getHeight would return 0.
                     int height = bottomSheet.getHeight();
 
-                    bottomSheetBehavior.B(height);
+                    bottomSheetBehavior.setPeekHeight(height);
                 }
             }
         });

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -21,9 +21,9 @@ import app.ui.handlers.NotificationMenuClickListener;
 
 import app.ui.handlers.NotificationSwitchListener;
 
-import databinding.FragmentBottomSheetNotificationMenuBinding;
+import app.binding.SwitchBinding;
 
-import preferences.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Sheet with a single notifications switch. The switch's starting state comes from shared
@@ -31,7 +31,7 @@ import preferences.PreferencesHolder;
  */
 public final class BottomSheetNotificationMenu extends BottomSheetDialogFragment {
 
-    public FragmentBottomSheetNotificationMenuBinding binding;
+    public SwitchBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,28 +42,28 @@ public final class BottomSheetNotificationMenu extends BottomSheetDialogFragment
         int missingId = com.zensazo.topaz_crm_android.R.id.imageViewCancel;
         // Lookups run one after another. The first null stops the chain, and missingId then names
         // that view.
-        ImageView imageViewCancel = (ImageView) ViewLookup.findChildViewById(view,
+        ImageView imageViewCancel = (ImageView) ViewBindings.findChildViewById(view,
                 com.zensazo.topaz_crm_android.R.id.imageViewCancel);
         if (imageViewCancel != null) {
             missingId = com.zensazo.topaz_crm_android.R.id.switchNotifyMe;
-            SwitchCompat switchNotifyMe = (SwitchCompat) ViewLookup.findChildViewById(view,
+            SwitchCompat switchNotifyMe = (SwitchCompat) ViewBindings.findChildViewById(view,
                     com.zensazo.topaz_crm_android.R.id.switchNotifyMe);
             if (switchNotifyMe != null) {
                 missingId = com.zensazo.topaz_crm_android.R.id.textViewMenu;
-                TextView textViewMenu = (TextView) ViewLookup.findChildViewById(view,
+                TextView textViewMenu = (TextView) ViewBindings.findChildViewById(view,
                         com.zensazo.topaz_crm_android.R.id.textViewMenu);
                 if (textViewMenu != null) {
                     missingId = com.zensazo.topaz_crm_android.R.id.textViewNotifyMe;
-                    TextView textViewNotifyMe = (TextView) ViewLookup.findChildViewById(view,
+                    TextView textViewNotifyMe = (TextView) ViewBindings.findChildViewById(view,
                             com.zensazo.topaz_crm_android.R.id.textViewNotifyMe);
                     if (textViewNotifyMe != null) {
                         missingId = com.zensazo.topaz_crm_android.R.id.viewTabList;
-                        View viewTabList = ViewLookup.findChildViewById(view,
+                        View viewTabList = ViewBindings.findChildViewById(view,
                                 com.zensazo.topaz_crm_android.R.id.viewTabList);
                         if (viewTabList != null) {
                             // The cast assumes the layout's root element is a ConstraintLayout.
                             ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new FragmentBottomSheetNotificationMenuBinding(root, imageViewCancel,
+                            this.binding = new SwitchBinding(root, imageViewCancel,
                                     switchNotifyMe, textViewMenu, textViewNotifyMe, viewTabList);
                             return root;
                         }
@@ -80,11 +80,11 @@ public final class BottomSheetNotificationMenu extends BottomSheetDialogFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (binding != null) {
-            binding.imageViewCancel.setOnClickListener(new NotificationMenuClickListener(this));
+            binding.imageView.setOnClickListener(new NotificationMenuClickListener(this));
         }
 
         if (binding != null) {
-            SwitchCompat switchCompat = binding.switchNotifyMe;
+            SwitchCompat switchCompat = binding.switchView;
             // PreferencesHolder.preferences must be set before this sheet is shown. Otherwise a
             // NullPointerException with this message is thrown.
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
@@ -97,7 +97,7 @@ public final class BottomSheetNotificationMenu extends BottomSheetDialogFragment
         if (binding != null) {
             // Attached only after setChecked, so setting the initial state does not fire the
             // listener and write the stored value back.
-            binding.switchNotifyMe.setOnCheckedChangeListener(NotificationSwitchListener.INSTANCE);
+            binding.switchView.setOnCheckedChangeListener(NotificationSwitchListener.INSTANCE);
         }
     }
 

@@ -17,7 +17,7 @@ import app.thanks.OpenScanClickListener;
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A thanks sheet that builds its binding by hand and holds it only until e0 clears it.
@@ -26,27 +26,27 @@ public final class BottomSheetThanks extends BottomSheetDialogFragment {
     public ButtonImageBinding binding;
 
     @Override
-    public View c0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet_thanks, viewGroup, false);
         // i tracks the id being looked up, so the exception names the missing view. Every view
         // listed, including viewTabList, must exist in the layout.
-        int i = R.ViewIds.buttonThankU;
-        Button button = (Button) c_2.k(inflate, i);
+        int i = R.id.buttonThankU;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
-            i = R.ViewIds.imageView;
-            ImageView imageView = (ImageView) c_2.k(inflate, i);
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
-                i = R.ViewIds.imageViewCancelThanks;
-                ImageView imageView2 = (ImageView) c_2.k(inflate, i);
+                i = R.id.imageViewCancelThanks;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView2 != null) {
-                    i = R.ViewIds.textViewPoint;
-                    TextView textView = (TextView) c_2.k(inflate, i);
+                    i = R.id.textViewPoint;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
-                        i = R.ViewIds.textViewThanksVoting;
-                        TextView textView2 = (TextView) c_2.k(inflate, i);
+                        i = R.id.textViewThanksVoting;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
-                            i = R.ViewIds.viewTabList;
-                            View tabListView = c_2.k(inflate, i);
+                            i = R.id.viewTabList;
+                            View tabListView = ViewBindings.findChildViewById(inflate, i);
                             if (tabListView != null) {
                                 // The root is cast to ConstraintLayout, so the layout's root must
                                 // stay that type.
@@ -63,7 +63,7 @@ public final class BottomSheetThanks extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void p0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ButtonImageBinding buttonImageBinding = this.binding;
         // binding is null whenever c0 has not set it or e0 has cleared it. In that case no
         // listeners are attached.
@@ -72,12 +72,12 @@ public final class BottomSheetThanks extends BottomSheetDialogFragment {
             // The button opens the scan flow. The image view only dismisses the sheet.
             buttonImageBinding.button.setOnClickListener(new OpenScanClickListener(this));
         }
-        P0(false);
+        setCancelable(false);
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared after super.e0 so no later call reaches views from a discarded layout. p0 checks
         // for this null.
         this.binding = null;

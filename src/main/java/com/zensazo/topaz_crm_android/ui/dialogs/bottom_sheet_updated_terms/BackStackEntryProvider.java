@@ -2,22 +2,22 @@ package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_updated_terms;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.R;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class BackStackEntryProvider extends i_2 implements a_2 {
+public final class BackStackEntryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Supplies the back stack entry for R.ViewIds.home_nav_graph, looked up from the held
         // fragment.
-        return c_2.l(this.fragment).d(R.ViewIds.home_nav_graph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.home_nav_graph);
     }
 
     public BackStackEntryProvider(Fragment fragment, int navGraphId) {

@@ -21,10 +21,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         // The container must be a FrameLayout for this cast. BottomSheetBehavior.from throws if it
         // carries no BottomSheetBehavior.
-        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.ViewIds.design_bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         // Open the sheet fully expanded
-        behavior.x = false;
-        behavior.C(3);
+        behavior.setDraggable(false);
+        behavior.setState(3);
     }
 }

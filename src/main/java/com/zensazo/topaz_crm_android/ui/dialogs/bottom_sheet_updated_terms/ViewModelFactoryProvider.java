@@ -1,26 +1,28 @@
 package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_updated_terms;
 
+import kotlin.reflect.KProperty;
+
 import app.nav.support.ViewModelResolver;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import re.e_2;
+import kotlin.Lazy;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
-public final class ViewModelFactoryProvider extends i_2 implements a_2 {
-    public final e_2 backStackEntry;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Uses the default factory of the same back stack entry that supplies the store, so
         // HomeViewModel is created as that entry would create it.
-        return ViewModelResolver.getDefaultFactory((h_2) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ViewModelResolver.resolve((NavBackStackEntry) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public ViewModelFactoryProvider(a_2 producer, e_2 backStackEntry, hf.e_2 property) {
+    public ViewModelFactoryProvider(Function0 producer, Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -1,23 +1,25 @@
 package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_updated_terms;
 
-import bf.a_2;
+import kotlin.reflect.KProperty;
 
-import cf.i_2;
+import kotlin.jvm.functions.Function0;
 
-import re.e_2;
+import kotlin.jvm.internal.Lambda;
 
-import s1.h_2;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
-    public final e_2 backStackEntry;
+import androidx.navigation.NavBackStackEntry;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
 
     @Override
-    public Object b() {
-        h_2 entry = (h_2) this.backStackEntry.getValue();
-        return entry.n();
+    public Object invoke() {
+        NavBackStackEntry entry = (NavBackStackEntry) this.backStackEntry.getValue();
+        return entry.getViewModelStore();
     }
 
-    public ViewModelStoreProvider(e_2 backStackEntry, hf.e_2 property) {
+    public ViewModelStoreProvider(Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -20,14 +20,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.RefreshGroupBinding
 import app.alvomex.MixedItemAdapter
-import listeners.ItemClickListener
+import com.zensazo.topaz_crm_android.listener.ItemClickListener
 import app.transactions2.FilterClickListener
 import app.transactions2.RefreshListener
 import app.transactions2.StateListenerCollector
 import app.transactions2.TransactionPagingObserver
 import app.transactions2.TransactionSelectedHandler
-import viewmodels.AllTransactionsViewModel
-import viewmodels.HomeViewModel
+import app.viewmodel.ConfigViewModel as AllTransactionsViewModel
+import app.viewmodel.HomeViewModel
 import com.zensazo.topaz_crm_android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -35,20 +35,20 @@ import kotlinx.coroutines.launch
 
 class TransactionListFragment : Fragment() {
 
-    private var binding: RefreshGroupBinding? = null
+    var binding: RefreshGroupBinding? = null
     // Uses the home screen's view model when the list is shown inside it
-    private val viewModel: Lazy<ViewModel> by lazy {
+    val viewModel: Lazy<ViewModel> by lazy {
         if (arguments?.getBoolean("inHome") == true) {
             viewModels<HomeViewModel>()
         } else {
             viewModels<AllTransactionsViewModel>()
         }
     }
-    private lateinit var adapter: MixedItemAdapter
+    lateinit var adapter: MixedItemAdapter
     /**
      * Passed to loadData on every resume. This class never changes it.
      */
-    private var currentPage = 4
+    @JvmField var currentPage = 4
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,14 +119,14 @@ class TransactionListFragment : Fragment() {
             ?.observe(viewLifecycleOwner, TransactionPagingObserver(this))
         // Tied to the view lifecycle, so collection is cancelled in onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch(block = StateListenerCollector(this@TransactionListFragment))
-        binding?.secondRefreshLayout?.setOnRefreshListener(RefreshListener(this))
-        binding?.textViewFilterTitle?.setOnClickListener(FilterClickListener(this))
+        binding?.refreshLayout?.setOnRefreshListener(RefreshListener(this))
+        binding?.primaryText?.setOnClickListener(FilterClickListener(this))
         // get returns Any?, so this is true only when a Boolean true was stored, the same test as
         // getBoolean above.
         if (arguments?.get("inHome") == true) {
             binding?.also {
-                it.textViewFilterTitle.visibility = View.VISIBLE
-                it.textViewTitleTransactions.visibility = View.VISIBLE
+                it.primaryText.visibility = View.VISIBLE
+                it.secondaryText.visibility = View.VISIBLE
             }
         }
     }
@@ -137,7 +137,7 @@ class TransactionListFragment : Fragment() {
         when (viewModel.value) {
             is AllTransactionsViewModel -> viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val allTransactionsViewModel = viewModel.value as AllTransactionsViewModel
-                allTransactionsViewModel.configRepository.getTransactions(page, 0, 10)
+                allTransactionsViewModel.configRepository.pagingFlow(page, 0, 10)
                     .cachedIn(allTransactionsViewModel.viewModelScope).collectLatest {
                         // collectLatest cancels the pending submitData for older PagingData when
                         // newer data arrives.
@@ -146,7 +146,7 @@ class TransactionListFragment : Fragment() {
             }
             is HomeViewModel -> viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val homeViewModel = viewModel.value as HomeViewModel
-                homeViewModel.accountRepository.getTransactions(page, 0, 10)
+                homeViewModel.accountRepository.pagingFlow(page, 0, 10)
                     .cachedIn(homeViewModel.viewModelScope).collectLatest {
                         adapter.submitData(it)
                     }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment's arguments bundle to navArgs on demand.
  */
-public final class ArgumentsBundleProvider extends i_2 implements a_2 {
+public final class ArgumentsBundleProvider extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public ArgumentsBundleProvider(Fragment fragment) {
@@ -20,13 +20,13 @@ public final class ArgumentsBundleProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         // The bundle is returned as stored, with no copy made here.
-        Bundle bundle = this.$this_navArgs.mArguments;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // Fails fast instead of letting a missing bundle show up later as missing argument values.
-        throw new IllegalStateException(n1.c_2.a(a.c_2.a("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }

@@ -2,14 +2,14 @@ package com.zensazo.topaz_crm_android.ui.fragments.condition_rules;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model owner.
  */
-public final class OwnerFragmentProvider extends i_2 implements a_2 {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public OwnerFragmentProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class OwnerFragmentProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Fragment b() {
+    public final Fragment invoke() {
         // Returning the fragment, not its activity, scopes the view model to this fragment.
         return this.$this_viewModels;
     }

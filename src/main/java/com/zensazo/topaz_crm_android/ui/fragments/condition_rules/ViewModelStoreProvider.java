@@ -1,28 +1,28 @@
 package com.zensazo.topaz_crm_android.ui.fragments.condition_rules;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
-import q1.y_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Looks up the view model store of whatever owner the producer returns.
  */
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public ViewModelStoreProvider(a_2 ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
 
     @Override
-    public final x_2 b() {
+    public final ViewModelStore invoke() {
         // The owner is resolved on each call and must be a y_2, or the cast throws
         // ClassCastException.
-        x_2 viewModelStore = ((y_2) this.$ownerProducer.b()).n();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }

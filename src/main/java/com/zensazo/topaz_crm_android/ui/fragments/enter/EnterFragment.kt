@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.z_2
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -27,9 +27,10 @@ import app.enter.TermsClickListener
 import app.helpers.NoUnderlineClickableSpan
 import app.helpers.SeparatorTextWatcher
 import java.util.Locale
-import logging.ErrorLogger
+import kotlin.jvm.internal.Ref
+import timber.log.Timber
 import app.viewmodel.EnterViewModel
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binding is built by hand in onCreateView and cleared in onDestroyView, so it is non-null only
@@ -37,7 +38,8 @@ import views.ChildViews
  */
 class EnterFragment : Fragment(){
 
-    private var binding : InputFormBinding?=null
+    @JvmField
+    var binding : InputFormBinding?=null
     val viewModel: EnterViewModel by viewModels()
 
     override fun onCreateView(
@@ -50,26 +52,26 @@ class EnterFragment : Fragment(){
         val root = inflater.inflate(R.layout.fragment_enter, container, false)
         // id of the view currently looked up, reported if it is missing
         var missingId = R.id.buttonSendSms
-        val buttonSendSms = ChildViews.findChildViewById(root, R.id.buttonSendSms) as Button?
+        val buttonSendSms = ViewBindings.findChildViewById(root, R.id.buttonSendSms) as Button?
         if (buttonSendSms != null) {
             missingId = R.id.textInputLayoutPhoneNumber
             val textInputLayoutPhoneNumber =
-                ChildViews.findChildViewById(root, R.id.textInputLayoutPhoneNumber) as TextInputLayout?
+                ViewBindings.findChildViewById(root, R.id.textInputLayoutPhoneNumber) as TextInputLayout?
             if (textInputLayoutPhoneNumber != null) {
                 missingId = R.id.textViewConditionRules
                 val textViewConditionRules =
-                    ChildViews.findChildViewById(root, R.id.textViewConditionRules) as TextView?
+                    ViewBindings.findChildViewById(root, R.id.textViewConditionRules) as TextView?
                 if (textViewConditionRules != null) {
                     missingId = R.id.textViewInfo
-                    val textViewInfo = ChildViews.findChildViewById(root, R.id.textViewInfo) as TextView?
+                    val textViewInfo = ViewBindings.findChildViewById(root, R.id.textViewInfo) as TextView?
                     if (textViewInfo != null) {
                         missingId = R.id.textViewPhoneNumber
                         val textViewPhoneNumber =
-                            ChildViews.findChildViewById(root, R.id.textViewPhoneNumber) as TextView?
+                            ViewBindings.findChildViewById(root, R.id.textViewPhoneNumber) as TextView?
                         if (textViewPhoneNumber != null) {
                             missingId = R.id.textViewTitle
                             val textViewTitle =
-                                ChildViews.findChildViewById(root, R.id.textViewTitle) as TextView?
+                                ViewBindings.findChildViewById(root, R.id.textViewTitle) as TextView?
                             if (textViewTitle != null) {
                                 // This cast expects the layout root to be a ConstraintLayout. Any
                                 // other root fails here with ClassCastException instead of the
@@ -117,14 +119,14 @@ class EnterFragment : Fragment(){
                     Pair(getString(R.string.msg_part_privacy_policy), PrivacyPolicyClickListener(this@EnterFragment)),
                 )
                 val ss = SpannableString(this.text)
-                ErrorLogger.logError(clickableSpans[1].first)
+                Timber.e(clickableSpans[1].first)
                 // The match ignores case and only marks the first occurrence of each phrase. A
                 // phrase that does not appear in the text gets no span.
                 for (i in clickableSpans.indices) {
                     val clickListener = NoUnderlineClickableSpan(this, clickableSpans[i])
                     val lowerCaseClickable = clickableSpans[i].first.lowercase(Locale.getDefault())
                     val lowerCaseText = this.text.toString().lowercase(Locale.getDefault())
-                    ErrorLogger.logError("$lowerCaseClickable $lowerCaseText")
+                    Timber.e("$lowerCaseClickable $lowerCaseText")
                     val indexRaw: Int = lowerCaseText.indexOf(lowerCaseClickable)
                     if (indexRaw > -1) {
                         ss.setSpan(
@@ -141,13 +143,13 @@ class EnterFragment : Fragment(){
         }
 
         binding?.inputLayout?.apply {
-            editText?.addTextChangedListener(SeparatorTextWatcher(editText!!, " ", "",
-            intArrayOf(2, 6, 9), false
+            editText?.addTextChangedListener(SeparatorTextWatcher(editText!!, " ", Ref.ObjectRef<String>().apply { element = "" },
+            intArrayOf(2, 6, 9), Ref.IntRef()
             ))
 
             // Gives the prefix view full height with centred gravity, so its text lines up
             // vertically with the input.
-            findViewById<z_2>(R.id.textinput_prefix_text)
+            findViewById<AppCompatTextView>(R.id.textinput_prefix_text)
                 .apply {
                     layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,

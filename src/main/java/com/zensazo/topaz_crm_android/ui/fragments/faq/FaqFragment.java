@@ -12,22 +12,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerFrameBinding;
-import builders.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
 import faq.FaqAdapter;
 import faq.FaqErrorObserver;
 import faq.FaqListConsumer;
 import faq.FaqResultObserver;
 import faq.FaqToggleLambda;
 import app.fragment.support.FragmentViewModelUtils;
-import functions.Producer;
-import lazy.LazyValue;
-import listeners.ItemClickListener;
-import runtime.ReflectionFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
+import kotlin.jvm.internal.Reflection;
 import app.viewmodel.FaqViewModel;
-import app.viewmodel.GetFaqCoroutine;
-import viewutil.ViewHelpers;
-import viewutil.ViewModelScopes;
+import app.viewmodel.GetFaqCoroutineKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.zensazo.topaz_crm_android.R;
 
@@ -37,15 +34,15 @@ import com.zensazo.topaz_crm_android.R;
  */
 public final class FaqFragment extends Fragment {
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public RecyclerFrameBinding binding;
 
     public FaqFragment() {
         super();
         final FragmentProvider ownerProducer = new FragmentProvider(this);
-        final Producer extrasProducer = null;
+        final Function0 extrasProducer = null;
         // The owner is the fragment itself, and no extras producer is passed.
-        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, ReflectionFactory.getKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), extrasProducer);
+        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaqViewModel.class), new ViewModelStoreProvider(ownerProducer), extrasProducer);
     }
 
     public final FaqViewModel getViewModel() {
@@ -57,13 +54,13 @@ public final class FaqFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.fragment_faq, container, false);
         // i always holds the id being checked, so the exception names the first missing view.
         int i = R.id.recyclerViewFaq;
-        RecyclerView recyclerViewFaq = (RecyclerView) ViewHelpers.findChildViewById(inflate, i);
+        RecyclerView recyclerViewFaq = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerViewFaq != null) {
             i = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewHelpers.findChildViewById(inflate, i);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
             if (scrollView != null) {
                 i = R.id.textViewFaq;
-                TextView textViewFaq = (TextView) ViewHelpers.findChildViewById(inflate, i);
+                TextView textViewFaq = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textViewFaq != null) {
                     FrameLayout root = (FrameLayout) inflate;
                     RecyclerFrameBinding binding = new RecyclerFrameBinding(root, recyclerViewFaq, scrollView, textViewFaq);
@@ -77,8 +74,8 @@ public final class FaqFragment extends Fragment {
     }
 
     @Override
-    public void e0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this the binding is null, and onViewCreated checks it before use.
         this.binding = null;
     }
@@ -87,11 +84,11 @@ public final class FaqFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FaqViewModel viewModel = this.getViewModel();
         // Loads the FAQ list in the view model's scope.
-        CoroutineBuilders.launchDefault(ViewModelScopes.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new GetFaqCoroutine(viewModel, null), 2, null);
+        GetFaqCoroutineKt.getFaqCoroutine(viewModel);
         // A new adapter is made for each view. The list observer fills it, and it is attached to
         // the RecyclerView only when the binding is present.
         FaqAdapter adapter = new FaqAdapter(new ItemClickListener<>(FaqToggleLambda.INSTANCE));
-        this.getViewModel().faqs.observe(R(), new FaqListConsumer<>(adapter));
+        this.getViewModel().faqs.observe(getViewLifecycleOwner(), new FaqListConsumer<>(adapter));
         RecyclerFrameBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
@@ -101,8 +98,8 @@ public final class FaqFragment extends Fragment {
         }
 
         // The status and message observers both get the fragment itself.
-        this.getViewModel().status.observe(R(), new FaqResultObserver<>(this));
-        this.getViewModel().message.observe(R(), new FaqErrorObserver<>(this));
+        this.getViewModel().status.observe(getViewLifecycleOwner(), new FaqResultObserver<>(this));
+        this.getViewModel().message.observe(getViewLifecycleOwner(), new FaqErrorObserver<>(this));
     }
 
 }

@@ -17,12 +17,12 @@ import app.api.HttpClientHolder
 import app.fragment.BindingFragment
 import app.bets.BookedBetsFragment
 import lottery.CardSsbtFragment
-import lottery.HomeFragment2
+import lottery.HomeFragment as HomeFragment2
 import lottery.LotteryListFragment
 import com.bumptech.glide.Glide
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.ProfileData
-import com.zensazo.topaz_crm_android.databinding.FragmentHomeBinding
+import app.binding.HomeFragmentBinding as FragmentHomeBinding
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity
 import com.zensazo.topaz_crm_android.util.DialogDesign
@@ -30,11 +30,11 @@ import com.zensazo.topaz_crm_android.util.ExistenceStatus
 import com.zensazo.topaz_crm_android.util.getResultLiveDataPreviousStack
 import com.zensazo.topaz_crm_android.util.navigateSafely
 import com.zensazo.topaz_crm_android.util.openSsbt
-import com.zensazo.topaz_crm_android.util.toImageUrl
+import com.zensazo.topaz_crm_android.util.toAbsoluteUrl
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.messaging.FirebaseMessaging
 import app.ui.navigation.BaseActivity
-import core.setProgressVisible
+import app.ui.navigation.ProgressUtilKt.setProgressVisible
 import app.helpers.AllSelection
 import app.helpers.DialogConfiguration
 import app.helpers.FormatState
@@ -53,17 +53,17 @@ import app.navigation.NonClickableTabConfigurator
 import app.navigation.ProfileNavClickListener
 import app.navigation.VoucherDetailsAction
 import app.ui.tabs.LotteryFragment
-import preferences.PreferencesHolder
-import preferences.PreferencesWriter
-import screen.Refreshable
-import screen.ScreenEventHandler
-import viewmodel.HomeViewModel
+import app.preferences.PreferencesHolder
+import app.preferences.PreferencesWriter
+import refresh.Refreshable
+import refresh.RefreshableHost
+import app.viewmodel.HomeViewModel
 import app.viewmodel.VoucherRegisterCoroutine
 import app.viewmodel.VoucherRegisterSuspend
 import app.bets2.VoucherTicketsFragment
 import java.util.UUID
 
-class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeViewModel>, ScreenEventHandler {
+class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeViewModel>, RefreshableHost {
 
     /**
      * Resolved lazily because the nav controller is only reachable once the fragment is attached.
@@ -80,7 +80,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
         factoryProducer = { navGraphEntry.defaultViewModelProviderFactory }
     )
 
-    private var voucherState = 1
+    @JvmField var voucherState = 1
 
     private val homeFragmentsList: List<Fragment> by lazy {
         arrayListOf(
@@ -99,13 +99,13 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
     }
 
     private lateinit var viewPagerCardsAdapter: FragmentListAdapter
-    private lateinit var viewPagerHomeFragmentsAdapter: HomePagerAdapter
+    lateinit var viewPagerHomeFragmentsAdapter: HomePagerAdapter
 
     companion object {
         const val INITIAL_POSITION = 0
     }
 
-    override fun FragmentHomeBinding.setListeners() {
+    override fun setListeners(binding: FragmentHomeBinding): Unit = with(binding) {
         buttonIncreaseVoucherBalance.setOnClickListener(IncreaseBalanceClickListener(this@HomeFragment))
         imageViewMenu.setOnClickListener(BottomSheetMenuClickListener(this@HomeFragment))
         layoutProfile.setOnClickListener(ProfileNavClickListener(this@HomeFragment))
@@ -164,7 +164,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        binding = FragmentHomeBinding.inflate(inflater, container!!, false)
         return binding!!.root
     }
 
@@ -191,7 +191,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
             val homeBinding = binding ?: return@observe
             // Only AllSelection counts as loading. INVISIBLE hides the balances and avatar without
             // collapsing their space while the badge spinner shows.
-            val isLoadingState = state == AllSelection
+            val isLoadingState = state == AllSelection.instance
             homeBinding.progressBarBadge.isVisible = isLoadingState
             listOf(
                 homeBinding.textViewWalletBalance,
@@ -209,7 +209,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
 
                 activity.showCustomDialog(
                     DialogDesign.ERROR,
-                    description = it
+                    null, it, null, getString(R.string.action_okay), true, false, {}, {}
                 )
             }
         }
@@ -221,9 +221,9 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
                 val activity = activity as HomeActivity
                 activity.showCustomDialog(
                     DialogDesign.ERROR,
-                    description = getString(R.string.error_session_expired),
-                    isCancelable = false,
-                    onDismissCallback = (LogoutLambda(this))
+                    null, getString(R.string.error_session_expired), null, getString(R.string.action_okay),
+                    false, false, {},
+                    { LogoutLambda(this).invoke() }
                 )
             }
         }
@@ -242,7 +242,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
                     binding?.imageViewPerson?.let { imageView ->
                         // Fade animation is disabled for the circular image view
                         Glide.with(context)
-                            .load(imageUrl.toImageUrl())
+                            .load(imageUrl.toAbsoluteUrl())
                             .placeholder(R.drawable.ic_default_profile)
                             .error(R.drawable.ic_default_profile)
                             .dontAnimate()
@@ -281,7 +281,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
                     ExistenceStatus.EXISTS -> if (!FormatUtils.isSameAsLastLoggedIn()) {
                         viewModel.triggerRefresh()
                     }
-                    ExistenceStatus.DOES_NOT_EXIST -> if (!FormatUtils.isSameAsLastLoggedIn()) {
+                    ExistenceStatus.DOESNT_EXIST -> if (!FormatUtils.isSameAsLastLoggedIn()) {
                         val preferences = PreferencesHolder.preferences
                             ?: throw NullPointerException("Preferences is not initialized. Call initPreferences(activity) first.")
                         // Until the updated terms are accepted, the terms sheet is shown instead
@@ -295,7 +295,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
                             viewModel.triggerRefresh()
                         }
                     }
-                    ExistenceStatus.REQUIRES_AUTHORIZATION -> if (!FormatUtils.isSameAsLastLoggedIn()) {
+                    ExistenceStatus.UNKNOWN -> if (!FormatUtils.isSameAsLastLoggedIn()) {
                         viewModel.triggerRefresh()
                     }
                 }
@@ -309,6 +309,11 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
             }
         }
 
+        // triggerRefresh (accepted terms, a changed account) reloads the dashboard's balances.
+        viewModel.refreshEvent.observe(viewLifecycleOwner) {
+            if (it == true) viewModel.fetchUserBalances()
+        }
+
         viewModel.ticketDetails.observe(viewLifecycleOwner) {
             if (it != null) {
                 findNavController().navigateSafely(
@@ -318,15 +323,15 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
         }
 
         // Reads the "voucher_register" result from the previous back stack entry.
-        val voucherRegisterLiveDataPrev = getResultLiveDataPreviousStack<Boolean>("voucher_register")
+        val voucherRegisterLiveDataPrev = getResultLiveDataPreviousStack<Boolean>(this, "voucher_register")
 
         voucherRegisterLiveDataPrev?.observe(viewLifecycleOwner) {
             // Any non-null result, including false, starts the registration request.
             it?.run {
-                viewModel.makeRequestWithDefaults(
-                    VoucherRegisterCoroutine(viewModel),
-                    VoucherRegisterSuspend(viewModel),
-                    showProgress = true
+                viewModel.makeRequest(
+                    { VoucherRegisterCoroutine(viewModel)() },
+                    VoucherRegisterSuspend(viewModel, null) as suspend (Any?) -> Unit,
+                    isLoadingCallUsed = true
                 )
             }
         }
@@ -357,7 +362,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
                 viewPagerCards.adapter = viewPagerCardsAdapter
                 TabLayoutMediator(
                     tabDots, viewPagerCards,
-                    NonClickableTabConfigurator
+                    NonClickableTabConfigurator.INSTANCE
                 ).attach()
                 // Three card pages, so a limit of 3 keeps every page alive during the carousel
                 // animation.
@@ -385,7 +390,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
                 TabLayoutMediator(
                     tabDots,
                     viewPagerHomeFragments,
-                    NoOpTabConfigurator
+                    NoOpTabConfigurator.INSTANCE
                 ).attach()
             }
 
@@ -403,21 +408,23 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
     }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding {
-        return FragmentHomeBinding::inflate
+        return { inflater, parent, attach -> FragmentHomeBinding.inflate(inflater, parent!!, attach) }
     }
 
     /**
      * Events are dropped when the activity does not handle them.
      */
     override fun dispatchEvent(event: DialogConfiguration) {
-        (activity as? ScreenEventHandler)?.dispatchEvent(event)
+        (activity as? RefreshableHost)?.dispatchEvent(event)
     }
 
-    override fun getEventHandler(): ScreenEventHandler {
+    override val refreshHost: RefreshableHost
+        get() {
         return this
     }
 
-    override fun isRootScreen(): Boolean {
+    override val showLoading: Boolean
+        get() {
         return true
     }
 
@@ -426,8 +433,8 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
         val activity: BaseActivity = activity as? BaseActivity ?: return
         activity.showCustomDialog(
             DialogDesign.ERROR,
-            description = getString(R.string.error_session_expired),
-            isCancelable = false
+            null, getString(R.string.error_session_expired), null, getString(R.string.action_okay),
+            false, false, {}
         ) {
             setProgressVisible(false)
             val intent = Intent(this@HomeFragment.activity, LoginActivity::class.java)

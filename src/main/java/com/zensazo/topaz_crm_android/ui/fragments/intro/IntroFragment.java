@@ -14,17 +14,17 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.IntroBinding;
+import app.binding.FragmentIntroBinding;
 import app.capture.IntroPageHelper;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import app.helpers.FragmentListAdapter;
 import app.ui.intro.EmptyTabConfigurationStrategy;
 import app.ui.intro.IntroFinishClickListener;
 import app.ui.intro.IntroNextClickListener;
 import intro.IntroPageFragment;
-import nav.NavDirectionAction;
-import prefs.PreferencesHolder;
-import viewutil.ViewHelpers;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.preferences.PreferencesHolder;
+import androidx.viewbinding.ViewBindings;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
@@ -43,9 +43,9 @@ public final class IntroFragment extends Fragment {
      * Four page instances are created with the fragment, and the same list is handed to each new
      * adapter.
      */
-    public final List<Fragment> pages = ListHelpers.mutableListOf(new Fragment[]{new IntroPageFragment(), new IntroPageFragment(), new IntroPageFragment(), new IntroPageFragment()});
+    public final List<Fragment> pages = CollectionsKt.mutableListOf(new Fragment[]{new IntroPageFragment(), new IntroPageFragment(), new IntroPageFragment(), new IntroPageFragment()});
     public FragmentListAdapter viewPagerAdapter;
-    public IntroBinding binding;
+    public FragmentIntroBinding binding;
 
     public static final void completeIntro(IntroFragment fragment) {
         // Throws NullPointerException with this message if preferences were never set up.
@@ -58,26 +58,26 @@ public final class IntroFragment extends Fragment {
         editor.apply();
 
         NavController controller = NavHostFragment.findNavController(fragment);
-        ExtensionsKt.safeNavigate(controller, new NavDirectionAction(R.id.action_introFragment_to_enterFragment));
+        ExtensionsKt.navigateSafely(controller, new ActionOnlyNavDirections(R.id.action_introFragment_to_enterFragment));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_intro, container, false);
         int i = R.id.buttonContinue;
-        Button buttonContinue = (Button) ViewHelpers.findChildViewById(inflate, i);
+        Button buttonContinue = (Button) ViewBindings.findChildViewById(inflate, i);
         if (buttonContinue != null) {
             i = R.id.tabDots;
-            TabLayout tabDots = (TabLayout) ViewHelpers.findChildViewById(inflate, i);
+            TabLayout tabDots = (TabLayout) ViewBindings.findChildViewById(inflate, i);
             if (tabDots != null) {
                 i = R.id.textViewSkip;
-                TextView textViewSkip = (TextView) ViewHelpers.findChildViewById(inflate, i);
+                TextView textViewSkip = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textViewSkip != null) {
                     i = R.id.viewPagerIntro;
-                    ViewPager2 viewPagerIntro = (ViewPager2) ViewHelpers.findChildViewById(inflate, i);
+                    ViewPager2 viewPagerIntro = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                     if (viewPagerIntro != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
-                        IntroBinding binding = new IntroBinding(root, buttonContinue, tabDots, textViewSkip, viewPagerIntro);
+                        FragmentIntroBinding binding = new FragmentIntroBinding(root, buttonContinue, tabDots, textViewSkip, viewPagerIntro);
                         this.binding = binding;
                         return root;
                     }
@@ -90,14 +90,14 @@ public final class IntroFragment extends Fragment {
     }
 
     @Override
-    public void e0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void d0() {
-        H = true;
+    public void onDestroy() {
+        super.onDestroy();
         // This needs onViewCreated to have run, because viewPagerAdapter is only assigned there.
         this.viewPagerAdapter.fragments.clear();
     }
@@ -106,7 +106,7 @@ public final class IntroFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // A new adapter for each view, built over the same pages list.
         this.viewPagerAdapter = new FragmentListAdapter(this, this.pages);
-        IntroBinding binding = this.binding;
+        FragmentIntroBinding binding = this.binding;
         if (binding != null) {
             ViewPager2 viewPagerIntro = binding.viewPagerIntro;
             viewPagerIntro.setAdapter(this.viewPagerAdapter);
@@ -115,7 +115,7 @@ public final class IntroFragment extends Fragment {
             pager.setOffscreenPageLimit(IntroPageHelper.getIntroPageTypes().length);
             // Links the dot tab layout to the pager so the tabs follow the page count and the
             // current position.
-            new TabLayoutMediator(binding.tabDots, binding.viewPagerIntro, EmptyTabConfigurationStrategy.INSTANCE).a();
+            new TabLayoutMediator(binding.tabDots, binding.viewPagerIntro, EmptyTabConfigurationStrategy.INSTANCE).attach();
         }
 
         binding = this.binding;

@@ -28,19 +28,21 @@ import app.language.SessionExpiredObserver;
 
 import app.viewmodel.LanguageViewModel;
 
-import cf.o_2;
+import kotlin.jvm.internal.Reflection;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.fragment.support.y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import re.e_2;
+import kotlin.Lazy;
 
-import storage.PreferencesHolder;
+import app.preferences.PreferencesHolder;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows three language radio buttons, checks the one matching the saved language, and hands the
@@ -48,44 +50,44 @@ import storage.PreferencesHolder;
  */
 public final class LanguageFragment extends Fragment {
     public RadioChoiceBinding binding;
-    public final e_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public LanguageFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model comes from this fragment's own store, so it lives as long as this
         // fragment does, not the activity.
-        this.viewModel$delegate = y_2.a(this, o_2.a(LanguageViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        w.f_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_language, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.guidelineBottom;
-        Guideline guideline = (Guideline) c_2.k(inflate, R.id.guidelineBottom);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineBottom);
         if (guideline != null) {
             i = R.id.guidelineTop;
-            Guideline guideline2 = (Guideline) c_2.k(inflate, R.id.guidelineTop);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineTop);
             if (guideline2 != null) {
                 i = R.id.radioButtonAzerbaijani;
-                AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) c_2.k(inflate, R.id.radioButtonAzerbaijani);
+                AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonAzerbaijani);
                 if (appCompatRadioButton != null) {
                     i = R.id.radioButtonEnglish;
-                    AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) c_2.k(inflate, R.id.radioButtonEnglish);
+                    AppCompatRadioButton appCompatRadioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonEnglish);
                     if (appCompatRadioButton2 != null) {
                         i = R.id.radioButtonRussian;
-                        AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) c_2.k(inflate, R.id.radioButtonRussian);
+                        AppCompatRadioButton appCompatRadioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonRussian);
                         if (appCompatRadioButton3 != null) {
                             i = R.id.radioGroupLanguage;
-                            RadioGroup radioGroup = (RadioGroup) c_2.k(inflate, R.id.radioGroupLanguage);
+                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.radioGroupLanguage);
                             if (radioGroup != null) {
                                 i = R.id.textViewAccept;
-                                Button button = (Button) c_2.k(inflate, R.id.textViewAccept);
+                                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.textViewAccept);
                                 if (button != null) {
                                     i = R.id.textViewTitle;
-                                    TextView textView = (TextView) c_2.k(inflate, R.id.textViewTitle);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTitle);
                                     if (textView != null) {
                                         // The binding is built only when every one of the eight
                                         // views was found.
@@ -104,8 +106,8 @@ public final class LanguageFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void e0() {
-        this.H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // binding can be null after this point, which is why every later use checks it first.
         this.binding = null;
     }
@@ -116,14 +118,14 @@ public final class LanguageFragment extends Fragment {
         RadioButton radioButton;
         RadioButton radioButton2;
         RadioButton radioButton3;
-        w.f_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Preferences must be set up before this view is created, or this throws with the message
         // shown.
         Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
         SharedPreferences preferences = PreferencesHolder.preferences;
         // A missing PREF_LANG reads as "az".
         String string = preferences.getString("PREF_LANG", "az");
-        ArrayList arrayList = (ArrayList) se.f_2.I(Language.values());
+        ArrayList arrayList = (ArrayList) ArraysKt.toMutableList(Language.values());
         // DEFAULT_LANG is taken out of the search, so it is chosen only through the fallback
         // below.
         arrayList.remove(Language.DEFAULT_LANG);
@@ -135,7 +137,7 @@ public final class LanguageFragment extends Fragment {
             }
             language = it.next();
             // The first remaining language whose code equals the stored string wins.
-            if (w.f_2.b(string, ((Language) language).code)) {
+            if (Intrinsics.areEqual(string, ((Language) language).code)) {
                 break;
             }
         }
@@ -173,9 +175,9 @@ public final class LanguageFragment extends Fragment {
         }
         LanguageViewModel viewModel = (LanguageViewModel) this.viewModel$delegate.getValue();
         // These four observers are registered again every time the view is created.
-        viewModel.loadingState.e(R(), new LanguageResultObserver<>(this));
-        viewModel.loadingFlag.e(R(), new SessionExpiredObserver<>(this));
-        viewModel.success.e(R(), new LanguageSavedObserver<>(viewModel, this));
-        viewModel.errorMessage.e(R(), new ErrorMessageObserver<>(this));
+        viewModel.loadingState.observe(getViewLifecycleOwner(), new LanguageResultObserver<>(this));
+        viewModel.loadingFlag.observe(getViewLifecycleOwner(), new SessionExpiredObserver<>(this));
+        viewModel.success.observe(getViewLifecycleOwner(), new LanguageSavedObserver<>(viewModel, this));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver<>(this));
     }
 }

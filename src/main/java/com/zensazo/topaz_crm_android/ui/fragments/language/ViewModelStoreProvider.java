@@ -1,29 +1,29 @@
 package com.zensazo.topaz_crm_android.ui.fragments.language;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
-import q1.y_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreProvider(a_2 function0) {
+    public ViewModelStoreProvider(Function0 function0) {
         super(0);
         this.ownerProducer = function0;
     }
 
     @Override // bf.a_2
-    public Object b() {
-        x_2 viewModelStore;
+    public Object invoke() {
+        ViewModelStore viewModelStore;
         // Asks the producer for the owner on every call and returns that owner's store. The cast
         // throws if the owner is not y_2.
-        viewModelStore = ((y_2) ownerProducer.b()).n();
-        f_2.c(viewModelStore, "ownerProducer().viewModelStore");
+        viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

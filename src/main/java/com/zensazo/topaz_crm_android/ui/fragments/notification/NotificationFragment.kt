@@ -18,17 +18,18 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.viewmodel.TicketViewModel
 import app.binding.RefreshGroupListBinding
-import s3.ItemClickListener
+import com.zensazo.topaz_crm_android.listener.ItemClickListener
 import notification.ErrorMessageObserver
 import notification.StateListenerCollector
 import app.alvomex.MixedItemAdapter
 import app.repository.CouponListFactory
+import notification.NotificationPagingSource
 
 class NotificationFragment : Fragment() {
 
     private val viewModel: TicketViewModel by viewModels()
-    private lateinit var adapter: MixedItemAdapter
-    private var binding: RefreshGroupListBinding? = null
+    lateinit var adapter: MixedItemAdapter
+    var binding: RefreshGroupListBinding? = null
 
     companion object{
         private const val DEFAULT_PAGE = 0
@@ -54,10 +55,10 @@ class NotificationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        viewModel.ticketEvents.observe(viewLifecycleOwner, ErrorMessageObserver(this))
-        viewModel.ticketSuccess.observe(viewLifecycleOwner, StateListenerCollector(this))
+        viewModel.ticketSuccess.observe(viewLifecycleOwner, ErrorMessageObserver(this))
+        viewLifecycleOwner.lifecycleScope.launch { StateListenerCollector(this@NotificationFragment)() }
 
-        adapter = MixedItemAdapter(ItemClickListener {})
+        adapter = MixedItemAdapter(ItemClickListener {}, 4)
         binding?.recyclerView?.adapter = adapter
         binding?.refreshLayout?.setOnRefreshListener {
             adapter.refresh()
@@ -86,11 +87,11 @@ class NotificationFragment : Fragment() {
                 // Pager calls this factory again on every refresh, so each refresh restarts at
                 // DEFAULT_PAGE (0), with the same page size of 10 as PagingConfig.
                 CouponListFactory(
-                    dependencies = viewModel.notificationDependencies,
-                    page = DEFAULT_PAGE,
-                    isBankQuery = 0,
-                    pageSize = 10
-                )
+                    viewModel.ticketEvents,
+                    DEFAULT_PAGE,
+                    0,
+                    10
+                ).invoke() as NotificationPagingSource
             }.flow
                 .cachedIn(viewModel.viewModelScope)
                 .collectLatest {

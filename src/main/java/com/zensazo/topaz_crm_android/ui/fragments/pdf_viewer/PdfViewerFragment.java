@@ -6,21 +6,22 @@ import android.view.ViewGroup;
 
 import app.fragment.BindingFragment;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.pdfview.PDFView;
 
-import databinding.FragmentPdfViewerBinding;
+import app.binding.PdfViewBinding;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 import java.util.Objects;
 
-import wd.b_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displays ticket.pdf from the app cache directory. It registers no listeners.
@@ -30,21 +31,21 @@ public final class PdfViewerFragment extends BindingFragment {
   }
 
   @Override
-  public void setListeners(a_2 $this$setListeners) {
-    w.f_2.g((FragmentPdfViewerBinding) $this$setListeners, "$this$setListeners");
+  public void setListeners(ViewBinding $this$setListeners) {
+    Intrinsics.checkNotNullParameter((PdfViewBinding) $this$setListeners, "$this$setListeners");
   }
 
   @Override
-  public l_2<FragmentPdfViewerBinding, re.l_2> getBindingInit() {
-    final class BindingInit extends i_2 implements l_2 {
+  public Function1<PdfViewBinding, Unit> getBindingInit() {
+    final class BindingInit extends Lambda implements Function1 {
       BindingInit() {
         super(1);
       }
 
       @Override
-      public Object m(Object o) {
-        FragmentPdfViewerBinding binding = (FragmentPdfViewerBinding) o;
-        w.f_2.g(binding, "$receiver");
+      public Object invoke(Object o) {
+        PdfViewBinding binding = (PdfViewBinding) o;
+        Intrinsics.checkNotNullParameter(binding, "$receiver");
         PDFView pdfView = binding.pdfView;
         Context context;
         // If the fragment is detached, getContext() is null and the parent is null. The File then
@@ -52,21 +53,15 @@ public final class PdfViewerFragment extends BindingFragment {
         File file = new File((context = PdfViewerFragment.this.getContext()) != null ? context.getCacheDir() : null,
             "ticket.pdf");
         Objects.requireNonNull(pdfView);
-        w.f_2.g(file, "file");
-        pdfView.H0 = file;
-        w.f_2.e(file);
-        yd.a_2 source = yd.a_2.a(file.getPath());
-        // The decoder factory is set before setImage so that this source is decoded with it.
-        pdfView.setRegionDecoderFactory(new b_2(pdfView));
-        pdfView.setImage(source);
-        return re.l_2.a;
+        pdfView.fromFile(file).show();
+        return Unit.INSTANCE;
       }
     }
     return new BindingInit();
   }
 
   @Override
-  public q_2<LayoutInflater, ViewGroup, Boolean, FragmentPdfViewerBinding> getBindingInflater() {
+  public Function3<LayoutInflater, ViewGroup, Boolean, PdfViewBinding> getBindingInflater() {
     return PdfViewerBindingInflater.INSTANCE;
   }
 }

@@ -50,15 +50,17 @@ import com.zensazo.topaz_crm_android.util.getResultLiveDataPreviousStack
 import com.zensazo.topaz_crm_android.util.navigateSafely
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import extensions.setVisible
-import helpers.reformatDate
+import views.setVisible
+import app.helpers.FormatUtils.reformatDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import viewmodel.PersonalInfoViewModel
+import app.viewmodel.PersonalInfoViewModel
+import app.viewmodel.getProfileCoroutine
 
 class PersonalInfoFragment : Fragment() {
 
-    private var binding: PersonalInfoBinding? = null
+    @JvmField
+    var binding: PersonalInfoBinding? = null
 
     /**
      * The store is chosen once, when this property is initialised, from whatever activity returns
@@ -234,7 +236,7 @@ class PersonalInfoFragment : Fragment() {
 
             // messageRes from the navigation arguments must be a string resource id, or getString
             // throws.
-            textViewBirthDate.setText(getString(navArgsLazy.messageRes))
+            textViewInfo.setText(getString(navArgsLazy.messageRes))
 
             textInputEditTextFirstName.addTextChangedListener(FirstNameFragmentWatcher(fragment = this@PersonalInfoFragment))
             textInputEditTextLastName.addTextChangedListener(LastNameFragmentWatcher(fragment = this@PersonalInfoFragment))
@@ -243,21 +245,21 @@ class PersonalInfoFragment : Fragment() {
             textInputEditTextRegion.addTextChangedListener(RegionFragmentWatcher(fragment = this@PersonalInfoFragment))
             textInputEditTextBirthdate.addTextChangedListener(BirthDateFragmentWatcher(fragment = this@PersonalInfoFragment))
 
-            imageViewBirthDate.setOnClickListener(WarningSheetClickListener(fragment = this@PersonalInfoFragment))
+            imageViewBirthDate.setOnClickListener(WarningSheetClickListener(this@PersonalInfoFragment))
             textInputLayoutBirthDate.editText?.setOnClickListener(
                 BirthDateClickListener(
-                    binding = this@run,
-                    fragment = this@PersonalInfoFragment
+                    this@run,
+                    this@PersonalInfoFragment
                 )
             )
 
-            buttonComplete.setOnClickListener(SubmitClickListener(binding = this@run, fragment = this@PersonalInfoFragment))
+            buttonComplete.setOnClickListener(SubmitClickListener(this@run, this@PersonalInfoFragment))
 
-            textInputLayoutFirstName.editText?.addTextChangedListener(FirstNameWatcher(binding = this@run, fragment = this@PersonalInfoFragment))
+            textInputLayoutFirstName.editText?.addTextChangedListener(FirstNameWatcher(this@run, this@PersonalInfoFragment))
 
-            textInputLayoutLastName.editText?.addTextChangedListener(LastNameWatcher(binding = this@run, fragment = this@PersonalInfoFragment))
+            textInputLayoutLastName.editText?.addTextChangedListener(LastNameWatcher(this@run, this@PersonalInfoFragment))
 
-            textInputLayoutNickname.editText?.addTextChangedListener(NicknameWatcher(binding = this@run, fragment = this@PersonalInfoFragment))
+            textInputLayoutNickname.editText?.addTextChangedListener(NicknameWatcher(this@run, this@PersonalInfoFragment))
         }
 
         // The fetch runs on viewModelScope on the IO dispatcher, so it outlives this view and is
@@ -269,18 +271,18 @@ class PersonalInfoFragment : Fragment() {
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner, LoginResultListener(fragment = this))
-        viewModel.errorMessage.observe(viewLifecycleOwner, ErrorMessageObserver(fragment = this))
-        viewModel.dataLoading.observe(viewLifecycleOwner, SessionExpiredObserver(fragment = this))
-        viewModel.progress.observe(viewLifecycleOwner, ProfileRefreshObserver(fragment = this))
-        viewModel.cityRegions.observe(viewLifecycleOwner, ParentDataObserver)
-        viewModel.finished.observe(viewLifecycleOwner, NavigateHomeObserver(fragment = this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, ErrorMessageObserver(this))
+        viewModel.dataLoading.observe(viewLifecycleOwner, SessionExpiredObserver(this))
+        viewModel.progress.observe(viewLifecycleOwner, ProfileRefreshObserver(this))
+        viewModel.cityRegions.observe(viewLifecycleOwner, ParentDataObserver.INSTANCE)
+        viewModel.finished.observe(viewLifecycleOwner, NavigateHomeObserver(this))
 
         // Picker results arrive through the previous back stack entry's saved state under the key
         // the picker was opened with, so these strings must match the keys passed to
         // PickerDirections, such as "KEY_PICK_REGION" in bindRegionPicker.
-        getResultLiveDataPreviousStack<PickerData>("KEY_PICK_CITY")?.observe(viewLifecycleOwner, RegionPickerObserver(fragment = this))
-        getResultLiveDataPreviousStack<PickerData>("KEY_PICK_REGION")
-            ?.observe(viewLifecycleOwner, CityPickerObserver(fragment = this))
+        getResultLiveDataPreviousStack<PickerData>(this, "KEY_PICK_CITY")?.observe(viewLifecycleOwner, CityPickerObserver(this))
+        getResultLiveDataPreviousStack<PickerData>(this, "KEY_PICK_REGION")
+            ?.observe(viewLifecycleOwner, RegionPickerObserver(this))
 
         // When the view is recreated, for example on return from a picker, the cached profile
         // refills the fields without waiting for a new fetch.
@@ -324,7 +326,7 @@ class PersonalInfoFragment : Fragment() {
 
             // Converts the profile date for display, for example "3/7/1990" becomes "07.03.1990".
             textInputLayoutBirthDate.editText?.setText(
-                data.birthDay.reformatDate(
+                reformatDate(data.birthDay,
                     "M/d/yyyy",
                     "dd.MM.yyyy"
                 )
@@ -355,7 +357,7 @@ class PersonalInfoFragment : Fragment() {
                     // The resolved name, or null if the id is not in the list, is written back
                     // into the profile, so later fills and saves see it.
                     viewModel.withProfile {
-                        regionName = rn
+                        it.regionName = rn
                     }
                     textInputEditTextRegion.setText(rn)
                 }

@@ -9,30 +9,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.BindingFragment;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.data.PickerData;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.FragmentPickerBinding;
-import databinding.ListItemPickerBinding;
+import app.binding.RecyclerLayoutBinding;
+import app.binding.LabeledValueBinding;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import nf.a0_2;
-import nf.c_2;
-import nf.i0_2;
-import nf.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.picker.PickerFragmentArgs;
 import picker.PickerItemClickListener;
 import picker.PickerSearchAction;
 import picker.PickerSearchWatcher;
 
-import re.l_2;
+import kotlin.Unit;
 
 import app.recycler.BindingAdapter;
 
@@ -41,35 +44,35 @@ import app.recycler.BindingAdapter;
  * field.
  */
 public final class PickerFragment extends BindingFragment {
-  public final s1.e_2 viewModel$delegate;
+  public final NavArgsLazy viewModel$delegate;
   /**
    * Starts as null until the user types. It holds the latest search text.
    */
-  public final a0_2<String> searchQuery;
-  public final BindingAdapter<ListItemPickerBinding, PickerData> adapter;
+  public final MutableStateFlow<String> searchQuery;
+  public final BindingAdapter<LabeledValueBinding, PickerData> adapter;
 
   public PickerFragment() {
-    viewModel$delegate = new s1.e_2<>(o_2.a(PickerFragmentArgs.class), new PickerArgumentsProvider(this));
-    searchQuery = i0_2.a(null);
-    final class PickerItemBinder extends i_2 implements q_2 {
+    viewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PickerFragmentArgs.class), new PickerArgumentsProvider(this));
+    searchQuery = StateFlowKt.MutableStateFlow(null);
+    final class PickerItemBinder extends Lambda implements Function3 {
       PickerItemBinder() {
         super(3);
       }
 
       @Override
-      public Object h(Object o, Object o1, Object o2) {
-        ListItemPickerBinding listItemPickerBinding = (ListItemPickerBinding) o;
+      public Object invoke(Object o, Object o1, Object o2) {
+        LabeledValueBinding listItemPickerBinding = (LabeledValueBinding) o;
         PickerData data = (PickerData) o1;
         ((Number) o2).intValue();
-        w.f_2.g(listItemPickerBinding, "listItemPickerBinding");
-        w.f_2.g(data, "data");
-        TextView textViewName = listItemPickerBinding.textViewName;
-        w.f_2.f(textViewName, "textViewName");
+        Intrinsics.checkNotNullParameter(listItemPickerBinding, "listItemPickerBinding");
+        Intrinsics.checkNotNullParameter(data, "data");
+        TextView textViewName = listItemPickerBinding.textViewValue;
+        Intrinsics.checkNotNullExpressionValue(textViewName, "textViewName");
         textViewName.setText(data.name);
         // A new listener that captures this row's data is attached on every bind. A recycled row
         // therefore reports the item it currently shows.
-        listItemPickerBinding.root.setOnClickListener(new PickerItemClickListener(this, data));
-        return l_2.a;
+        listItemPickerBinding.root.setOnClickListener(new PickerItemClickListener(PickerFragment.this, data));
+        return Unit.INSTANCE;
       }
     }
     // The adapter is created once per fragment instance, so it outlives view recreation and is
@@ -82,11 +85,11 @@ public final class PickerFragment extends BindingFragment {
   }
 
   @Override
-  public void setListeners(a_2 $this$setListeners) {
-    FragmentPickerBinding viewBinding = (FragmentPickerBinding) $this$setListeners;
-    w.f_2.g(viewBinding, "$this$setListeners");
+  public void setListeners(ViewBinding $this$setListeners) {
+    RecyclerLayoutBinding viewBinding = (RecyclerLayoutBinding) $this$setListeners;
+    Intrinsics.checkNotNullParameter(viewBinding, "$this$setListeners");
     TextInputLayout inputLayout = viewBinding.inputLayout;
-    w.f_2.f(inputLayout, "textInputLayoutSearch");
+    Intrinsics.checkNotNullExpressionValue(inputLayout, "textInputLayoutSearch");
     TextView editText;
     // getEditText() is null when the layout holds no edit text. In that case no watcher is added
     // and searchQuery never changes.
@@ -97,38 +100,38 @@ public final class PickerFragment extends BindingFragment {
     }
 
     // The 200 ms value applies to the searchQuery updates passed to PickerSearchAction.
-    c_2 debounced = ue.f_2.l(this.searchQuery, 200L);
+    Flow debounced = FlowKt.debounce(this.searchQuery, 200L);
     PickerSearchAction searchAction = new PickerSearchAction(this, null);
-    ue.f_2.u(new u_2(debounced, searchAction), g.c_2.m(this));
+    FlowKt.launchIn(FlowKt.onEach(debounced, searchAction), LifecycleOwnerKt.getLifecycleScope(this));
   }
 
   @Override
-  public bf.l_2<FragmentPickerBinding, l_2> getBindingInit() {
-    final class PickerBinder extends i_2 implements bf.l_2 {
+  public kotlin.jvm.functions.Function1<RecyclerLayoutBinding, Unit> getBindingInit() {
+    final class PickerBinder extends Lambda implements kotlin.jvm.functions.Function1 {
       PickerBinder() {
         super(1);
       }
 
       @Override
-      public Object m(Object o) {
-        FragmentPickerBinding binding = (FragmentPickerBinding) o;
-        w.f_2.g(binding, "$receiver");
+      public Object invoke(Object o) {
+        RecyclerLayoutBinding binding = (RecyclerLayoutBinding) o;
+        Intrinsics.checkNotNullParameter(binding, "$receiver");
         RecyclerView recyclerView = binding.recyclerView;
-        w.f_2.f(recyclerView, "recyclerViewItems");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewItems");
         recyclerView.setAdapter(PickerFragment.this.adapter);
         PickerFragment fragment = PickerFragment.this;
         ListAdapter listAdapter = fragment.adapter;
         // listOfItems may be null. submitList(null) then clears the list instead of failing.
-        PickerData[] listOfItems = PickerFragment.access$getViewModel(fragment).listOfItems;
-        listAdapter.submitList(listOfItems != null ? se.f_2.G(listOfItems) : null);
-        return l_2.a;
+        PickerData[] listOfItems = PickerFragment.access$getViewModel(fragment).getListOfItems();
+        listAdapter.submitList(listOfItems != null ? kotlin.collections.ArraysKt.toList(listOfItems) : null);
+        return Unit.INSTANCE;
       }
     }
     return new PickerBinder();
   }
 
   @Override
-  public q_2<LayoutInflater, ViewGroup, Boolean, FragmentPickerBinding> getBindingInflater() {
+  public Function3<LayoutInflater, ViewGroup, Boolean, RecyclerLayoutBinding> getBindingInflater() {
     return PickerBindingInflater.INSTANCE;
   }
 }

@@ -1,27 +1,29 @@
 package com.zensazo.topaz_crm_android.ui.fragments.profile;
 
-import bf.a_2;
+import kotlin.reflect.KProperty;
 
-import cf.i_2;
+import kotlin.jvm.functions.Function0;
 
-import re.e_2;
+import kotlin.jvm.internal.Lambda;
 
-import s1.h_2;
+import kotlin.Lazy;
 
-public final class BackStackViewModelStore extends i_2 implements a_2 {
-    public final e_2 backStackEntry;
+import androidx.navigation.NavBackStackEntry;
+
+public final class BackStackViewModelStore extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
 
     /**
      * Only the back-stack entry is kept; the metadata argument is accepted but not stored.
      */
-    public BackStackViewModelStore(e_2 backStackEntry, hf.e_2 metadata) {
+    public BackStackViewModelStore(Lazy backStackEntry, KProperty metadata) {
         super(0);
         this.backStackEntry = backStackEntry;
     }
 
     @Override
-    public Object b() {
-        h_2 entry = (h_2) backStackEntry.getValue();
-        return entry.n();
+    public Object invoke() {
+        NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
+        return entry.getViewModelStore();
     }
 }

@@ -2,15 +2,15 @@ package com.zensazo.topaz_crm_android.ui.fragments.profile;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.R;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class NavBackStackEntryLookup extends i_2 implements a_2 {
+public final class NavBackStackEntryLookup extends Lambda implements Function0 {
     public final Fragment fragment;
 
     // The graph id argument is not used; the home graph is always looked up.
@@ -24,7 +24,7 @@ public final class NavBackStackEntryLookup extends i_2 implements a_2 {
      * on the result.
      */
     @Override
-    public Object b() {
-        return c_2.l(fragment).d(R.id.home_nav_graph);
+    public Object invoke() {
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.home_nav_graph);
     }
 }

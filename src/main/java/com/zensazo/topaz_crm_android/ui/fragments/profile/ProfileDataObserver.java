@@ -1,5 +1,7 @@
 package com.zensazo.topaz_crm_android.ui.fragments.profile;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +15,9 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-public final class ProfileDataObserver<T> implements n_2 {
+public final class ProfileDataObserver<T> implements Observer<T> {
     public final ProfileFragment.BindingInit bindingInit;
 
     public ProfileDataObserver(ProfileFragment.BindingInit bindingInit) {
@@ -23,7 +25,7 @@ public final class ProfileDataObserver<T> implements n_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ProfileData it = (ProfileData) o;
         if (it != null) {
             ProfileFragment fragment = this.bindingInit.fragment;
@@ -32,19 +34,19 @@ public final class ProfileDataObserver<T> implements n_2 {
                 Context context = fragment.getContext();
                 if (context != null) {
                     CircleImageView imageViewProfilePic = binding.imageViewProfilePic;
-                    ExtensionsKt.loadProfileImage(imageViewProfilePic, context, it.fileUrl);
+                    ExtensionsKt.loadProfileImage(imageViewProfilePic, context, it.getFileUrl());
                     TextView textViewNickName = binding.textViewNickName;
-                    textViewNickName.setText(it.nickName);
+                    textViewNickName.setText(it.getNickName());
                     TextView textViewFullname = binding.textViewFullname;
                     // Full name comes from the msg_full_name format with name and lastName as its
                     // two arguments.
-                    textViewFullname.setText(this.bindingInit.fragment.getString(R.string.msg_full_name, it.name, it.lastName));
+                    textViewFullname.setText(this.bindingInit.fragment.getString(R.string.msg_full_name, it.getName(), it.getLastName()));
                     MaterialButton buttonVerifyAccount = binding.buttonVerifyAccount;
-                    Integer status = it.statusConfirmedIDCard;
+                    Integer status = it.getStatusConfirmedIDCard();
                     // Status 0 shows the button disabled, with the clock icon and the under-review
                     // text.
                     if (status != null && status.intValue() == 0) {
-                        buttonVerifyAccount.setIcon(i.a_2.a(context, R.drawable.ic_clock_unfull));
+                        buttonVerifyAccount.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_clock_unfull));
                         buttonVerifyAccount.setVisibility(View.VISIBLE);
                         buttonVerifyAccount.setText(this.bindingInit.fragment.getString(R.string.msg_information_under_review));
                         buttonVerifyAccount.setEnabled(false);

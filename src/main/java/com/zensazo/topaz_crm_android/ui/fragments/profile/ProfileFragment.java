@@ -1,5 +1,9 @@
 package com.zensazo.topaz_crm_android.ui.fragments.profile;
 
+import androidx.viewbinding.ViewBinding;
+import app.api.OnFailureStrategy;
+import kotlin.Unit;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,31 +22,31 @@ import app.viewmodel.HomeProfileFetchAction;
 import app.viewmodel.HomeUserProfileJob;
 import app.viewmodel.HomeViewModel;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.R;
 
-import i8.e0_2;
+import kotlin.LazyKt;
 
-import app.fragment.support.y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import re.e_2;
+import kotlin.Lazy;
 
 public final class ProfileFragment extends BindingFragment {
-    public final e_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ProfileFragment() {
         // The entry for the home navigation graph is looked up here and shared, so the view
         // model's store and its factory below both come from that entry and not from this
         // fragment.
-        e_2 backStackEntry = e0_2.p(new NavBackStackEntryLookup(this, R.id.home_nav_graph));
+        Lazy backStackEntry = LazyKt.lazy(new NavBackStackEntryLookup(this, R.id.home_nav_graph));
         // Any fragment that resolves HomeViewModel through the same home graph entry gets the same
         // instance, so profile data and balances loaded here are visible to it too.
-        this.viewModel$delegate = y_2.a(this, o_2.a(HomeViewModel.class), new BackStackViewModelStore(backStackEntry, null), new ViewModelFactoryLookup(null, backStackEntry, null));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new BackStackViewModelStore(backStackEntry, null), new ViewModelFactoryLookup(null, backStackEntry, null));
     }
 
     /**
@@ -54,17 +58,17 @@ public final class ProfileFragment extends BindingFragment {
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, FragmentProfileBinding> getBindingInflater() {
-        return BindingInflater.INSTANCE;
+    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentProfileBinding> getBindingInflater() {
+        return FragmentProfileBinding::inflate;
     }
 
     @Override
-    public l_2<FragmentProfileBinding, re.l_2> getBindingInit() {
+    public Function1<FragmentProfileBinding, Unit> getBindingInit() {
         return new BindingInit();
     }
 
     @Override
-    public void bindListeners(f2.a_2 viewBinding) {
+    public void setListeners(ViewBinding viewBinding) {
         FragmentProfileBinding binding = (FragmentProfileBinding) viewBinding;
         binding.imageButtonClose.setOnClickListener(new ProfileCloseClickListener(this));
         binding.textViewProfileDetails.setOnClickListener(new ProfileDetailsClickListener(this));
@@ -77,7 +81,7 @@ public final class ProfileFragment extends BindingFragment {
     }
 
     // Starts loading the profile and balances and binds their results to the views.
-    public final class BindingInit extends i_2 implements l_2 {
+    public final class BindingInit extends Lambda<Unit> implements Function1<FragmentProfileBinding, Unit> {
         public final ProfileFragment fragment = ProfileFragment.this;
 
         public BindingInit() {
@@ -85,18 +89,18 @@ public final class ProfileFragment extends BindingFragment {
         }
 
         @Override
-        public Object m(Object o) {
+        public Unit invoke(FragmentProfileBinding o) {
             FragmentProfileBinding binding = (FragmentProfileBinding) o;
             HomeViewModel viewModel = ProfileFragment.getViewModel(fragment);
-            BaseViewModel.launchRequest(viewModel, new HomeUserProfileJob(viewModel, null), new HomeProfileFetchAction(viewModel, null), null, false, false, 20, null);
+            viewModel.makeRequest(new HomeProfileFetchAction(viewModel), new HomeUserProfileJob(viewModel, null), new OnFailureStrategy(), false, true);
             ProfileFragment.getViewModel(fragment).fetchUserBalances();
             // Both observers are registered against the view lifecycle owner, so they follow the
             // view and not the fragment instance.
-            ProfileFragment.getViewModel(fragment).profileData.e(fragment.getViewLifecycleOwner(), new ProfileDataObserver<>(this));
+            ProfileFragment.getViewModel(fragment).profile.observe(fragment.getViewLifecycleOwner(), new ProfileDataObserver<>(this));
             // The balances observer is handed this binding directly, while the profile observer
             // reads the fragment's binding field each time it fires.
-            ProfileFragment.getViewModel(fragment).userBalances.e(fragment.getViewLifecycleOwner(), new UserBalancesObserver<>(this, binding));
-            return re.l_2.a;
+            ProfileFragment.getViewModel(fragment).userBalances.observe(fragment.getViewLifecycleOwner(), new UserBalancesObserver<>(this, binding));
+            return Unit.INSTANCE;
         }
     }
 }

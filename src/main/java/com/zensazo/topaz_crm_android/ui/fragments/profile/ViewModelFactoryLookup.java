@@ -1,30 +1,32 @@
 package com.zensazo.topaz_crm_android.ui.fragments.profile;
 
+import kotlin.reflect.KProperty;
+
 import app.nav.support.ViewModelResolver;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import re.e_2;
+import kotlin.Lazy;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
-public final class ViewModelFactoryLookup extends i_2 implements a_2 {
-    public final e_2 backStackEntry;
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
 
     /**
      * Only the back-stack entry is kept; the owner producer and metadata arguments are not stored.
      */
-    public ViewModelFactoryLookup(a_2 ownerProducer, e_2 backStackEntry, hf.e_2 metadata) {
+    public ViewModelFactoryLookup(Function0 ownerProducer, Lazy backStackEntry, KProperty metadata) {
         super(0);
         this.backStackEntry = backStackEntry;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // The default factory of that same entry is used, so the view model store and the factory
         // come from one source.
-        return ViewModelResolver.getDefaultFactory((h_2) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ViewModelResolver.resolve((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 }

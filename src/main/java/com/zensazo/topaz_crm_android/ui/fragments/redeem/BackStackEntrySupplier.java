@@ -2,7 +2,7 @@ package com.zensazo.topaz_crm_android.ui.fragments.redeem;
 
 import androidx.navigation.NavBackStackEntry;
 
-import hf.e_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class BackStackEntrySupplier extends Lambda implements Function0 {
         return entry.getViewModelStore();
     }
 
-    public BackStackEntrySupplier(Lazy backStackEntry, e_2 property) {
+    public BackStackEntrySupplier(Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

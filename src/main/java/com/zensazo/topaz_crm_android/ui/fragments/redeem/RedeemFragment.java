@@ -5,7 +5,7 @@ import app.redeem.AnimationStarter;
 import app.redeem.EmptyConsumer;
 import redeem.ErrorMessageObserver;
 import app.redeem.NavigateToTransactionHandler;
-import redeem.RedeemArgs;
+import app.redeem.RedeemCodeArgs;
 import app.redeem.SessionExpiredHandler;
 import app.redeem.WithdrawClickListener;
 
@@ -209,7 +209,7 @@ public final class RedeemFragment extends Fragment {
                 // that case nothing is shown and no navigation happens.
                 ScrollFormBinding currentBinding = RedeemFragment.this.binding;
                 if (currentBinding != null) {
-                    Group progressGroup = currentBinding.progressGroup;
+                    Group progressGroup = currentBinding.group;
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     progressGroup.setVisibility(8);
                     Button button = currentBinding.button;
@@ -220,7 +220,7 @@ public final class RedeemFragment extends Fragment {
                     // String.valueOf turns a missing value into the four-character text "null",
                     // and that text is what gets passed on.
                     String message = String.valueOf(getViewModel().messageLive.getValue());
-                    ExtensionsKt.navigateSafely(navController, new RedeemArgs(message));
+                    ExtensionsKt.navigateSafely(navController, new RedeemCodeArgs(message));
                 }
             }
 

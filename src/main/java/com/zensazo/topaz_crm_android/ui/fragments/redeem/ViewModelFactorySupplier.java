@@ -2,7 +2,7 @@ package com.zensazo.topaz_crm_android.ui.fragments.redeem;
 
 import androidx.navigation.NavBackStackEntry;
 
-import hf.e_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
         return ViewModelResolver.resolve((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public ViewModelFactorySupplier(Function0 factoryProducer, Lazy backStackEntry, e_2 property) {
+    public ViewModelFactorySupplier(Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -17,7 +17,7 @@ import app.settings.SettingsLanguageClickListener;
 import app.settings.SettingsTermsClickListener;
 import app.settings.SettingsVoucherRulesClickListener;
 
-import databinding.SettingsBinding;
+import com.zensazo.topaz_crm_android.databinding.SettingsBinding;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.Language;
@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import kotlin.collections.ArraysKt;
 
-import preferences.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Settings screen. It shows the saved language and routes taps on each settings row to its own
@@ -103,8 +103,8 @@ public final class SettingsFragment extends Fragment {
             if (languageView != null) {
                 // Preferences must be initialized before this view is created. Otherwise this
                 // throws NullPointerException with the given message.
-                Objects.requireNonNull(PreferencesHolder.sharedPreferences, "Preferences is not initialized. Call initPreferences(activity) first.");
-                SharedPreferences sharedPreferences = PreferencesHolder.sharedPreferences;
+                Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
+                SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                 // With no saved choice, the code "az" is used.
                 String savedCode = sharedPreferences.getString("PREF_LANG", "az");
                 Language defaultLanguage = Language.DEFAULT_LANG;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SmsCodeFragment$a extends i_2
-        implements a_2 {
+public final class SmsCodeFragment$a extends Lambda
+        implements Function0 {
     public final Fragment $this_navArgs;
 
     public SmsCodeFragment$a(Fragment fragment) {
@@ -22,8 +22,8 @@ public final class SmsCodeFragment$a extends i_2
      * the arguments are null.
      */
     @Override
-    public Object b() {
-        Bundle arguments = this.$this_navArgs.k_3;
+    public Object invoke() {
+        Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments != null) {
             return arguments;
         }

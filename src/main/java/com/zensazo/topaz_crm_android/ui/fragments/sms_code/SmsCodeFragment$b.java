@@ -2,12 +2,12 @@ package com.zensazo.topaz_crm_android.ui.fragments.sms_code;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SmsCodeFragment$b extends i_2
-        implements a_2 {
+public final class SmsCodeFragment$b extends Lambda
+        implements Function0 {
     public final Fragment $this_viewModels;
 
     public SmsCodeFragment$b(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class SmsCodeFragment$b extends i_2
      * Returns the fragment itself, so the view model store is this fragment's own.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         return this.$this_viewModels;
     }
 }

@@ -1,19 +1,19 @@
 package com.zensazo.topaz_crm_android.ui.fragments.sms_code;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
-import q1.y_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SmsCodeFragment$c extends i_2
-        implements a_2 {
-    public final a_2 $ownerProducer;
+public final class SmsCodeFragment$c extends Lambda
+        implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public SmsCodeFragment$c(a_2 producer) {
+    public SmsCodeFragment$c(Function0 producer) {
         super(0);
         this.$ownerProducer = producer;
     }
@@ -23,9 +23,9 @@ public final class SmsCodeFragment$c extends i_2
      * owner is not a y_2.
      */
     @Override
-    public Object b() {
-        x_2 viewModelStore = ((y_2) this.$ownerProducer.b()).n();
-        f_2.c(viewModelStore, "ownerProducer().viewModelStore");
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -13,14 +13,15 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.InputFormBinding2;
 
-import cf.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.c_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
-import app.fragment.support.y_2;
+import app.fragment.support.FragmentViewModelUtils;
 
 import smscode.MessageObserver;
 import app.smscode.ResendCodeTimer;
@@ -45,35 +46,35 @@ public final class SmsCodeFragment extends Fragment {
     }
 
     public InputFormBinding2 binding;
-    public final re.e_2 viewModel;
-    public final s1.e_2 args;
+    public final kotlin.Lazy viewModel;
+    public final NavArgsLazy args;
     public CountDownTimer countDownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        w.f_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_sms_code, container, false);
         // Tracks the view id checked last, for the error message below
         int missingId = R.id.buttonConfirm;
-        Button button = (Button) c_2.k(view, R.id.buttonConfirm);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.buttonConfirm);
         if (button != null) {
             missingId = R.id.textInputLayoutSmsCode;
-            TextInputLayout textInputLayout = (TextInputLayout) c_2.k(view, R.id.textInputLayoutSmsCode);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayoutSmsCode);
             if (textInputLayout != null) {
                 missingId = R.id.textViewEnterCodeInfo;
-                TextView textViewEnterCodeInfo = (TextView) c_2.k(view, R.id.textViewEnterCodeInfo);
+                TextView textViewEnterCodeInfo = (TextView) ViewBindings.findChildViewById(view, R.id.textViewEnterCodeInfo);
                 if (textViewEnterCodeInfo != null) {
                     missingId = R.id.textViewInfo;
-                    TextView textViewInfo = (TextView) c_2.k(view, R.id.textViewInfo);
+                    TextView textViewInfo = (TextView) ViewBindings.findChildViewById(view, R.id.textViewInfo);
                     if (textViewInfo != null) {
                         missingId = R.id.textViewSmsCode;
-                        TextView textViewSmsCode = (TextView) c_2.k(view, R.id.textViewSmsCode);
+                        TextView textViewSmsCode = (TextView) ViewBindings.findChildViewById(view, R.id.textViewSmsCode);
                         if (textViewSmsCode != null) {
                             missingId = R.id.textViewTimer;
-                            TextView textViewTimer = (TextView) c_2.k(view, R.id.textViewTimer);
+                            TextView textViewTimer = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTimer);
                             if (textViewTimer != null) {
                                 missingId = R.id.textViewTitle;
-                                TextView textViewTitle = (TextView) c_2.k(view, R.id.textViewTitle);
+                                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
                                 if (textViewTitle != null) {
                                     // The layout root must be a ConstraintLayout; any other root
                                     // throws ClassCastException here.
@@ -93,8 +94,8 @@ public final class SmsCodeFragment extends Fragment {
     }
 
     @Override
-    public void e0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
@@ -105,35 +106,35 @@ public final class SmsCodeFragment extends Fragment {
         }
         // Reached only when no timer was ever stored, which happens when onViewCreated ran with a
         // null binding. throw null raises NullPointerException.
-        w.f_2.n("countDownTimer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView textView;
-        w.f_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         InputFormBinding2 currentBinding = this.binding;
         // The info text is set only when both the binding and its view exist.
-        if (!(currentBinding == null || (textView = currentBinding.textViewEnterCodeInfo) == null)) {
+        if (!(currentBinding == null || (textView = currentBinding.textViewLabel) == null)) {
             textView.setText(getString(R.string.msg_enter_code, ((SmsCodeFragmentArgs) this.args.getValue()).phoneNumber));
         }
         // Observers are registered again on every view creation.
-        getViewModel().status.e(R(), new StatusObserver<>(this));
-        getViewModel().message.e(R(), new MessageObserver<>(this));
-        getViewModel().token.e(R(), new TokenSaveCallback<>(this));
+        getViewModel().status.observe(getViewLifecycleOwner(), new StatusObserver<>(this));
+        getViewModel().message.observe(getViewLifecycleOwner(), new MessageObserver<>(this));
+        getViewModel().token.observe(getViewLifecycleOwner(), new TokenSaveCallback<>(this));
         InputFormBinding2 timerBinding = this.binding;
         if (timerBinding != null) {
             // 120000 ms total with a 1000 ms tick gives 120 ticks, two minutes before resend is
             // offered.
             CountDownTimer start = new ResendCodeTimer(timerBinding, 120000L, 1000L, this).start();
-            w.f_2.f(start, "object : CountDownTimer(\u2026  }\n            }.start()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(start, "object : CountDownTimer(\u2026  }\n            }.start()");
             this.countDownTimer = start;
         }
         InputFormBinding2 listenerBinding = this.binding;
         if (listenerBinding != null) {
-            listenerBinding.buttonConfirm.setOnClickListener(new SubmitSmsCodeClickListener(listenerBinding, this));
-            listenerBinding.textViewInfo.setOnClickListener(new ResendSmsCodeClickListener(this));
+            listenerBinding.buttonSubmit.setOnClickListener(new SubmitSmsCodeClickListener(listenerBinding, this));
+            listenerBinding.textViewError.setOnClickListener(new ResendSmsCodeClickListener(this));
         }
     }
 
@@ -141,10 +142,10 @@ public final class SmsCodeFragment extends Fragment {
         SmsCodeFragment$b ownerProducer = new SmsCodeFragment$b(this);
         // The view model store comes from this fragment itself, so the model lives as long as this
         // fragment does.
-        this.viewModel = y_2.a(this, o_2.a(SmsCodeViewModel.class), new SmsCodeFragment$c(ownerProducer), null);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmsCodeViewModel.class), new SmsCodeFragment$c(ownerProducer), null);
         // Args are read lazily from the arguments Bundle. Reading them throws if the fragment has
         // no arguments.
-        this.args = new s1.e_2<>(o_2.a(SmsCodeFragmentArgs.class), new SmsCodeFragment$a(this));
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SmsCodeFragmentArgs.class), new SmsCodeFragment$a(this));
     }
 
     public final SmsCodeViewModel getViewModel() {

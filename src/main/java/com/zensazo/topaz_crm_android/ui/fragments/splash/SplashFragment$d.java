@@ -1,15 +1,15 @@
 package com.zensazo.topaz_crm_android.ui.fragments.splash;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import binding.FragmentSplashBinding;
+import app.binding.ProgressOverlayBinding;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashFragment$d extends i_2
-        implements l_2 {
+public final class SplashFragment$d extends Lambda
+        implements Function1 {
     public final static SplashFragment$d instance = new SplashFragment$d();
 
     public SplashFragment$d() {
@@ -20,8 +20,8 @@ public final class SplashFragment$d extends i_2
      * Binding setup hook. It checks the binding is non-null and does nothing else.
      */
     @Override
-    public Object m(Object splashBinding) {
-        f_2.g((FragmentSplashBinding) splashBinding, "$receiver");
-        return re.l_2.a;
+    public Object invoke(Object splashBinding) {
+        Intrinsics.checkNotNullParameter((ProgressOverlayBinding) splashBinding, "$receiver");
+        return kotlin.Unit.INSTANCE;
     }
 }

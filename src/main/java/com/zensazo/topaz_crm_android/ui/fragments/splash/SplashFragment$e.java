@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import binding.FragmentSplashBinding;
+import app.binding.ProgressOverlayBinding;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zensazo.topaz_crm_android.R;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps FragmentSplashBinding.inflate as a three-argument function of inflater, parent and attach
  * flag.
  */
-public final class SplashFragment$e extends h_2 implements q_2 {
+public final class SplashFragment$e extends FunctionReferenceImpl implements Function3 {
     public final static SplashFragment$e instance = new SplashFragment$e();
 
     public SplashFragment$e() {
-        super(3, FragmentSplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentSplashBinding;", 0);
+        super(3, ProgressOverlayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentSplashBinding;", 0);
     }
 
     @Override
-    public Object h(Object inflater, Object parent, Object attachToParent) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater p1 = (LayoutInflater) inflater;
         ViewGroup p2 = (ViewGroup) parent;
         boolean p3 = (Boolean) attachToParent;
-        f_2.g(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         // Inflate without attaching, then add by hand below so the view is added only once. When
         // the flag is true, the parent must be non-null.
         View view = p1.inflate(R.layout.fragment_splash, p2, false);
@@ -46,18 +46,18 @@ public final class SplashFragment$e extends h_2 implements q_2 {
         }
         // Tracks the view id checked last, for the error message below
         int i = R.id.imageViewLogo;
-        ImageView imageView = (ImageView) c_2.k(view, R.id.imageViewLogo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewLogo);
         if (imageView != null) {
             // The root is passed twice to the binding, once as root and once as the container
             // field.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) c_2.k(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 i = R.id.textViewInfo;
-                TextView textView = (TextView) c_2.k(view, R.id.textViewInfo);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewInfo);
                 if (textView != null) {
-                    return new FragmentSplashBinding(constraintLayout, imageView, constraintLayout, progressBar, textView);
+                    return new ProgressOverlayBinding(constraintLayout, imageView, constraintLayout, progressBar, textView);
                 }
             }
         }

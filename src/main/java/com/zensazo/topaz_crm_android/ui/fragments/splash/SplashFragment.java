@@ -5,12 +5,12 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import binding.FragmentSplashBinding;
+import app.binding.ProgressOverlayBinding;
 
-import cf.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.data.VersionResponseData;
 import com.zensazo.topaz_crm_android.util.DialogDesign;
@@ -19,23 +19,24 @@ import app.fragment.BindingFragment;
 
 import java.util.Objects;
 
-import app.fragment.support.i_2;
-import app.fragment.support.y_2;
+import androidx.fragment.app.FragmentActivity;
+import app.fragment.support.FragmentViewModelUtils;
 
 import app.ui.navigation.BaseActivity;
 
-import q1.j_2;
-import q1.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import refresh.Refreshable;
+import refresh.RefreshableHost;
 import refresh.ToolbarConfig;
 
 import splash.DelayedNavigationRunnable;
 import splash.DialogCloseCallback;
 import splash.DialogDownloadCallback;
 
-import app.viewmodel.BaseViewModel;
-import app.viewmodel.CheckVersionCoroutine;
+import app.api.OnFailureStrategy;
+import app.viewmodel.CheckVersionCoroutineKt;
 import app.viewmodel.SplashVersionJob;
 import app.viewmodel.SplashViewModel;
 
@@ -52,17 +53,17 @@ public final class SplashFragment extends BindingFragment
         INIT_MARKER = 0;
     }
 
-    public final re.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public Handler handler;
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, FragmentSplashBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ProgressOverlayBinding> getBindingInflater() {
         return SplashFragment$e.instance;
     }
 
     @Override
-    public l_2<FragmentSplashBinding, re.l_2> getBindingInit() {
+    public Function1<ProgressOverlayBinding, kotlin.Unit> getBindingInit() {
         return SplashFragment$d.instance;
     }
 
@@ -77,29 +78,34 @@ public final class SplashFragment extends BindingFragment
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean getShowLoading() {
         return true;
     }
 
     @Override
-    public j_2 getLifecycleOwner() {
+    public RefreshableHost getRefreshHost() {
+        return getActivity() instanceof RefreshableHost ? (RefreshableHost) getActivity() : null;
+    }
+
+    @Override
+    public LifecycleOwner getLifecycleOwner() {
         return this;
     }
 
     @Override
-    public void setListeners(f2.a_2 $this$setListeners) {
+    public void setListeners(androidx.viewbinding.ViewBinding $this$setListeners) {
         // No listeners are attached. The call only checks that the binding is non-null.
-        w.f_2.g((FragmentSplashBinding) $this$setListeners, "$this$setListeners");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProgressOverlayBinding) $this$setListeners, "$this$setListeners");
     }
 
     public SplashFragment() {
         SplashFragment$a ownerProducer = new SplashFragment$a(this);
-        this.viewModel = y_2.a(this, o_2.a(SplashViewModel.class), new SplashFragment$b(ownerProducer), null);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashFragment$b(ownerProducer), null);
     }
 
     @Override
-    public void j0() {
-        H = true;
+    public void onPause() {
+        super.onPause();
         Handler currentHandler = this.handler;
         // The handler stays null until a positive version result arrives, so there may be nothing
         // to cancel.
@@ -111,25 +117,25 @@ public final class SplashFragment extends BindingFragment
     }
 
     @Override
-    public void l0() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // The first branch asks the server for the version. The else branch posts a result with
         // status true, so navigation goes ahead without a check.
-        if (!w.f_2.b("production", "staging")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual("production", "staging")) {
             SplashViewModel splashViewModel = getViewModel();
             Objects.requireNonNull(splashViewModel);
-            BaseViewModel.launchRequest$default(splashViewModel, new CheckVersionCoroutine(splashViewModel, 53, null), new SplashVersionJob(splashViewModel, null), null, false, false, 20, null);
+            splashViewModel.makeRequest(continuation -> CheckVersionCoroutineKt.checkVersionCoroutine(splashViewModel, 53, continuation), new SplashVersionJob(splashViewModel, null), new OnFailureStrategy(), false, true);
         } else {
-            getViewModel().versionLiveData.i(new VersionResponseData(true, ""));
+            getViewModel().versionLiveData.setValue(new VersionResponseData(true, ""));
         }
     }
 
     @Override
-    public void observeViewModel() {
-        Refreshable.Defaults.setup(this);
-        getViewModel().versionResult.e(R(), new n_2() {
+    public void observeData() {
+        Refreshable.DefaultImpls.observeData(this);
+        getViewModel().versionResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 VersionResponseData version = (VersionResponseData) value;
 
                 // Null results are ignored, so neither navigation nor the dialog happens.
@@ -149,7 +155,7 @@ public final class SplashFragment extends BindingFragment
                         SplashFragment splashFragment = SplashFragment.this;
                         String temp = version.upToDateVersionUrl;
                         int marker = SplashFragment.INIT_MARKER;
-                        i_2 f = splashFragment.u();
+                        FragmentActivity f = splashFragment.getActivity();
                         // The dialog is shown only when the host is a BaseActivity. Otherwise the
                         // result is dropped silently.
                         BaseActivity baseActivity = (BaseActivity) (f instanceof BaseActivity ? f : null);

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.fragment.BindingFragment
-import capture.ParentCallbacks
-import capture.Refreshable
+import refresh.RefreshableHost
+import refresh.Refreshable
 import app.transactions.StatusFilterClickListener
 import app.transactions.TimeFilterClickListener
 import app.transactions.WalletTransactionAdapter
@@ -90,13 +90,13 @@ class WalletTransactionsFragment : BindingFragment<FragmentTransactionsListBindi
         FragmentTransactionsListBinding::inflate
 
 
-    override fun getParentCallbacks(): ParentCallbacks = requireActivity() as ParentCallbacks
+    override val refreshHost: RefreshableHost? get() = requireActivity() as RefreshableHost
 
-    override fun isNavigable(): Boolean = true
+    override val showLoading: Boolean get() = true
 
     override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
 
-    override fun FragmentTransactionsListBinding.setListeners() {
+    override fun setListeners(binding: FragmentTransactionsListBinding): Unit = with(binding) {
         textViewTimeFilter.setOnClickListener(TimeFilterClickListener(this@WalletTransactionsFragment))
 
         textViewStatusFilter.setOnClickListener(StatusFilterClickListener(this@WalletTransactionsFragment))
@@ -178,8 +178,8 @@ class WalletTransactionsFragment : BindingFragment<FragmentTransactionsListBindi
         }
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
+    override fun observeData() {
+        super.observeData()
 
         // Both adapters drive the same no-data group.
         depositsAdapter.addLoadStateListener { loadState ->

@@ -1,0 +1,21 @@
+package logoutsheet;
+
+import android.view.View;
+
+import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_logout.BottomSheetLogout;
+
+/**
+ * The close icon: dismisses the sheet, the user stays logged in.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final BottomSheetLogout fragment;
+
+    public CancelClickListener(BottomSheetLogout fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+@file:JvmName("ViewExtensionsKt")
+
+package views
+
+import android.view.View
+
+/** Shows the view (VISIBLE) or takes it out of the layout (GONE). */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

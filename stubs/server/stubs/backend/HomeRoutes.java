@@ -1,0 +1,122 @@
+package stubs.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static stubs.backend.Json.obj;
+
+/**
+ * The stand-in's endpoints of the home screen: the voucher account and balances of a customer
+ * (terminal mobile-users), the customer's voucher tickets, the lottery list and the push-token
+ * update. All state is kept here, per customer; the customer's own endpoints refuse (401) a
+ * request without a live bearer token. Tests fill the state through the public methods.
+ */
+public final class HomeRoutes {
+
+    /** A customer's voucher account: balances, and the tickets bet with it. */
+    static final class VoucherAccount {
+        double voucherBalance;
+        double bonusBalance;
+        final List<Map<String, Object>> tickets = new CopyOnWriteArrayList<>();
+    }
+
+    private final BackendServer backend;
+    private final Map<String, VoucherAccount> accountsByPhone = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> lotteries = new CopyOnWriteArrayList<>();
+
+    HomeRoutes(BackendServer backend) {
+        this.backend = backend;
+        install();
+    }
+
+    /** Opens (or keeps) the voucher account of this phone number with these balances. */
+    public void openVoucherAccount(String phoneNumber, double voucherBalance, double bonusBalance) {
+        VoucherAccount account = accountsByPhone.computeIfAbsent(phoneNumber, p -> new VoucherAccount());
+        account.voucherBalance = voucherBalance;
+        account.bonusBalance = bonusBalance;
+    }
+
+    /**
+     * Records a voucher ticket of this phone number's account: status 1 is open (VoucherStatus),
+     * issuedDate in epoch milliseconds.
+     */
+    public void addVoucherTicket(String phoneNumber, String code, int status, double stake, long issuedDate) {
+        VoucherAccount account = accountsByPhone.get(phoneNumber);
+        if (account == null) throw new IllegalStateException("no voucher account for " + phoneNumber);
+        account.tickets.add(obj("ticketId", String.valueOf(account.tickets.size() + 1), "status", status, "code", code,
+                "issuedDate", issuedDate, "totalStake", stake, "totalWin", 0.0, "ticketType", "voucher"));
+    }
+
+    /** Adds a lottery of a type (1 current, 2 finished); dates as the backend writes them. */
+    public void addLottery(int type, String name, String startDate, String endDate, String lotteryDate) {
+        lotteries.add(obj("id", lotteries.size() + 1, "name", name, "filePath", null, "startDate", startDate,
+                "endDate", endDate, "lotteryDate", lotteryDate, "terms", null, "status", type, "gifts", new ArrayList<>()));
+    }
+
+    private void install() {
+        backend.route("GET", "api/terminal/mobile-users/balances", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            // Without a voucher account only the wallet has a balance.
+            VoucherAccount account = accountsByPhone.getOrDefault(c.phoneNumber, new VoucherAccount());
+            return BackendServer.Reply.ok(obj("info", null, "item", obj("bonusBalance", account.bonusBalance,
+                    "voucherBalance", account.voucherBalance, "walletBalance", c.balance,
+                    "withdrawAbleAmount", c.balance, "bonusId", null)));
+        });
+
+        backend.route("GET", "api/terminal/mobile-users/already-user/{phoneNumber}", r -> {
+            if (backend.authorized(r) == null) return BackendServer.unauthorized();
+            String phone = r.path.substring(r.path.lastIndexOf('/') + 1).replaceAll("\\D", "");
+            return BackendServer.Reply.ok(obj("info", null, "item", accountsByPhone.containsKey(phone)));
+        });
+
+        backend.route("GET", "api/terminal/tickets/user/ticket-details", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            int pageIndex = Integer.parseInt(r.query.getOrDefault("pageIndex", "0"));
+            int pageSize = Integer.parseInt(r.query.getOrDefault("pageSize", "10"));
+            long startTime = Long.parseLong(r.query.getOrDefault("startTime", "0"));
+            int status = Integer.parseInt(r.query.getOrDefault("status", "0"));
+            VoucherAccount account = accountsByPhone.get(c.phoneNumber);
+            List<Map<String, Object>> matching = new ArrayList<>();
+            if (account != null) {
+                for (Map<String, Object> ticket : account.tickets) {
+                    if (((Number) ticket.get("status")).intValue() == status
+                            && ((Number) ticket.get("issuedDate")).longValue() >= startTime) {
+                        matching.add(ticket);
+                    }
+                }
+            }
+            return BackendServer.Reply.ok(obj("info", null, "items", page(matching, pageIndex * pageSize, pageSize)));
+        });
+
+        backend.route("GET", "lottery", r -> {
+            if (backend.authorized(r) == null) return BackendServer.unauthorized();
+            String type = r.query.get("type");
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (Map<String, Object> lottery : lotteries) {
+                if (type == null || String.valueOf(lottery.get("status")).equals(type)) matching.add(lottery);
+            }
+            int skip = Integer.parseInt(r.query.getOrDefault("skip", "0"));
+            int take = Integer.parseInt(r.query.getOrDefault("take", String.valueOf(matching.size())));
+            return BackendServer.Reply.ok(obj("data", page(matching, skip, take)));
+        });
+
+        backend.route("PUT", "customer/updateFirebaseId", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            Object firebaseId = r.json().get("firebaseId");
+            if (firebaseId == null) return BackendServer.Reply.error(400, "firebaseId is required");
+            c.fireBaseId = String.valueOf(firebaseId);
+            return BackendServer.Reply.ok(obj("data", c.id));
+        });
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> items, int from, int count) {
+        int start = Math.min(Math.max(from, 0), items.size());
+        return new ArrayList<>(items.subList(start, Math.min(start + Math.max(count, 0), items.size())));
+    }
+}
