@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.fragment.BindingFragment;
 
 import com.zensazo.topaz_crm_android.data.BookedBetData;
-import com.zensazo.topaz_crm_android.databinding.FragmentSsbtBookedBetsBinding;
+import app.binding.GroupedListBinding;
 
 import views.ViewExtensionsKt;
 
@@ -32,7 +32,7 @@ import app.recycler.BindingAdapter;
 /**
  * Lists booked bets read from user preferences and shows an empty-state group when there are none.
  */
-public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBookedBetsBinding> {
+public final class BookedBetsFragment extends BindingFragment<GroupedListBinding> {
     /**
      * The adapter is created on the first getValue and shared by onResume and view setup, so both
      * use the same instance.
@@ -66,18 +66,18 @@ public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBooked
         List<BookedBetData> bookedBets = new UserPreferences().getBookedBets();
         ((BindingAdapter) this.betsAdapter.getValue()).submitList(bookedBets);
         // The empty state follows the list just loaded. A null binding skips the update.
-        FragmentSsbtBookedBetsBinding binding = (FragmentSsbtBookedBetsBinding) this.binding;
+        GroupedListBinding binding = (GroupedListBinding) this.binding;
         if (binding != null) {
-            Group groupNoData = binding.groupNoData;
+            Group groupNoData = binding.groupEmpty;
             if (groupNoData != null) {
                 ViewExtensionsKt.setVisible(groupNoData, bookedBets.isEmpty());
             }
         }
         // The binding is read again, and requestLayout on the group runs after its visibility has
         // been set.
-        FragmentSsbtBookedBetsBinding binding2 = (FragmentSsbtBookedBetsBinding) this.binding;
+        GroupedListBinding binding2 = (GroupedListBinding) this.binding;
         if (binding2 != null) {
-            View groupNoData = binding2.groupNoData;
+            View groupNoData = binding2.groupEmpty;
             if (groupNoData != null) {
                 groupNoData.requestLayout();
             }
@@ -85,13 +85,13 @@ public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBooked
     }
 
     @Override
-    public Function1<FragmentSsbtBookedBetsBinding, Unit> getBindingInit() {
+    public Function1<GroupedListBinding, Unit> getBindingInit() {
         final class BetsViewInitializer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
-                FragmentSsbtBookedBetsBinding receiverBinding = (FragmentSsbtBookedBetsBinding) receiver;
+                GroupedListBinding receiverBinding = (GroupedListBinding) receiver;
                 Intrinsics.checkNotNullParameter(receiverBinding, "$receiver");
-                RecyclerView recyclerView = receiverBinding.recyclerViewBets;
+                RecyclerView recyclerView = receiverBinding.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewBets");
                 // Attaches the same lazy adapter, so a recreated view shows the rows already
                 // submitted.
@@ -99,9 +99,9 @@ public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBooked
                 BookedBetsFragment fragment = BookedBetsFragment.this;
                 // Reads the fragment's stored binding, not the receiver. If that binding is still
                 // null, the empty-state step is skipped.
-                FragmentSsbtBookedBetsBinding binding = (FragmentSsbtBookedBetsBinding) fragment.binding;
+                GroupedListBinding binding = (GroupedListBinding) fragment.binding;
                 if (binding != null) {
-                    Group groupNoData = binding.groupNoData;
+                    Group groupNoData = binding.groupEmpty;
                     if (groupNoData != null) {
                         // Uses the adapter's current count, so the empty-state group shows until a
                         // non-empty list has been submitted.
@@ -120,13 +120,13 @@ public final class BookedBetsFragment extends BindingFragment<FragmentSsbtBooked
     }
 
     @Override
-    public void setListeners(FragmentSsbtBookedBetsBinding binding) {
+    public void setListeners(GroupedListBinding binding) {
         // No listeners are set here. Rows set their own click listeners when bound.
         Intrinsics.checkNotNullParameter(binding, "$this$setListeners");
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentSsbtBookedBetsBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, GroupedListBinding> getBindingInflater() {
         return BookedBetsFragmentInflater.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensazo.topaz_crm_android.R;
-import com.zensazo.topaz_crm_android.databinding.FragmentSsbtBookedBetsBinding;
+import app.binding.GroupedListBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * Function reference to FragmentSsbtBookedBetsBinding.inflate, returned by the fragment as its
  * binding inflater.
  */
-public final class BookedBetsFragmentInflater extends Lambda<FragmentSsbtBookedBetsBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentSsbtBookedBetsBinding> {
+public final class BookedBetsFragmentInflater extends Lambda<GroupedListBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, GroupedListBinding> {
     public static final BookedBetsFragmentInflater INSTANCE = new BookedBetsFragmentInflater();
 
     public BookedBetsFragmentInflater() {
@@ -31,11 +31,11 @@ public final class BookedBetsFragmentInflater extends Lambda<FragmentSsbtBookedB
     }
 
     @Override
-    public FragmentSsbtBookedBetsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public GroupedListBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }
 
-    public final FragmentSsbtBookedBetsBinding invoke(LayoutInflater p1, ViewGroup p2, boolean z) {
+    public final GroupedListBinding invoke(LayoutInflater p1, ViewGroup p2, boolean z) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         // attachToRoot is false, so p2 only supplies layout params. Attaching is done below when z
         // is true.
@@ -60,7 +60,7 @@ public final class BookedBetsFragmentInflater extends Lambda<FragmentSsbtBookedB
                     if (textViewNoDataInfo != null) {
                         // The root is cast to ConstraintLayout, so the layout root must be one or
                         // this cast fails.
-                        return new FragmentSsbtBookedBetsBinding((ConstraintLayout) view, groupNoData, imageViewTopazPaper, recyclerViewBets, textViewNoDataInfo);
+                        return new GroupedListBinding((ConstraintLayout) view, groupNoData, imageViewTopazPaper, recyclerViewBets, textViewNoDataInfo);
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.zensazo.topaz_crm_android.R;
-import com.zensazo.topaz_crm_android.databinding.ListItemBookedBetBinding;
+import app.binding.CardTextBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Function reference to ListItemBookedBetBinding.inflate, used as the adapter's row factory.
  * INSTANCE is shared by all callers.
  */
-public final class ListItemBookedBetInflater extends Lambda<ListItemBookedBetBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ListItemBookedBetBinding> {
+public final class ListItemBookedBetInflater extends Lambda<CardTextBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, CardTextBinding> {
     public static final ListItemBookedBetInflater INSTANCE = new ListItemBookedBetInflater();
 
     public ListItemBookedBetInflater() {
@@ -28,11 +28,11 @@ public final class ListItemBookedBetInflater extends Lambda<ListItemBookedBetBin
     }
 
     @Override
-    public ListItemBookedBetBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public CardTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         return invoke(layoutInflater, viewGroup, bool.booleanValue());
     }
 
-    public final ListItemBookedBetBinding invoke(LayoutInflater p1, ViewGroup p2, boolean z) {
+    public final CardTextBinding invoke(LayoutInflater p1, ViewGroup p2, boolean z) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         // attachToRoot is false, so p2 only supplies layout params. Attaching to p2 is decided by
         // z below.
@@ -54,7 +54,7 @@ public final class ListItemBookedBetInflater extends Lambda<ListItemBookedBetBin
                 if (textViewStakeAmount != null) {
                     // The root is cast to CardView, so the layout root must be a CardView or this
                     // cast fails.
-                    return new ListItemBookedBetBinding((CardView) view, textViewBarcodeText, textViewDate, textViewStakeAmount);
+                    return new CardTextBinding((CardView) view, textViewBarcodeText, textViewDate, textViewStakeAmount);
                 }
             }
         }

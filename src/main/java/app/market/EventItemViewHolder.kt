@@ -6,5 +6,5 @@ import app.binding.ToggleFrameBinding
 /**
  * Holds the binding so its views are reached through it on every bind.
  */
-class EventItemViewHolder(val binding: ToggleFrameBinding) : RecyclerView.a0_2(binding.a()) {
+class EventItemViewHolder(@JvmField val binding: ToggleFrameBinding) : RecyclerView.ViewHolder(binding.root) {
 }

@@ -7,4 +7,4 @@ import app.binding.ProfileCardBinding
 /**
  * This cast throws unless the binding's root view is a FrameLayout.
  */
-class FrameViewHolder(val binding: ProfileCardBinding) : RecyclerView.a0_2(binding.root as FrameLayout)
+class FrameViewHolder(@JvmField val binding: ProfileCardBinding) : RecyclerView.ViewHolder(binding.root as FrameLayout)

@@ -13,11 +13,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.binding.ProfileCardBinding;
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 import app.market.data.MarketOutcomeWrapperData;
-import parsing.NumberParser;
-import stdlib.ClickListenerHolder;
-import viewmodel.SsbtEventsViewModel;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import app.viewmodel.SsbtEventsViewModel;
 
 /**
  * Toggles one market outcome in the bet slip when its odds card is tapped, then passes the item to
@@ -25,12 +25,12 @@ import viewmodel.SsbtEventsViewModel;
  */
 public final class MarketCardClickListener implements View.OnClickListener {
     public final ProfileCardBinding binding;
-    public final ClickListenerHolder oddsCell;
+    public final Pair oddsCell;
     public final MarketOutcomeWrapperData item;
     public final SsbtEventsViewModel viewModel;
-    public final Action onItemClickListener;
+    public final Function1 onItemClickListener;
 
-    public MarketCardClickListener(ProfileCardBinding profileCardBinding, ClickListenerHolder clickListenerHolder, MarketOutcomeWrapperData marketOutcomeWrapperData, SsbtEventsViewModel ssbtEventsViewModel, Action action) {
+    public MarketCardClickListener(ProfileCardBinding profileCardBinding, Pair clickListenerHolder, MarketOutcomeWrapperData marketOutcomeWrapperData, SsbtEventsViewModel ssbtEventsViewModel, Function1 action) {
         this.binding = profileCardBinding;
         this.oddsCell = clickListenerHolder;
         this.item = marketOutcomeWrapperData;
@@ -43,7 +43,7 @@ public final class MarketCardClickListener implements View.OnClickListener {
         MaterialCardView cardView;
         // The tap does anything only if the shown odds text parses to a number. A null or NaN
         // result leaves the slip and the card untouched and skips the callback.
-        Double parseDouble = NumberParser.parseDouble((String) this.oddsCell.text);
+        Double parseDouble = StringsKt.toDoubleOrNull((String) this.oddsCell.getFirst());
         if (parseDouble != null && !Double.isNaN(parseDouble.doubleValue())) {
             Map<String, SelectedEventData> bets = this.viewModel.bets;
             MarketOutcomeWrapperData marketOutcomeWrapperData = this.item;
@@ -80,7 +80,7 @@ public final class MarketCardClickListener implements View.OnClickListener {
             // nothing is added and the card keeps its state, but the callback still runs.
             ParentItemResponseData value = this.viewModel.eventDetails.getValue();
             if (value != null) {
-                EventData eventData = (EventData) value.item;
+                EventData eventData = (EventData) value.getItem();
                 if (eventData != null) {
                     cardView = (MaterialCardView) this.binding.scoreText;
                     SsbtEventsViewModel ssbtEventsViewModel2 = this.viewModel;

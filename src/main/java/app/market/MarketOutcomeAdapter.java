@@ -29,28 +29,28 @@ import java.util.Objects;
 
 import app.binding.ProfileCardBinding;
 import app.binding.ToggleFrameBinding;
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 import app.helpers.FormatUtils;
-import ktx.FragmentViewUtils;
+import androidx.viewbinding.ViewBindings;
 import app.market.data.MarketOutcomeWrapperData;
-import prefs.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 import app.recycler.ItemDiffCallback;
-import stdlib.ClickListenerHolder;
-import stdlib.Unit;
-import viewmodel.SsbtEventsViewModel;
+import kotlin.Pair;
+import kotlin.Unit;
+import app.viewmodel.SsbtEventsViewModel;
 
 /**
  * Shows a market's outcomes as group title rows (view type -1) and odds cards (view type 1). The
  * outcome already in the bet slip is drawn checked.
  */
 public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapperData, RecyclerView.ViewHolder> {
-    public final Action<MarketOutcomeWrapperData, Unit> onItemClickListener;
+    public final Function1<MarketOutcomeWrapperData, Unit> onItemClickListener;
     public final SsbtEventsViewModel viewModel;
 
-    public MarketOutcomeAdapter(SsbtEventsViewModel ssbtEventsViewModel, Action<? super MarketOutcomeWrapperData, Unit> action) {
+    public MarketOutcomeAdapter(SsbtEventsViewModel ssbtEventsViewModel, Function1<? super MarketOutcomeWrapperData, Unit> action) {
         super(new ItemDiffCallback<>());
         this.viewModel = ssbtEventsViewModel;
-        this.onItemClickListener = (Action<MarketOutcomeWrapperData, Unit>) action;
+        this.onItemClickListener = (Function1<MarketOutcomeWrapperData, Unit>) action;
     }
 
     @Override
@@ -84,20 +84,20 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
         if (frameViewHolder != null) {
             MarketOutcomeWrapperData item = getItem(i2);
             SsbtEventsViewModel ssbtEventsViewModel = this.viewModel;
-            Action<MarketOutcomeWrapperData, Unit> action = this.onItemClickListener;
+            Function1<MarketOutcomeWrapperData, Unit> action = this.onItemClickListener;
             ProfileCardBinding profileCardBinding = frameViewHolder.binding;
             // The settings entry is chosen by live state: "LIVE" when live is TRUE, "PRE_MATCH"
             // otherwise, including null. formatOddsCell gets true only when that entry equals
             // "UP".
             String str2 = Objects.equals(item != null ? item.live : null, Boolean.TRUE) ? ssbtEventsViewModel.settings.getValue().get("LIVE") : ssbtEventsViewModel.settings.getValue().get("PRE_MATCH");
             EventOutcomeData outcomeData = item != null ? item.outcomeData : null;
-            ClickListenerHolder formatOddsCell = FormatUtils.formatOddsCell(outcomeData != null ? outcomeData.odd : null, Objects.equals(str2, "UP"), item != null ? item.marketStatus : null, item != null ? item.frozen : null, outcomeData != null ? outcomeData.status : null);
+            Pair formatOddsCell = FormatUtils.formatOddsCell(outcomeData != null ? outcomeData.odd : null, Objects.equals(str2, "UP"), item != null ? item.marketStatus : null, item != null ? item.frozen : null, outcomeData != null ? outcomeData.status : null);
             MaterialCardView materialCardView = (MaterialCardView) profileCardBinding.scoreText;
             boolean z;
             // A card can be checked only when the formatted cell's flag is set. It must then match
             // the stored bet on both outcome ref id and market hash, the same match the click
             // listener uses to decide removal.
-            if ((Boolean) formatOddsCell.flag) {
+            if ((Boolean) formatOddsCell.getSecond()) {
                 SelectedEventData selectedEventData = ssbtEventsViewModel.bets.get(item != null ? item.eventId : null);
                 String str3 = selectedEventData != null ? selectedEventData.outcomeId : null;
                 EventOutcomeData outcomeData2 = item != null ? item.outcomeData : null;
@@ -116,7 +116,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             String str4 = null;
             ParentItemResponseData value = ssbtEventsViewModel.eventDetails.getValue();
             if (value != null) {
-                EventData eventData = (EventData) value.item;
+                EventData eventData = (EventData) value.getItem();
                 if (eventData != null) {
                     // playerNames is looked up by outcome ref id. A hit here wins over every
                     // localized name below.
@@ -140,16 +140,16 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
                         // with no further fallback if en is null.
                         String lang = preferences.getString("PREF_LANG", "az");
                         if (Objects.equals(lang, "az")) {
-                            str4 = name.az;
+                            str4 = name.getAze();
                             if (str4 == null) {
-                                str4 = name.en;
+                                str4 = name.getEng();
                             }
                         } else if (Objects.equals(lang, "en") || !Objects.equals(lang, "ru")) {
-                            str4 = name.en;
+                            str4 = name.getEng();
                         } else {
-                            str4 = name.ru;
+                            str4 = name.getRus();
                             if (str4 == null) {
-                                str4 = name.en;
+                                str4 = name.getEng();
                             }
                         }
                     }
@@ -159,9 +159,9 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             if (str4 == null) {
                 // Reached only when neither source gave a name. The static item is carried in the
                 // holder's text field.
-                ClickListenerHolder value2 = ssbtEventsViewModel.staticItem.getValue();
+                Pair value2 = ssbtEventsViewModel.staticItem.getValue();
                 if (value2 != null) {
-                    StaticItemData staticItemData = (StaticItemData) value2.text;
+                    StaticItemData staticItemData = (StaticItemData) value2.getFirst();
                     if (staticItemData != null) {
                         StaticDescriptionData staticDescriptionData = staticItemData.description;
                         if (staticDescriptionData != null) {
@@ -173,13 +173,13 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
                                 for (Object o : outcomes) {
                                     StaticOutcomeData outcome = (StaticOutcomeData) o;
                                     EventOutcomeData outcomeData5 = item != null ? item.outcomeData : null;
-                                    if (Objects.equals(outcome.outcomeRefId, outcomeData5 != null ? outcomeData5.outcomeRefId : null)) {
+                                    if (Objects.equals(outcome.id, outcomeData5 != null ? outcomeData5.outcomeRefId : null)) {
                                         found = outcome;
                                         break;
                                     }
                                 }
                                 Name staticName;
-                                if (found != null && (staticName = found.name) != null) {
+                                if (found != null && (staticName = found.names) != null) {
                                     Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
                                     SharedPreferences preferences = PreferencesHolder.preferences;
                                     String lang = preferences.getString("PREF_LANG", "az");
@@ -187,17 +187,17 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
                                     // reversed: only "az" and "ru" pick their own text, with en as
                                     // fallback, and everything else gets en.
                                     if (Objects.equals(lang, "az")) {
-                                        str4 = staticName.az;
+                                        str4 = staticName.getAze();
                                         if (str4 == null) {
-                                            str4 = staticName.en;
+                                            str4 = staticName.getEng();
                                         }
                                     } else if (!Objects.equals(lang, "en") && Objects.equals(lang, "ru")) {
-                                        str4 = staticName.ru;
+                                        str4 = staticName.getRus();
                                         if (str4 == null) {
-                                            str4 = staticName.en;
+                                            str4 = staticName.getEng();
                                         }
                                     } else {
-                                        str4 = staticName.en;
+                                        str4 = staticName.getEng();
                                     }
                                 }
                             }
@@ -212,7 +212,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             ParentItemResponseData value3 = ssbtEventsViewModel.eventDetails.getValue();
             EventData eventData3;
             TeamsData teamsData;
-            if (value3 != null && (eventData3 = (EventData) value3.item) != null) {
+            if (value3 != null && (eventData3 = (EventData) value3.getItem()) != null) {
                 teamsData = eventData3.teams;
             } else {
                 teamsData = null;
@@ -220,7 +220,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             ParentItemResponseData value4 = ssbtEventsViewModel.eventDetails.getValue();
             EventData eventData4;
             String str5;
-            if (value4 != null && (eventData4 = (EventData) value4.item) != null) {
+            if (value4 != null && (eventData4 = (EventData) value4.getItem()) != null) {
                 str5 = eventData4.leagueName;
             } else {
                 str5 = null;
@@ -228,7 +228,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             ParentItemResponseData value5 = ssbtEventsViewModel.eventDetails.getValue();
             EventData eventData5;
             Map<String, String> playerNames2;
-            if (value5 != null && (eventData5 = (EventData) value5.item) != null) {
+            if (value5 != null && (eventData5 = (EventData) value5.getItem()) != null) {
                 playerNames2 = eventData5.playerNames;
             } else {
                 playerNames2 = null;
@@ -239,7 +239,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             TextView textView2 = profileCardBinding.placeCountText;
             // This odds text is the same text the click listener parses later, so a cell formatted
             // as non-numeric ignores taps.
-            textView2.setText((CharSequence) formatOddsCell.text);
+            textView2.setText((CharSequence) formatOddsCell.getFirst());
             ((MaterialCardView) profileCardBinding.scoreText).setOnClickListener(new MarketCardClickListener(profileCardBinding, formatOddsCell, item, ssbtEventsViewModel, action));
         }
     }
@@ -251,31 +251,31 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
         if (i2 == -1) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_group_title, viewGroup, false);
             int i3 = R.id.textViewGroupName;
-            TextView textView = (TextView) FragmentViewUtils.findChildViewById(inflate, R.id.textViewGroupName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewGroupName);
             if (textView != null) {
-                return new EventItemViewHolder(new ToggleFrameBinding((FrameLayout) inflate, textView, 0), null);
+                return new EventItemViewHolder(new ToggleFrameBinding((FrameLayout) inflate, textView, 0));
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
         } else if (i2 == 1) {
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_market_outcome, viewGroup, false);
             int i4 = R.id.bottomLeftTriangle;
-            ImageView imageView = (ImageView) FragmentViewUtils.findChildViewById(inflate2, R.id.bottomLeftTriangle);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.bottomLeftTriangle);
             if (imageView != null) {
                 int i5 = R.id.cardViewRoot;
-                MaterialCardView materialCardView = (MaterialCardView) FragmentViewUtils.findChildViewById(inflate2, R.id.cardViewRoot);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate2, R.id.cardViewRoot);
                 if (materialCardView != null) {
                     int i6 = R.id.textViewName;
-                    TextView textView2 = (TextView) FragmentViewUtils.findChildViewById(inflate2, R.id.textViewName);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.textViewName);
                     if (textView2 != null) {
                         int i7 = R.id.textViewOdd;
-                        TextView textView3 = (TextView) FragmentViewUtils.findChildViewById(inflate2, R.id.textViewOdd);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.textViewOdd);
                         if (textView3 != null) {
                             int i8 = R.id.topRightTriangle;
-                            ImageView imageView2 = (ImageView) FragmentViewUtils.findChildViewById(inflate2, R.id.topRightTriangle);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.topRightTriangle);
                             if (imageView2 != null) {
                                 // onBindViewHolder casts scoreText to MaterialCardView, so the
                                 // card view must end up in that binding slot.
-                                return new FrameViewHolder(new ProfileCardBinding((FrameLayout) inflate2, imageView, materialCardView, textView2, textView3, imageView2), null);
+                                return new FrameViewHolder(new ProfileCardBinding((FrameLayout) inflate2, imageView, materialCardView, textView2, textView3, imageView2));
                             }
                             throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i8)));
                         }

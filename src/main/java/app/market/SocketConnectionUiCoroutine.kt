@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 suspend fun SocketConnectionUiCoroutine(fragment :SsbtEventDetailsFragment) {
     // Suspends while the flow lasts; every emission, whatever its value, triggers the adapter
     // call.
-    fragment.viewModel.socketConnection.collect {
-        fragment.marketAdapter.a_5.b()
+    fragment.viewModel.settings.collect {
+        fragment.marketAdapter.notifyDataSetChanged()
     }
 }

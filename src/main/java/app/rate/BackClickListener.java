@@ -14,6 +14,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Unlike the return button, this carries no destination id.
-        g.c_2.l(this.fragment).k();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 }

@@ -8,9 +8,9 @@ import app.ui.navigation.ProgressUtilKt;
 
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 
-import re.l_2;
+import kotlin.Unit;
 
-public final class LogoutAction extends cf.i_2 implements bf.a_2 {
+public final class LogoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public final SessionExpiredObserver owner;
 
     public LogoutAction(SessionExpiredObserver aProxy) {
@@ -19,15 +19,15 @@ public final class LogoutAction extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         // Progress is hidden first so it is not left showing after the switch to login.
         ProgressUtilKt.setProgressVisible(false);
         Fragment fragment = this.owner.fragment;
         // The intent is built from the fragment's u() context, so the fragment has to be attached.
-        Intent intent = new Intent(this.owner.fragment.u(), LoginActivity.class);
+        Intent intent = new Intent(this.owner.fragment.getActivity(), LoginActivity.class);
         // New task, clearing the existing one
         intent.setFlags(268468224);
-        fragment.J0(intent);
-        return l_2.a;
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.rate
 import app.helpers.BaseHolder
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.ui.fragments.rate.RateFragment
-import q1.n_2
+import androidx.lifecycle.Observer
 
-class RateResultObserver(val fragment: RateFragment) : n_2<BaseHolder> {
-    override fun a(t: BaseHolder?) {
+class RateResultObserver(val fragment: RateFragment) : Observer<BaseHolder?> {
+    override fun onChanged(t: BaseHolder?) {
         // Null results are ignored. The host must be a HomeActivity.
         t?.let {
             (fragment.activity as HomeActivity).handleResult(it)

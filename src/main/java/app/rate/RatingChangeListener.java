@@ -4,7 +4,7 @@ import android.widget.RatingBar;
 
 import com.zensazo.topaz_crm_android.ui.fragments.rate.RateFragment;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RateFragment fragment;
@@ -15,7 +15,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean b) {
-        f_2.f(ratingBar, "ratingBar");
+        Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
         // The rating never drops below one star
         if (ratingBar.getRating() < 1) {
             // Setting it back to 1 means a result code of 0 is never stored from here.
@@ -24,6 +24,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         RateFragment fragment = this.fragment;
         int defaultValue = RateFragment.DEFAULT_VALUE;
         // Stored as an int on every change: 2.5 stars gives 2.
-        fragment.getRateViewModel().resultCode.i((int) ratingBar.getRating());
+        fragment.getRateViewModel().resultCode.setValue((int) ratingBar.getRating());
     }
 }

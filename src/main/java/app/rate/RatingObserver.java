@@ -8,9 +8,9 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.rate.RateFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-public final class RatingObserver<T> implements n_2 {
+public final class RatingObserver<T> implements Observer<Object> {
     public final RateFragment fragment;
 
     public RatingObserver(RateFragment aProxy) {
@@ -18,12 +18,12 @@ public final class RatingObserver<T> implements n_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         // Any non-null value triggers this, true or false.
         if (bool != null) {
             bool.booleanValue();
-            ExtensionsKt.navigateSafely(g.c_2.l(this.fragment), new s1.a_2(R.id.action_rateFragment_to_bottomSheetThanks));
+            ExtensionsKt.navigateSafely(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), new androidx.navigation.ActionOnlyNavDirections(R.id.action_rateFragment_to_bottomSheetThanks));
             // After the view is destroyed the binding is null and the label stays unchanged.
             RatingItemBinding ratingItemBinding = this.fragment.binding;
             if (ratingItemBinding != null) {
@@ -31,7 +31,7 @@ public final class RatingObserver<T> implements n_2 {
                 if (button != null) {
                     // With this label, the next tap in RateButtonClickListener goes back to
                     // scanFragment instead of rating again.
-                    button.setText(this.fragment.P(R.string.action_return));
+                    button.setText(this.fragment.getString(R.string.action_return));
                 }
             }
         }

@@ -2,9 +2,9 @@ package app.rate;
 
 import com.zensazo.topaz_crm_android.R;
 
-import re.l_2;
+import kotlin.Unit;
 
-public final class ScanNavigationAction extends cf.i_2 implements bf.a_2 {
+public final class ScanNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
     public final RateErrorObserver fragment;
 
     public ScanNavigationAction(RateErrorObserver aProxy) {
@@ -13,10 +13,10 @@ public final class ScanNavigationAction extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         // The same call the return button in RateButtonClickListener makes, going to scanFragment
         // with false.
-        g.c_2.l(this.fragment.fragment).l(R.id.scanFragment, false);
-        return l_2.a;
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment.fragment).popBackStack(R.id.scanFragment, false);
+        return Unit.INSTANCE;
     }
 }

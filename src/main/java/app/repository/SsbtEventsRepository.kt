@@ -40,8 +40,8 @@ class SsbtEventsRepository : BaseRepository() {
     fun getStaticData(
         type: String,
         refresh: Boolean?,
-        lang: String,
-        version: String
+        lang: String?,
+        version: String?
     ) = flow {
         val response = staticDataService.getStaticData(type, refresh, lang, version)
         emit(toResult(response))

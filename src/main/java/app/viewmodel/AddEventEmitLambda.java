@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Publishes the captured parent item to eventItems unchanged, null included. setValue requires the
@@ -38,7 +38,7 @@ public final class AddEventEmitLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MapsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.eventItems.setValue(this.parentItem);
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import com.zensazo.topaz_crm_android.data.event.ItemData;
 
 import java.util.List;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import lifecycle.MutableLiveValue;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Attaches the new event list to the parent's item and republishes the same parent object. Setting
@@ -44,12 +44,12 @@ public final class AddEventSetItemsLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MapsUtils.throwOnFailure(obj);
-        MutableLiveValue<ParentItemResponseData<ItemData>> mutableLiveValue = this.viewModel.eventItems;
+        ResultKt.throwOnFailure(obj);
+        MutableLiveData<ParentItemResponseData<ItemData>> mutableLiveValue = this.viewModel.eventItems;
         ParentItemResponseData parentItemResponseData = this.parentItem;
         // A null parent publishes null. A parent whose item is null is published unchanged.
         if (parentItemResponseData != null) {
-            ItemData itemData = (ItemData) parentItemResponseData.item;
+            ItemData itemData = (ItemData) parentItemResponseData.getItem();
             if (itemData != null) {
                 itemData.events = this.items;
             }

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -37,7 +38,7 @@ public final class BookBetContinuation extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Finishes without suspending. setValue needs the main thread.
-        c8.a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // Publish the coupon, then reset it so it is handled only once.
         this.this$0.coupon.setValue((ParentItemResponseData) this.L$0);
         this.this$0.coupon.setValue(null);

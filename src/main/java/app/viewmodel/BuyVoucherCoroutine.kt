@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.repository.buyVoucher
 import kotlinx.coroutines.flow.Flow
 
 /**

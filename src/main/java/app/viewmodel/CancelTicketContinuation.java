@@ -1,7 +1,10 @@
 package app.viewmodel;
 
-import repository.CancelTicketFlow;
-import repository.VoucherRepository;
+import app.repository.PagingDependencies;
+import app.repository.RepositoryFlowsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,7 +20,7 @@ public final class CancelTicketContinuation extends SuspendLambda implements Fun
     public final String $ticketNumber;
     public final HomeViewModel this$0;
 
-    public CancelTicketContinuation(HomeViewModel homeViewModel, String str, Continuation<? super CancelTicketContinuation> continuation) {
+    public CancelTicketContinuation(HomeViewModel homeViewModel, String str, Continuation continuation) {
         super(1, continuation);
         this.this$0 = homeViewModel;
         this.$ticketNumber = str;
@@ -27,22 +30,21 @@ public final class CancelTicketContinuation extends SuspendLambda implements Fun
     public final Continuation<Unit> create(Continuation<?> continuation) {
         // Rebuilt with the same view model and ticket number, so each call starts with fresh
         // state.
-        return new CancelTicketContinuation(this.this$0, this.$ticketNumber, continuation);
+        return (Continuation<Unit>) (Continuation) new CancelTicketContinuation(this.this$0, this.$ticketNumber, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Continuation<?> continuation) {
-        return ((CancelTicketContinuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelTicketContinuation) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c8.a_2.z(obj);
-        VoucherRepository voucherRepository = this.this$0.voucherRepository;
+        ResultKt.throwOnFailure(obj);
+        PagingDependencies voucherRepository = this.this$0.voucherRepository;
         String ticketNumber = this.$ticketNumber;
         // A new CancelTicketFlow is built on every run, so repeated calls do not share one
         // instance.
-        CancelTicketFlow cancelTicketFlow = new CancelTicketFlow(voucherRepository, ticketNumber, null);
-        return ue.f_2.o(new nf.c0_2<>(cancelTicketFlow), kf.k0_2.b);
+        return FlowKt.flowOn(RepositoryFlowsKt.cancelTicket(voucherRepository, ticketNumber), Dispatchers.getIO());
     }
 }

@@ -1,49 +1,62 @@
 package app.viewmodel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
+import io.socket.emitter.Emitter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reacts to socket connect events for SsbtEventsViewModel.
  */
-public final class ConnectListener implements he.a_2.a_3 {
+public final class ConnectListener implements Emitter.Listener {
     public final SsbtEventsViewModel viewModel;
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         System.out.println("CONNECT");
         // The flag update runs as a job in the view model's scope, not on the socket callback.
-        ve.d_2.m(g.d_2.g(this.viewModel), null, 0, new ConnectContinuation(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectContinuation(null));
     }
 
     public ConnectListener(SsbtEventsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @we.e_2(
+    @DebugMetadata(
             c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$observeSocketEvents$8$1",
             f = "SsbtEventsViewModel.kt",
             l = {},
             m = "invokeSuspend"
     )
-    final class ConnectContinuation extends we.h_2 implements bf.p_2 {
-        ConnectContinuation(ue.d_2 completion) {
+    final class ConnectContinuation extends SuspendLambda implements Function2 {
+        ConnectContinuation(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final Object l(Object value, Object completion) {
-            ConnectContinuation continuation = new ConnectContinuation((ue.d_2) completion);
-            re.l_2 unit = re.l_2.a;
-            continuation.o(unit);
+        public final Object invoke(Object value, Object completion) {
+            ConnectContinuation continuation = new ConnectContinuation((Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            continuation.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> completion) {
-            return (ue.d_2<re.l_2>) (ue.d_2) new ConnectContinuation(completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new ConnectContinuation(completion);
         }
 
         @Override
-        public final Object o(Object value) {
-            c8.a_2.z(value);
+        public final Object invokeSuspend(Object value) {
+            ResultKt.throwOnFailure(value);
             SsbtEventsViewModel eventsViewModel = ConnectListener.this.viewModel;
             // The first connection only clears the flag; reconnects hide the disconnect state
             if (eventsViewModel.isFirstLoad) {
@@ -54,7 +67,7 @@ public final class ConnectListener implements he.a_2.a_3 {
                 eventsViewModel.isJalveDorVisible.setValue(false);
             }
 
-            return re.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.viewmodel;
 
+import io.socket.emitter.Emitter;
+
 /**
  * On disconnect, sets isJalveDorVisible to true; ConnectListener clears it on a later connect.
  */
-public final class DisconnectListener implements he.a_2.a_3 {
+public final class DisconnectListener implements Emitter.Listener {
     public final SsbtEventsViewModel viewModel;
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         System.out.println("DISCONNECT");
         this.viewModel.isJalveDorVisible.setValue(true);
     }

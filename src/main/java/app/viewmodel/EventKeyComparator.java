@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import com.zensazo.topaz_crm_android.data.event.EventData;
-import comparison.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class EventKeyComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return ValueComparisons.compareValues(((EventData) first).mbn, ((EventData) second).mbn);
+        return ComparisonsKt.compareValues(((EventData) first).mbn, ((EventData) second).mbn);
     }
 }

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.MutableLiveData;
 import com.zensazo.topaz_crm_android.data.event.SelectedEventData;
 import java.util.Collection;
@@ -36,12 +39,12 @@ public final class EventLiveUpdateJalveDorContinuation extends SuspendLambda imp
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c8.a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         MutableLiveData<List<SelectedEventData>> mutableLiveValue = this.this$0.jalveDorEvents;
         // bets is read when the block runs, so changes made before dispatch are included.
         Collection<SelectedEventData> values = this.this$0.bets.values();
         // setValue requires the main thread.
-        mutableLiveValue.setValue(se.k_2.W(values));
+        mutableLiveValue.setValue(CollectionsKt.toList(values));
         return Unit.INSTANCE;
     }
 }

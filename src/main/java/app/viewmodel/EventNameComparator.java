@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zensazo.topaz_crm_android.data.event.EventData;
 
 import java.util.Comparator;
@@ -14,7 +16,7 @@ public final class EventNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T a, T b) {
         int result = this.comparator.compare(a, b);
-        return result == 0 ? j7.u_2.b(((EventData) a).startedAt,
+        return result == 0 ? ComparisonsKt.compareValues(((EventData) a).startedAt,
                 ((EventData) b).startedAt) : result;
     }
 

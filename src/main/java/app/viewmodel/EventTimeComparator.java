@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zensazo.topaz_crm_android.data.event.EventData;
 
 import java.util.Comparator;
@@ -19,6 +21,6 @@ public final class EventTimeComparator<T> implements Comparator<T> {
     public int compare(T t1, T t2) {
         int compare = this.delegate.compare(t1, t2);
         // The id is consulted only on a tie, and only then are both items cast to EventData.
-        return compare == 0 ? j7.u_2.b(((EventData) t1).id, ((EventData) t2).id) : compare;
+        return compare == 0 ? ComparisonsKt.compareValues(((EventData) t1).id, ((EventData) t2).id) : compare;
     }
 }

@@ -1,9 +1,28 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import io.socket.emitter.Emitter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.zensazo.topaz_crm_android.data.event.SelectedEventData;
 import com.zensazo.topaz_crm_android.data.socket.FeedStatusUpdateData;
 
 import app.api.HttpClientHolder;
+import androidx.lifecycle.MutableLiveData;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.Map;
@@ -13,14 +32,14 @@ import java.util.Objects;
  * Records one feed's status in settings, recomputes every bet's closed flag, then republishes the
  * bet slip.
  */
-public final class FeedStatusListener implements he.a_2.a_3 {
+public final class FeedStatusListener implements Emitter.Listener {
   public FeedStatusListener(SsbtEventsViewModel viewModel) {
     super();
     this.viewModel = viewModel;
   }
 
   @Override
-  public final void a(Object[] args) {
+  public final void call(Object... args) {
     FeedStatusUpdateData data;
 
     // A null args array or a null first element ends the call with settings and bets unchanged.
@@ -37,77 +56,76 @@ public final class FeedStatusListener implements he.a_2.a_3 {
     if( json == null)
       return;
 
-    ae.m_2 type = HttpClientHolder.client.a(FeedStatusUpdateData.class);
+    JsonAdapter<FeedStatusUpdateData> type = HttpClientHolder.client.adapter(FeedStatusUpdateData.class);
     Objects.requireNonNull(type);
     // Parsing goes through the shared HttpClientHolder.client; a null result also leaves settings
     // and bets untouched.
-    data = (FeedStatusUpdateData) new ae.l_2(type, type).b(json);
+    data = SocketPayloads.parseLenient(type, json);
 
     if(data == null)
       return;
 
-    Map statuses = se.r_2.H(viewModel.settings.getValue());
+    Map statuses = MapsKt.toMutableMap(viewModel.settings.getValue());
     // A repeated feed name overwrites its earlier status.
     statuses.put(data.feed, data.status);
     viewModel.mutableSettings.setValue(statuses);
     Collection<SelectedEventData> events = viewModel.bets.values();
-    w.f_2.f(events, "bets.values");
+    Intrinsics.checkNotNullExpressionValue(events, "bets.values");
 
     // A bet is closed unless its feed (live or pre-match) reports "UP"
     for (SelectedEventData event : events) {
       Map<String, String> current = viewModel.settings.getValue();
       // A live flag of null or false both count as pre-match.
-      String feed = w.f_2.b(event.live, Boolean.TRUE) ? "LIVE" : "PRE_MATCH";
+      String feed = Intrinsics.areEqual(event.live, Boolean.TRUE) ? "LIVE" : "PRE_MATCH";
       // A feed missing from settings counts as not "UP", so its bets are closed.
-      event.closed = !w.f_2.b((String) current.get(feed), "UP");
+      event.closed = !Intrinsics.areEqual((String) current.get(feed), "UP");
     }
 
-    kf.c0_2 scope = g.d_2.g(viewModel);
-    kf.a0_2 dispatcher = kf.k0_2.a;
+    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
     // The bet slip is republished only after every closed flag has been set.
-    ve.d_2.m(scope, pf.l_2.a, 0, new BetsUpdateSuspend(null, this), 2, null);
+    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BetsUpdateSuspend(null, this));
   }
 
   public final SsbtEventsViewModel viewModel;
 
-  @we.e_2(
+  @DebugMetadata(
           c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$observeSocketEvents$2$1$1$2",
           f = "SsbtEventsViewModel.kt",
           l = {},
           m = "invokeSuspend"
   )
-  public static final class BetsUpdateSuspend extends we.h_2 implements bf.p_2 {
+  public static final class BetsUpdateSuspend extends SuspendLambda implements Function2 {
 
 
-    public BetsUpdateSuspend(ue.d_2 continuation, FeedStatusListener listener) {
+    public BetsUpdateSuspend(Continuation continuation, FeedStatusListener listener) {
       super(2, continuation);
       this.listener = listener;
     }
 
     @Override
-    public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> completion) {
-      w.f_2.g(completion, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      Intrinsics.checkNotNullParameter(completion, "completion");
       BetsUpdateSuspend suspend = new BetsUpdateSuspend(completion, listener);
-      return (ue.d_2<re.l_2>) (ue.d_2) suspend;
+      return (Continuation<Unit>) (Continuation) suspend;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-      BetsUpdateSuspend copy = (BetsUpdateSuspend) (Object) g(scope, (ue.d_2)continuation);
-      re.l_2 unit = re.l_2.a;
-      copy.o(unit);
+    public final Object invoke(Object scope, Object continuation) {
+      BetsUpdateSuspend copy = (BetsUpdateSuspend) (Object) create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      copy.invokeSuspend(unit);
       return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-      c8.a_2.z(result);
+    public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       SsbtEventsViewModel viewModel = listener.viewModel;
-      q1.m_2 jalveDorEvents = viewModel.jalveDorEvents;
+      MutableLiveData jalveDorEvents = viewModel.jalveDorEvents;
       Collection<SelectedEventData> events = viewModel.bets.values();
-      w.f_2.f(events, "bets.values");
-      jalveDorEvents.i(se.k_2.W(events));
-      return re.l_2.a;
+      Intrinsics.checkNotNullExpressionValue(events, "bets.values");
+      jalveDorEvents.setValue(CollectionsKt.toList(events));
+      return Unit.INSTANCE;
     }
 
     public final FeedStatusListener listener;

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.repository.getFilteredAgentPoints
+
 /**
  * Passes the filter text unchanged to the agent repository.
  */
@@ -14,5 +16,5 @@ class GetFilteredAgentPoints(viewModel: UserVoucherViewModel, filter: String) {
 	}
 	
 	// returns the repository's flow, which already runs on Dispatchers.IO
-	public suspend operator fun invoke() = this@GetFilteredAgentPoints.viewModel.agentRepository.getFilteredAgentPoints(this@GetFilteredAgentPoints.filter)
+	public suspend operator fun invoke() = this@GetFilteredAgentPoints.viewModel.dealersRepository.getFilteredAgentPoints(this@GetFilteredAgentPoints.filter)
 }

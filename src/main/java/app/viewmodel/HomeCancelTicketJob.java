@@ -1,16 +1,17 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$cancelTicket$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$cancelTicket$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HomeViewModel.kt */
-public final class HomeCancelTicketJob extends SuspendBlock implements BiAction {
+public final class HomeCancelTicketJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public HomeCancelTicketJob(HomeViewModel homeViewModel, Continuation continuation) {
@@ -27,16 +28,16 @@ public final class HomeCancelTicketJob extends SuspendBlock implements BiAction 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((HomeCancelTicketJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeCancelTicketJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = viewModel;
-        homeViewModel.mutableVoucherRegisterEvent.update(Boolean.TRUE);
+        ((MutableLiveData<Boolean>) homeViewModel.voucherRegisterEvent).setValue(Boolean.TRUE);
         // Reset right after the TRUE, so the field holds null between signals.
-        viewModel.mutableVoucherRegisterEvent.update(null);
+        ((MutableLiveData<Boolean>) viewModel.voucherRegisterEvent).setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.repository.PagingDependencies;
-import app.repository.PayoutCoroutine;
-import coroutines.Continuation;
-import coroutines.FlowDispatch;
-import core.Unit;
-import dispatching.DispatcherSet;
-import flows.LambdaFlow;
-import functions.Action;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import app.repository.RepositoryFlowsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Objects;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$payout$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$payout$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HomeViewModel.kt */
-public final class HomePayoutJob extends SuspendBlock implements Action {
+public final class HomePayoutJob extends SuspendLambda implements Function1<Object, Object> {
     public final String ticketNumber;
     public final HomeViewModel viewModel;
 
@@ -35,21 +34,20 @@ public final class HomePayoutJob extends SuspendBlock implements Action {
 
     @Override
     public final Object invoke(Object completion) {
-        return ((HomePayoutJob) create((Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HomePayoutJob) (Object) create((Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PagingDependencies repository = viewModel.voucherRepository;
         String ticket = this.ticketNumber;
         // Throws NullPointerException if the voucher repository is null. The next check throws if
         // the ticket number is null.
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(ticket, "ticketNumber");
-        PayoutCoroutine payoutCoroutine = new PayoutCoroutine(repository, ticket, null);
         // Returns a flow instead of Unit. The flow wraps the payout coroutine and is bound to the
         // background dispatcher.
-        return FlowDispatch.runOn(new LambdaFlow<>(payoutCoroutine), DispatcherSet.background);
+        return FlowKt.flowOn(RepositoryFlowsKt.payout(repository, ticket), Dispatchers.getIO());
     }
 }

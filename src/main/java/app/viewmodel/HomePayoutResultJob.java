@@ -1,18 +1,19 @@
 package app.viewmodel;
 
-import app.maps.MapsUtils;
-import app.capture.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.VoucherPayoutResponseData;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$payout$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.HomeViewModel$payout$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: HomeViewModel.kt */
-public final class HomePayoutResultJob extends SuspendBlock implements BiAction {
+public final class HomePayoutResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public Object response;
 
@@ -31,19 +32,19 @@ public final class HomePayoutResultJob extends SuspendBlock implements BiAction 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((HomePayoutResultJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HomePayoutResultJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = viewModel;
         ParentItemResponseData parentItemResponseData = (ParentItemResponseData) response;
         // A null response publishes null rather than throwing. Otherwise the item is cast to
         // VoucherPayoutResponseData.
-        homeViewModel.mutableVoucherPayoutResult.update(parentItemResponseData != null ? (VoucherPayoutResponseData) parentItemResponseData.item : null);
+        ((MutableLiveData<VoucherPayoutResponseData>) homeViewModel.voucherPayoutResult).setValue(parentItemResponseData != null ? (VoucherPayoutResponseData) parentItemResponseData.getItem() : null);
         // Reset right after publishing, so the result field holds null until the next payout.
-        viewModel.mutableVoucherPayoutResult.update(null);
+        ((MutableLiveData<VoucherPayoutResponseData>) viewModel.voucherPayoutResult).setValue(null);
         return Unit.INSTANCE;
     }
 }

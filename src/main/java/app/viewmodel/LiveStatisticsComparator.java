@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.event.LiveStatisticsData;
 
@@ -16,6 +18,6 @@ public final class LiveStatisticsComparator<T> implements Comparator<T> {
     Integer secondPeriod = statistics != null ? statistics.currentPeriodNumber : null;
     statistics = ((EventData)first).liveStatistics;
     Integer firstPeriod = statistics != null ? statistics.currentPeriodNumber : null;
-    return j7.u_2.b(secondPeriod, firstPeriod);
+    return ComparisonsKt.compareValues(secondPeriod, firstPeriod);
   }
 }

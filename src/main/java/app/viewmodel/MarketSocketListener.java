@@ -1,6 +1,17 @@
 package app.viewmodel;
 
+import io.socket.emitter.Emitter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+
 import app.api.HttpClientHolder;
+import com.squareup.moshi.JsonAdapter;
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.event.ItemData;
@@ -20,7 +31,7 @@ import java.util.Objects;
 /**
  * A class that listens for socket events related to markets and updates the event data in the UI.
  */
-public final class MarketSocketListener implements he.a_2.a_3 {
+public final class MarketSocketListener implements Emitter.Listener {
 
     public final SsbtEventsViewModel viewModel;
 
@@ -34,7 +45,7 @@ public final class MarketSocketListener implements he.a_2.a_3 {
      * without a type, is ignored.
      */
     @Override
-    public void a(Object[] args) {
+    public void call(Object... args) {
         Object event;
         if (args == null) return;
         Object obj = args[0];
@@ -44,8 +55,8 @@ public final class MarketSocketListener implements he.a_2.a_3 {
 
         // The payload is parsed twice: first as SocketEventType only to read the type, then again
         // as the class that type needs.
-        ae.m_2 eventTypeAdapter = HttpClientHolder.client.a(SocketEventType.class);
-        SocketEventType eventType = (SocketEventType) new ae.l_2(eventTypeAdapter, eventTypeAdapter).b(payload);
+        JsonAdapter<SocketEventType> eventTypeAdapter = HttpClientHolder.client.adapter(SocketEventType.class);
+        SocketEventType eventType = SocketPayloads.parseLenient(eventTypeAdapter, payload);
         String type = eventType != null ? eventType.type : null;
         if (type == null) return;
 
@@ -54,8 +65,8 @@ public final class MarketSocketListener implements he.a_2.a_3 {
         switch (type.hashCode()) {
             case 1895833922:
                 if (type.equals("event-market-remove")) {
-                    ae.m_2 removeAdapter = HttpClientHolder.client.a(SocketMarketRemoveData.class);
-                    SocketMarketRemoveData data = (SocketMarketRemoveData) new ae.l_2(removeAdapter, removeAdapter).b(payload);
+                    JsonAdapter<SocketMarketRemoveData> removeAdapter = HttpClientHolder.client.adapter(SocketMarketRemoveData.class);
+                    SocketMarketRemoveData data = SocketPayloads.parseLenient(removeAdapter, payload);
                     if (data == null) return;
                     SsbtEventsViewModel viewModel = this.viewModel;
                     Objects.requireNonNull(viewModel);
@@ -64,16 +75,16 @@ public final class MarketSocketListener implements he.a_2.a_3 {
                     // included.
                     if (collection == null || collection.isEmpty()) return;
 
-                    ParentItemResponseData<ItemData> itemsResponse = viewModel.eventItemsLiveData.d();
+                    ParentItemResponseData<ItemData> itemsResponse = viewModel.eventItemsLiveData.getValue();
                     // Each branch below works on a copy of the current value; a null value skips
                     // that branch.
-                    ParentItemResponseData itemsCopy = itemsResponse != null ? ParentItemResponseData.copy$default(itemsResponse, null, null, 3) : null;
-                    ParentItemResponseData<EventData> detailsResponse = viewModel.eventDetailsLiveData.d();
-                    ParentItemResponseData detailsCopy = detailsResponse != null ? ParentItemResponseData.copy$default(detailsResponse, null, null, 3) : null;
+                    ParentItemResponseData itemsCopy = itemsResponse != null ? itemsResponse.copy(itemsResponse.getInfo(), itemsResponse.getItem()) : null;
+                    ParentItemResponseData<EventData> detailsResponse = viewModel.eventDetailsLiveData.getValue();
+                    ParentItemResponseData detailsCopy = detailsResponse != null ? detailsResponse.copy(detailsResponse.getInfo(), detailsResponse.getItem()) : null;
 
                     ItemData itemData = null;
                     Iterable events = null;
-                    if (itemsCopy != null && (itemData = (ItemData) itemsCopy.item) != null) {
+                    if (itemsCopy != null && (itemData = (ItemData) itemsCopy.getItem()) != null) {
                         events = itemData.events;
                     }
 
@@ -85,7 +96,7 @@ public final class MarketSocketListener implements he.a_2.a_3 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 event = iterator.next();
-                                if (w.f_2.b(((EventData) event).id, data.eventId)) {
+                                if (Intrinsics.areEqual(((EventData) event).id, data.eventId)) {
                                     break;
                                 }
                             } else {
@@ -105,7 +116,7 @@ public final class MarketSocketListener implements he.a_2.a_3 {
                                 // A market is dropped only when marketIds contains the key that
                                 // w.f_2.l builds from the event id and the market hash, not the
                                 // bare hash.
-                                if (!data.marketIds.contains(w.f_2.l(eventData.id, marketData.marketHash))) {
+                                if (!data.marketIds.contains(Intrinsics.stringPlus(eventData.id, marketData.marketHash))) {
                                     list.add(marketObj);
                                 }
                             }
@@ -117,113 +128,89 @@ public final class MarketSocketListener implements he.a_2.a_3 {
                         if (num != null) {
                             eventData.moreMarkets = num.intValue();
                         }
-                        ve.d_2.m(
-                                g.d_2.g(viewModel),
-                                pf.l_2.a, 0,
-                                new RemoveMarketEventContinuation(null, viewModel, eventData, data, itemsCopy),
-                                2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveMarketEventContinuation(null, viewModel, eventData, data, itemsCopy));
                     }
 
                     // The details item is filtered with the same keys but without an event id
                     // check, and its moreMarkets is not changed.
                     if (detailsCopy != null) {
-                        EventData eventData2 = (EventData) detailsCopy.item;
+                        EventData eventData2 = (EventData) detailsCopy.getItem();
                         if (eventData2 != null) {
                             ArrayList list2 = null;
                             if (eventData2.markets != null) {
                                 list2 = new ArrayList();
                                 for (Object marketObj : eventData2.markets) {
                                     MarketData marketData = (MarketData) marketObj;
-                                    if (!data.marketIds.contains(w.f_2.l(eventData2.id, marketData.marketHash))) {
+                                    if (!data.marketIds.contains(Intrinsics.stringPlus(eventData2.id, marketData.marketHash))) {
                                         list2.add(marketObj);
                                     }
                                 }
                             }
                             eventData2.markets = list2;
-                            ve.d_2.m(
-                                    g.d_2.g(viewModel),
-                                    pf.l_2.a, 0,
-                                    new RemoveMarketResponseContinuation(null, viewModel, data, detailsCopy),
-                                    2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveMarketResponseContinuation(null, viewModel, data, detailsCopy));
                         }
                     }
 
                     // The bet slip is keyed by event id. closed is set only when se.k_2.J holds
                     // for marketIds and the selected market id.
                     SelectedEventData selected = viewModel.bets.get(data.eventId);
-                    if (selected != null && se.k_2.J(data.marketIds, selected.marketId)) {
+                    if (selected != null && CollectionsKt.contains(data.marketIds, selected.marketId)) {
                         selected.closed = Boolean.TRUE;
-                        ve.d_2.m(
-                                g.d_2.g(viewModel),
-                                pf.l_2.a, 0,
-                                new RemoveMarketJalveDorContinuation(null, viewModel, data),
-                                2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveMarketJalveDorContinuation(null, viewModel, data));
                     }
                 }
                 break;
 
             case 1991598471:
                 if (type.equals("event-market-update")) {
-                    ae.m_2 updateAdapter = HttpClientHolder.client.a(SocketMarketUpdateData.class);
-                    SocketMarketUpdateData data = (SocketMarketUpdateData) new ae.l_2(updateAdapter, updateAdapter).b(payload);
+                    JsonAdapter<SocketMarketUpdateData> updateAdapter = HttpClientHolder.client.adapter(SocketMarketUpdateData.class);
+                    SocketMarketUpdateData data = SocketPayloads.parseLenient(updateAdapter, payload);
                     if (data == null) return;
                     SsbtEventsViewModel viewModel2 = this.viewModel;
-                    ParentItemResponseData<ItemData> itemsResponse = viewModel2.eventItemsLiveData.d();
-                    ParentItemResponseData itemsCopy2 = itemsResponse != null ? ParentItemResponseData.copy$default(itemsResponse, null, null, 3) : null;
-                    ParentItemResponseData<EventData> detailsResponse = viewModel2.eventDetailsLiveData.d();
-                    ParentItemResponseData detailsCopy2 = detailsResponse != null ? ParentItemResponseData.copy$default(detailsResponse, null, null, 3) : null;
+                    ParentItemResponseData<ItemData> itemsResponse = viewModel2.eventItemsLiveData.getValue();
+                    ParentItemResponseData itemsCopy2 = itemsResponse != null ? itemsResponse.copy(itemsResponse.getInfo(), itemsResponse.getItem()) : null;
+                    ParentItemResponseData<EventData> detailsResponse = viewModel2.eventDetailsLiveData.getValue();
+                    ParentItemResponseData detailsCopy2 = detailsResponse != null ? detailsResponse.copy(detailsResponse.getInfo(), detailsResponse.getItem()) : null;
 
                     if (itemsCopy2 != null) {
-                        ItemData itemData2 = (ItemData) itemsCopy2.item;
+                        ItemData itemData2 = (ItemData) itemsCopy2.getItem();
                         Iterable events2 = itemData2 != null ? itemData2.events : null;
                         if (events2 != null) {
-                            re.f_2 foundEvent = null;
+                            Pair foundEvent = null;
                             // The index is kept with the matching event; the pair is passed to
                             // MarketStatusUpdateSuspend.
                             int idx = 0;
                             for (Object obj2 : events2) {
                                 if (idx >= 0) {
                                     EventData eventData3 = (EventData) obj2;
-                                    if (w.f_2.b(Boolean.valueOf(w.f_2.b(eventData3.id, data.eventId)), Boolean.TRUE)) {
-                                        foundEvent = new re.f_2(obj2, idx);
+                                    if (Intrinsics.areEqual(Boolean.valueOf(Intrinsics.areEqual(eventData3.id, data.eventId)), Boolean.TRUE)) {
+                                        foundEvent = new Pair(obj2, idx);
                                         break;
                                     }
                                     idx++;
                                 } else {
-                                    c8.a_2.y();
+                                    CollectionsKt.throwIndexOverflow();
                                     return;
                                 }
                             }
                             if (foundEvent != null) {
-                                EventData updatedEvent = (EventData) foundEvent.f;
+                                EventData updatedEvent = (EventData) foundEvent.getFirst();
                                 // applyMarketUpdate runs before either job is launched, so both
                                 // jobs get the copy after it has run.
                                 viewModel2.applyMarketUpdate(updatedEvent, data);
-                                ve.d_2.m(
-                                        g.d_2.g(viewModel2),
-                                        pf.l_2.a, 0,
-                                        new SsbtMarketEventUpdateJob(null, viewModel2, data, itemsCopy2),
-                                        2, null);
-                                ve.d_2.m(
-                                        g.d_2.g(viewModel2),
-                                        pf.l_2.a, 0,
-                                        new MarketStatusUpdateSuspend(foundEvent, null, viewModel2, data, itemsCopy2),
-                                        2, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SsbtMarketEventUpdateJob(null, viewModel2, data, itemsCopy2));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MarketStatusUpdateSuspend(foundEvent, null, viewModel2, data, itemsCopy2));
                             }
                         }
                     }
 
                     if (detailsCopy2 != null) {
-                        EventData detailsEvent = (EventData) detailsCopy2.item;
+                        EventData detailsEvent = (EventData) detailsCopy2.getItem();
                         // The details item is updated only when it shows the same event as the
                         // message.
-                        if (detailsEvent != null && w.f_2.b(detailsEvent.id, data.eventId)) {
+                        if (detailsEvent != null && Intrinsics.areEqual(detailsEvent.id, data.eventId)) {
                             viewModel2.applyMarketUpdate(detailsEvent, data);
-                            ve.d_2.m(
-                                    g.d_2.g(viewModel2),
-                                    pf.l_2.a, 0,
-                                    new MarketEventUpdateSuspend(null, viewModel2, data, detailsCopy2),
-                                    2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MarketEventUpdateSuspend(null, viewModel2, data, detailsCopy2));
                         }
                     }
 
@@ -239,7 +226,7 @@ public final class MarketSocketListener implements he.a_2.a_3 {
                             for (Object socketMarkt : data.markets) {
                                 // Only the first market with the selection's hash is used; with
                                 // none, the selection keeps its market values.
-                                if (w.f_2.b(((SocketMarketData) socketMarkt).marketHash, selected2.marketHash)) {
+                                if (Intrinsics.areEqual(((SocketMarketData) socketMarkt).marketHash, selected2.marketHash)) {
                                     market = (SocketMarketData) socketMarkt;
                                     break;
                                 }
@@ -267,7 +254,7 @@ public final class MarketSocketListener implements he.a_2.a_3 {
                                 if (sMarket.outcomes != null) {
                                     Object outcome = null;
                                     for (Object sOutcome : sMarket.outcomes) {
-                                        if (w.f_2.b(((SocketOutcomeData) sOutcome).outcomeRefId, selected2.outcomeId)) {
+                                        if (Intrinsics.areEqual(((SocketOutcomeData) sOutcome).outcomeRefId, selected2.outcomeId)) {
                                             outcome = sOutcome;
                                             break;
                                         }
@@ -297,11 +284,7 @@ public final class MarketSocketListener implements he.a_2.a_3 {
                         }
                         // This job runs whenever a selection exists for the event, even when no
                         // market or outcome matched.
-                        ve.d_2.m(
-                                g.d_2.g(viewModel2),
-                                pf.l_2.a, 0,
-                                new SsbtJalveDorUpdateJob(null, viewModel2, data),
-                                2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SsbtJalveDorUpdateJob(null, viewModel2, data));
                     }
                 }
                 break;

@@ -1,12 +1,21 @@
 package app.viewmodel;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.socket.SocketMarketUpdateData;
 import com.zensazo.topaz_crm_android.util.ItemAction;
 
-@we.e_2(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateMarketEventData$1$2$2", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MarketStatusUpdateSuspend extends we.h_2 implements bf.p_2 {
-  public MarketStatusUpdateSuspend(re.f_2 update, ue.d_2 continuation, SsbtEventsViewModel viewModel, SocketMarketUpdateData marketUpdate, ParentItemResponseData parentItem) {
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateMarketEventData$1$2$2", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MarketStatusUpdateSuspend extends SuspendLambda implements Function2 {
+  public MarketStatusUpdateSuspend(Pair update, Continuation continuation, SsbtEventsViewModel viewModel, SocketMarketUpdateData marketUpdate, ParentItemResponseData parentItem) {
      super(2, continuation);
      this.update = update;
      this.viewModel = viewModel;
@@ -15,31 +24,31 @@ public final class MarketStatusUpdateSuspend extends we.h_2 implements bf.p_2 {
   }
 
   @Override
-  public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> completion) {
-    w.f_2.g(completion, "completion");
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    Intrinsics.checkNotNullParameter(completion, "completion");
     // Each copy carries all four captured values; the incoming value is dropped.
-    return (ue.d_2<re.l_2>) (ue.d_2) new MarketStatusUpdateSuspend(update, completion, viewModel, marketUpdate, parentItem);
+    return (Continuation<Unit>) (Continuation) new MarketStatusUpdateSuspend(update, completion, viewModel, marketUpdate, parentItem);
   }
 
   @Override
-  public final Object l(Object scope, Object continuation) {
-    MarketStatusUpdateSuspend copy = (MarketStatusUpdateSuspend) (Object) g(scope, (ue.d_2)continuation);
-    re.l_2 unit = re.l_2.a;
-    copy.o(unit);
+  public final Object invoke(Object scope, Object continuation) {
+    MarketStatusUpdateSuspend copy = (MarketStatusUpdateSuspend) (Object) create(scope, (Continuation)continuation);
+    Unit unit = Unit.INSTANCE;
+    copy.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object o(Object result) {
-    c8.a_2.z(result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     // The pair built from update.g is sent first and null second; swapping them leaves the pair as
     // the last value.
-    viewModel.outcomeResult.i(new re.f_2<>(ItemAction.UPDATE, update.g));
-    viewModel.outcomeResult.i(null);
-    return re.l_2.a;
+    viewModel.outcomeResult.setValue(new Pair<>(ItemAction.UPDATE, update.getSecond()));
+    viewModel.outcomeResult.setValue(null);
+    return Unit.INSTANCE;
   }
 
-  public final re.f_2 update;
+  public final Pair update;
   public final SsbtEventsViewModel viewModel;
   public final SocketMarketUpdateData marketUpdate;
   public final ParentItemResponseData parentItem;

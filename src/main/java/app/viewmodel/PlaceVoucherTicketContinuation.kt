@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.repository.placeTicket
+
 import com.zensazo.topaz_crm_android.data.event.EventPostData
 import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment
 
@@ -19,13 +21,13 @@ internal class PlaceVoucherTicketContinuation(
     suspend operator fun invoke() =
         viewModel.jalveDorRepository.placeTicket(
             EventPostData(
-                selections = viewModel.oddsTimestamp.value ?: 1L,
-                amount = amount,
-                count = count,
-                classId = classId,
-                typeId = viewModel.betType.value!!,
+                totalStake = viewModel.oddsTimestamp.value ?: 1L,
+                totalOdds = amount,
+                expectedBets = count,
+                ticketType = classId,
+                acceptanceType = viewModel.betType.value!!,
                 // Each selected number is shifted by the count of banco bets
-                payloadRef = JalveDorFragment.selectedNumbers.toList().map { number ->
+                systemValues = JalveDorFragment.selectedNumbers.toList().map { number ->
                     var lastLoopValue = 0
                     // The banco count is the same for every number, so all numbers shift equally:
                     // [3, 7] with two banco bets gives [5, 9].
@@ -35,12 +37,12 @@ internal class PlaceVoucherTicketContinuation(
                     }
                     number + lastLoopValue
                 },
-                payload = viewModel.bets.values.toList(),
-                remoteVariableId = price,
-                unipaas = true,
-                expected = flag,
-                queryData = timestamp,
+                bets = viewModel.bets.values.toList(),
+                maxPaymentAmount = price,
+                isMobile = true,
+                bonus = flag,
+                bonusId = timestamp,
             ),
-            tag = ticketKey
+            requestId = ticketKey
         )
 }

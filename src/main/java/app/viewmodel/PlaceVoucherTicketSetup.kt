@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.api.HttpClientHolder
-import app.helpers.Cleared
-import app.socket.SocketListener
+import app.helpers.FormatState.Cleared
+import io.socket.emitter.Emitter
 import com.zensazo.topaz_crm_android.data.voucher.ticket_creation.TicketCreationData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,7 +17,7 @@ internal class PlaceVoucherTicketSetup internal constructor(
     suspend fun invoke() {
         // Drops any earlier listener so a previous ticket's subscription cannot handle this
         // answer.
-        viewModel.socketClient.listeners.remove("ticket-creation")
+        viewModel.socketClient.off("ticket-creation")
         // Falls back to verifying the ticket if no socket answer arrives in time
         val job = viewModel.viewModelScope.launch {
             // Live bets wait 20 s before the fallback, others 5 s.
@@ -25,15 +25,15 @@ internal class PlaceVoucherTicketSetup internal constructor(
             delay(delay)
             if (isActive) viewModel.verifyTicket(ticketKey, amount)
         }
-        viewModel.socketClient.subscribe("ticket-creation", object : SocketListener {
-            override fun onMessage(vararg objects: Any?) {
+        viewModel.socketClient.on("ticket-creation", object : Emitter.Listener {
+            override fun call(vararg objects: Any?) {
                 // Any message cancels the fallback, even one that is later dropped as empty or
                 // unparseable; then verifyTicket never runs.
                 job.cancel()
                 viewModel.viewModelScope.launch {
                     // Clears the order before parsing, so it is cleared even when the message is
                     // ignored.
-                    viewModel.updateOrder(Cleared)
+                    viewModel.updateLoadingState(Cleared)
                 }
                 val message = objects[0]?.toString() ?: return
                 val data: TicketCreationData = HttpClientHolder.client

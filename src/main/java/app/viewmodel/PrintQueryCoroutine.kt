@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.repository.printQuery
+
 /**
  * Passes the query through as it is, with no network check or page-state update here.
  */

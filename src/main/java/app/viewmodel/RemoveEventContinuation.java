@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
+
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.socket.SocketEventRemoveData;
@@ -47,10 +49,10 @@ public final class RemoveEventContinuation extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c8.a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // LiveData.setValue must be called on the main thread, so this block has to be dispatched
         // there.
-        this.this$0.eventItems.setValue(this.$this_apply);
+        this.this$0.eventItems.setValue((ParentItemResponseData) this.$this_apply);
         return Unit.INSTANCE;
     }
 }

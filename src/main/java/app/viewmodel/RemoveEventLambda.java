@@ -5,13 +5,13 @@ import com.zensazo.topaz_crm_android.data.socket.SocketEventRemoveData;
 
 import java.util.List;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Only pulses isEventDetailsLoading. The other captured values are kept so that each fresh
@@ -49,7 +49,7 @@ public final class RemoveEventLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MapsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // TRUE then null signals the observers once, and a late observer sees null.
         this.viewModel.isEventDetailsLoading.setValue(Boolean.TRUE);
         this.viewModel.isEventDetailsLoading.setValue(null);

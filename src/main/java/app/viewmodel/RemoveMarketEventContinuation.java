@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
+
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.socket.SocketMarketRemoveData;
@@ -44,9 +46,9 @@ public final class RemoveMarketEventContinuation extends SuspendLambda implement
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c8.a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // This updates eventItems, not eventDetails. setValue must run on the main thread.
-        this.this$0.eventItems.setValue(this.$this_apply);
+        this.this$0.eventItems.setValue((ParentItemResponseData) this.$this_apply);
         return Unit.INSTANCE;
     }
 }

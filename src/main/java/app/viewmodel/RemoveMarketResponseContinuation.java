@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
+
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.socket.SocketMarketRemoveData;
@@ -40,7 +42,7 @@ public final class RemoveMarketResponseContinuation extends SuspendLambda implem
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c8.a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // This writes eventDetails, not the eventItems list. setValue must run on the main thread.
         this.this$0.eventDetails.setValue(this.$this_apply);
         return Unit.INSTANCE;

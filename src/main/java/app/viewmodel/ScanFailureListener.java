@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import logging.ErrorLogger;
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import timber.log.Timber;
 
 /**
  * Stateless, so one shared instance serves every scan. Only "Failed" is logged, without the
@@ -13,6 +13,6 @@ public final class ScanFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         String message = "Failed";
-        ErrorLogger.log(message);
+        Timber.d(message);
     }
 }

@@ -20,7 +20,7 @@ internal class ScanSendTicketRatingCoroutine(
         // Offline is handled the same way as in the terms loader: no progress state is set, and
         // handleError gets a localized message or null.
         if (!FormatUtils.isNetworkAvailable(context)) {
-            val configuration = LocaleContextWrapper.getConfiguration(context)
+            val configuration = LocaleContextWrapper.getLocalizedConfiguration(context)
             viewModel.handleError(
                 if (configuration != null)
                     context.createConfigurationContext(configuration).getString(R.string.error_no_internet)
@@ -32,7 +32,7 @@ internal class ScanSendTicketRatingCoroutine(
             viewModel.loadingState2.value = AllSelection.instance
         }
         val result = viewModel.dataSource.sendTicketAndRating(data)
-        if (result is Result2.Success) {
+        if (result is Result2.Success<*>) {
             withContext(Dispatchers.Main) {
                 viewModel.loadingState2.value = NoneSelection.instance
                 viewModel.isDepositDone.value = true

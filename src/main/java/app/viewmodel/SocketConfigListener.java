@@ -1,19 +1,29 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import io.socket.emitter.Emitter;
+import kotlinx.coroutines.Job;
+
 import com.zensazo.topaz_crm_android.data.socket.SocketConfigData;
 
 import app.api.HttpClientHolder;
+import com.squareup.moshi.JsonAdapter;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import timber.log.Timber;
 
 import java.util.Objects;
 
-public final class SocketConfigListener implements he.a_2.a_3 {
+public final class SocketConfigListener implements Emitter.Listener {
   public SocketConfigListener(SsbtEventsViewModel viewModel) {
     super();
     this.viewModel = viewModel;
   }
 
   @Override
-  public final void a(Object[] args) {
+  public final void call(Object... args) {
     SocketConfigData data;
     if (args == null)
       return;
@@ -26,14 +36,14 @@ public final class SocketConfigListener implements he.a_2.a_3 {
     if (json == null)
       return;
 
-    ae.m_2 type = HttpClientHolder.client.a(SocketConfigData.class);
+    JsonAdapter<SocketConfigData> type = HttpClientHolder.client.adapter(SocketConfigData.class);
     Objects.requireNonNull(type);
-    data = (SocketConfigData) new ae.l_2(type, type).b(json);
+    data = SocketPayloads.parseLenient(type, json);
 
     if(data == null)
       return;
 
-    lg.a_2.b("CustomSocket").a("ConfigData: " + data);
+    Timber.tag("CustomSocket").d("ConfigData: " + data);
     SsbtEventsViewModel viewModel = this.viewModel;
     Long configValue = data.pingInterval;
     // Missing values fall back to 25000 and 15000, passed on as pingInterval and pingTimeout.
@@ -42,19 +52,19 @@ public final class SocketConfigListener implements he.a_2.a_3 {
     long pingTimeout = configValue != null ? configValue.longValue() : 15000L;
 
     // Cancel the running ping job before starting a new one
-    kf.z0_2 refreshJob = viewModel.refreshJob;
+    Job refreshJob = viewModel.refreshJob;
     if (refreshJob != null) {
-      refreshJob.b(null);
+      refreshJob.cancel((CancellationException) null);
       // refreshJob is cleared before the new job is built, so it never points at the cancelled
       // one.
       viewModel.refreshJob = null;
     }
 
-    nf.c0_2 flow = new nf.c0_2<>(new StartPingingLoop(pingInterval, null));
+    Flow flow = FlowKt.flow((collector, continuation) -> new StartPingingLoop(pingInterval).invoke((FlowCollector) collector, continuation));
     SsbtPingJob pingJob = new SsbtPingJob(viewModel, pingInterval, pingTimeout, null);
     // The new job is tied to the view model's scope and stored so the next config event can cancel
     // it.
-    viewModel.refreshJob = ue.f_2.u(new nf.u_2(flow, pingJob), g.d_2.g(viewModel));
+    viewModel.refreshJob = FlowKt.launchIn(FlowKt.onEach(flow, pingJob), ViewModelKt.getViewModelScope(viewModel));
   }
 
   public final SsbtEventsViewModel viewModel;

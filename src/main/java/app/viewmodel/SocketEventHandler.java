@@ -1,6 +1,18 @@
 package app.viewmodel;
 
-import app.json.JsonProvider;
+import io.socket.emitter.Emitter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+
+import app.api.HttpClientHolder;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.event.ItemData;
@@ -10,8 +22,8 @@ import com.zensazo.topaz_crm_android.data.socket.SocketEventData;
 import com.zensazo.topaz_crm_android.data.socket.SocketEventRemoveData;
 import com.zensazo.topaz_crm_android.data.socket.SocketEventType;
 import com.zensazo.topaz_crm_android.data.socket.SocketMarketUpdateData;
-import com.zensazo.topaz_crm_android.util.MarketFilter;
-import com.zensazo.topaz_crm_android.util.SportSelection;
+import com.zensazo.topaz_crm_android.util.GroupingType;
+import com.zensazo.topaz_crm_android.util.SportType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +37,11 @@ import java.util.Set;
  * Handles one socket message. The JSON is parsed once to read its type, then parsed again into the
  * data class for that type.
  */
-public final class SocketEventHandler implements he.a_2.a_3 {
+public final class SocketEventHandler implements Emitter.Listener {
     public final SsbtEventsViewModel viewModel;
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         if (args != null) {
             // Reused: in the add branch, 1 means the start time is within range; in the remove
             // branch, it is the loop index.
@@ -39,9 +51,9 @@ public final class SocketEventHandler implements he.a_2.a_3 {
             if (first != null) {
                 String json = first.toString();
                 if (json != null) {
-                    ae.z_2 parser = JsonProvider.parser;
-                    ae.m_2 typeAdapter = parser.a(SocketEventType.class);
-                    SocketEventType eventType = (SocketEventType) new ae.l_2(typeAdapter, typeAdapter).b(json);
+                    Moshi parser = HttpClientHolder.client;
+                    JsonAdapter<SocketEventType> typeAdapter = parser.adapter(SocketEventType.class);
+                    SocketEventType eventType = SocketPayloads.parseLenient(typeAdapter, json);
                     String type;
                     if (eventType != null) {
                         type = eventType.type;
@@ -55,9 +67,9 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                         if (hashCode != -408047849) {
                             if (hashCode != 30245614) {
                                 if (hashCode == 724352535 && type.equals("event-live-update")) {
-                                    ae.m_2 updateAdapter = parser.a(SocketMarketUpdateData.class);
+                                    JsonAdapter<SocketMarketUpdateData> updateAdapter = parser.adapter(SocketMarketUpdateData.class);
                                     SocketMarketUpdateData update =
-                                            (SocketMarketUpdateData) new ae.l_2(updateAdapter, updateAdapter).b(json);
+                                            SocketPayloads.parseLenient(updateAdapter, json);
                                     if (update != null) {
                                         SsbtEventsViewModel viewModel = this.viewModel;
                                         // Bets are keyed by event id. live changes only when the
@@ -71,13 +83,12 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                         }
                                         // The bet slip refresh is launched even when the event has
                                         // no bet.
-                                        ve.d_2.m(g.d_2.g(viewModel), pf.l_2.a, 0,
-                                                new EventLiveUpdateJalveDorContinuation(viewModel, null), 2, null);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new EventLiveUpdateJalveDorContinuation(viewModel, null));
                                     }
                                 }
                             } else if (type.equals("event-add")) {
-                                ae.m_2 addAdapter = parser.a(SocketEventAddData.class);
-                                SocketEventAddData added = (SocketEventAddData) new ae.l_2(addAdapter, addAdapter).b(json);
+                                JsonAdapter<SocketEventAddData> addAdapter = parser.adapter(SocketEventAddData.class);
+                                SocketEventAddData added = SocketPayloads.parseLenient(addAdapter, json);
                                 if (added != null) {
                                     SsbtEventsViewModel viewModel = this.viewModel;
                                     String sportId = added.sportId;
@@ -86,32 +97,32 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                         // counts events that are never shown.
                                         viewModel.updateSportCount(sportId, 1);
                                     }
-                                    ParentItemResponseData<ItemData> current = viewModel.eventItemsLiveData.d();
+                                    ParentItemResponseData<ItemData> current = viewModel.eventItemsLiveData.getValue();
                                     ParentItemResponseData copy;
                                     if (current != null) {
                                         // Later steps change this copy's item, not the current
                                         // value directly.
-                                        copy = ParentItemResponseData.copyWithDefaults(current, null, null, 3);
+                                        copy = current.copy(current.getInfo(), current.getItem());
                                     } else {
                                         copy = null;
                                     }
                                     ItemData item;
                                     List<EventData> events;
                                     List list;
-                                    if (copy != null && (item = (ItemData) copy.item) != null && (events = item.events) != null) {
-                                        list = se.k_2.Y(events);
+                                    if (copy != null && (item = (ItemData) copy.getItem()) != null && (events = item.events) != null) {
+                                        list = CollectionsKt.toMutableList(events);
                                     } else {
                                         list = null;
                                     }
-                                    SportSelection selectedSport = viewModel.selectedSport.d();
-                                    String selectedSportId = selectedSport != null ? selectedSport.sportId : null;
-                                    Boolean liveFilter = viewModel.liveFilter.d();
+                                    SportType selectedSport = viewModel.selectedSportType.getValue();
+                                    String selectedSportId = selectedSport != null ? selectedSport.getSportId() : null;
+                                    Boolean liveFilter = viewModel.isLive.getValue();
                                     // The event is considered only when both checks pass against
                                     // the selected sport and the live filter.
-                                    if (w.f_2.b(selectedSportId, added.sportId) && w.f_2.b(liveFilter, added.live)) {
+                                    if (Intrinsics.areEqual(selectedSportId, added.sportId) && Intrinsics.areEqual(liveFilter, added.live)) {
                                         SocketEventData event = added.event;
                                         // Start time arrives in seconds; append "000" to get milliseconds
-                                        Number startedAt = jf.h_2.C(w.f_2.l(event != null ? event.startedAt : null, "000"));
+                                        Number startedAt = StringsKt.toLongOrNull(Intrinsics.stringPlus(event != null ? event.startedAt : null, "000"));
                                         if (startedAt != null) {
                                             long startMillis = startedAt.longValue();
                                             Long from = viewModel.getStartTimeMillis();
@@ -138,7 +149,7 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                         // or falls outside the range, so the event is not
                                         // inserted.
                                         if (i != 0) {
-                                            MarketFilter filter = viewModel.selectedMarketFilter.d();
+                                            GroupingType filter = viewModel.selectedMarketFilter.getValue();
                                             if (filter != null) {
                                                 // Ordinal 0 groups by season, 1 uses the five-level
                                                 // chain ending with id, and 2 uses the short chain.
@@ -154,43 +165,41 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                                                 list.add(added.toEventData());
                                                             }
                                                             if (list != null) {
-                                                                PlainBaseComparator baseComparator = new PlainBaseComparator<>();
-                                                                PlainThenComparator thenComparator = new PlainThenComparator<>(baseComparator);
+                                                                EventKeyComparator baseComparator = new EventKeyComparator<>();
+                                                                ThenByStartedAtComparator thenComparator = new ThenByStartedAtComparator<>(baseComparator);
                                                                 // The list is sorted in place, so the copy's events
                                                                 // are already ordered when assigned below.
-                                                                se.h_2.H(list, new PlainFinalComparator<>(thenComparator));
+                                                                CollectionsKt.sortWith(list, new ThenByIdComparator<>(thenComparator));
                                                             }
                                                             if (copy != null) {
-                                                                ItemData copyItem = (ItemData) copy.item;
+                                                                ItemData copyItem = (ItemData) copy.getItem();
                                                                 if (copyItem != null) {
                                                                     copyItem.events = list;
                                                                 }
                                                             }
-                                                            ve.d_2.m(g.d_2.g(viewModel), pf.l_2.a, 0,
-                                                                    new AddEventEmitLambda(viewModel, copy, null), 2, null);
+                                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddEventEmitLambda(viewModel, copy, null));
                                                         }
                                                     } else {
                                                         if (list != null) {
                                                             list.add(added.toEventData());
                                                         }
                                                         if (list != null) {
-                                                            OrderedBaseComparator baseComparator = new OrderedBaseComparator<>();
-                                                            OrderedThenComparator thenComparator = new OrderedThenComparator<>(baseComparator);
-                                                            OrderedNextComparator nextComparator = new OrderedNextComparator<>(thenComparator);
+                                                            LiveStatisticsComparator baseComparator = new LiveStatisticsComparator<>();
+                                                            StatsIntJTieBreaker thenComparator = new StatsIntJTieBreaker<>(baseComparator);
+                                                            StatsStringHTieBreaker nextComparator = new StatsStringHTieBreaker<>(thenComparator);
                                                             EventNameComparator nameComparator = new EventNameComparator<>(nextComparator);
                                                             // EventIdComparator is outermost and breaks
                                                             // remaining ties by id, so the order does not depend
                                                             // on arrival order.
-                                                            se.h_2.H(list, new EventIdComparator<>(nameComparator));
+                                                            CollectionsKt.sortWith(list, new EventIdComparator<>(nameComparator));
                                                         }
                                                         if (copy != null) {
-                                                            ItemData copyItem = (ItemData) copy.item;
+                                                            ItemData copyItem = (ItemData) copy.getItem();
                                                             if (copyItem != null) {
                                                                 copyItem.events = list;
                                                             }
                                                         }
-                                                        ve.d_2.m(g.d_2.g(viewModel), pf.l_2.a, 0,
-                                                                new AddEventSetItemsLambda(viewModel, copy, null), 2, null);
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddEventSetItemsLambda(viewModel, copy, null));
                                                     }
                                                 } else {
                                                     if (list != null) {
@@ -206,13 +215,13 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                                     }
                                                     List sorted;
                                                     if (list != null) {
-                                                        GroupedBaseComparator baseComparator = new GroupedBaseComparator<>();
-                                                        GroupedThenComparator thenComparator = new GroupedThenComparator<>(baseComparator);
-                                                        GroupedNextComparator nextComparator = new GroupedNextComparator<>(thenComparator);
-                                                        GroupedFurtherComparator furtherComparator = new GroupedFurtherComparator<>(nextComparator);
-                                                        GroupedLaterComparator laterComparator = new GroupedLaterComparator<>(furtherComparator);
-                                                        GroupedTailComparator tailComparator = new GroupedTailComparator<>(laterComparator);
-                                                        sorted = se.k_2.T(list, new GroupedFinalComparator<>(tailComparator));
+                                                        EventDateComparator baseComparator = new EventDateComparator<>();
+                                                        ThenByLeagueNameComparator thenComparator = new ThenByLeagueNameComparator<>(baseComparator);
+                                                        StatsIntFTieBreaker nextComparator = new StatsIntFTieBreaker<>(thenComparator);
+                                                        StatsIntJSecondaryTieBreaker furtherComparator = new StatsIntJSecondaryTieBreaker<>(nextComparator);
+                                                        StatsStringHSecondaryTieBreaker laterComparator = new StatsStringHSecondaryTieBreaker<>(furtherComparator);
+                                                        ThenByStartedAtFallbackComparator tailComparator = new ThenByStartedAtFallbackComparator<>(laterComparator);
+                                                        sorted = CollectionsKt.sortedWith(list, new EventTimeComparator<>(tailComparator));
                                                     } else {
                                                         sorted = null;
                                                     }
@@ -241,7 +250,7 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                                     // Flag one event of each season group
                                                     if (groups != null) {
                                                         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
-                                                            EventData marked = (EventData) se.k_2.L((List) entry.getValue());
+                                                            EventData marked = (EventData) CollectionsKt.firstOrNull((List) entry.getValue());
                                                             if (marked != null) {
                                                                 marked.flagged = Boolean.TRUE;
                                                             }
@@ -249,8 +258,7 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                                     }
                                                     // The sorted list is passed next to the copy,
                                                     // because grouping used sorted rather than list.
-                                                    ve.d_2.m(g.d_2.g(viewModel), pf.l_2.a, 0,
-                                                            new AddEventPostLambda(viewModel, copy, sorted, null), 2, null);
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddEventPostLambda(viewModel, copy, sorted, null));
                                                 }
                                             }
                                         }
@@ -269,15 +277,14 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                     SelectedEventData selected = bets.get(eventId);
                                     if (selected != null) {
                                         selected.closed = Boolean.FALSE;
-                                        ve.d_2.m(g.d_2.g(eventsViewModel), pf.l_2.a, 0,
-                                                new EnableEventJalveDorContinuation(null, eventsViewModel), 2, null);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new EnableEventJalveDorContinuation(null, eventsViewModel));
                                     }
                                 }
                             }
                         } else if (type.equals("event-remove")) {
-                            ae.m_2 removeAdapter = parser.a(SocketEventRemoveData.class);
+                            JsonAdapter<SocketEventRemoveData> removeAdapter = parser.adapter(SocketEventRemoveData.class);
                             SocketEventRemoveData removed =
-                                    (SocketEventRemoveData) new ae.l_2(removeAdapter, removeAdapter).b(json);
+                                    SocketPayloads.parseLenient(removeAdapter, json);
                             if (removed != null) {
                                 SsbtEventsViewModel viewModel = this.viewModel;
                                 String sportId = removed.sportId;
@@ -288,18 +295,18 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                     // list.
                                     viewModel.updateSportCount(sportId, -1);
                                 }
-                                ParentItemResponseData<ItemData> current = viewModel.eventItemsLiveData.d();
+                                ParentItemResponseData<ItemData> current = viewModel.eventItemsLiveData.getValue();
                                 ParentItemResponseData copy;
                                 if (current != null) {
-                                    copy = ParentItemResponseData.copyWithDefaults(current, null, null, 3);
+                                    copy = current.copy(current.getInfo(), current.getItem());
                                 } else {
                                     copy = null;
                                 }
                                 ItemData item;
                                 List<EventData> events;
                                 List list;
-                                if (copy != null && (item = (ItemData) copy.item) != null && (events = item.events) != null) {
-                                    list = se.k_2.Y(events);
+                                if (copy != null && (item = (ItemData) copy.getItem()) != null && (events = item.events) != null) {
+                                    list = CollectionsKt.toMutableList(events);
                                 } else {
                                     list = null;
                                 }
@@ -308,7 +315,7 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                     // i is still 0 here, because the add branch did not run, so it
                                     // counts list positions.
                                     for (EventData event : (List<EventData>) list) {
-                                        if (w.f_2.b(event.id, removed.eventId)) {
+                                        if (Intrinsics.areEqual(event.id, removed.eventId)) {
                                             foundIndex = i;
                                             break;
                                         }
@@ -331,29 +338,27 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                             // Pass the flag on to the event that takes the removed one's place
                                             Boolean flagged = removedEvent.flagged;
                                             Boolean flag = Boolean.TRUE;
-                                            if (w.f_2.b(flagged, flag)) {
+                                            if (Intrinsics.areEqual(flagged, flag)) {
                                                 ((EventData) list.get(intValue)).flagged = flag;
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        ((ItemData) copy.item).events = list;
-                                        ParentItemResponseData details = viewModel.eventDetailsLiveData.d();
+                                        ((ItemData) copy.getItem()).events = list;
+                                        ParentItemResponseData details = viewModel.eventDetailsLiveData.getValue();
                                         EventData detailsEvent;
                                         String detailsId;
-                                        if (details != null && (detailsEvent = (EventData) details.item) != null) {
+                                        if (details != null && (detailsEvent = (EventData) details.getItem()) != null) {
                                             detailsId = detailsEvent.id;
                                         } else {
                                             detailsId = null;
                                         }
                                         // An extra job runs only when the details screen shows the
                                         // removed event.
-                                        if (w.f_2.b(detailsId, removed.eventId)) {
-                                            ve.d_2.m(g.d_2.g(viewModel), pf.l_2.a, 0,
-                                                    new RemoveEventLambda(null, viewModel, list, position, copy, removed), 2, null);
+                                        if (Intrinsics.areEqual(detailsId, removed.eventId)) {
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveEventLambda(null, viewModel, list, position, copy, removed));
                                         }
-                                        ve.d_2.m(g.d_2.g(viewModel), pf.l_2.a, 0,
-                                                new RemoveEventContinuation(null, viewModel, list, position, copy, removed), 2, null);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveEventContinuation(null, viewModel, list, position, copy, removed));
                                     }
                                 }
                                 // The bet is closed and the bet slip is refreshed even when the
@@ -363,8 +368,7 @@ public final class SocketEventHandler implements he.a_2.a_3 {
                                 if (selectedEventData != null) {
                                     selectedEventData.closed = Boolean.TRUE;
                                 }
-                                ve.d_2.m(g.d_2.g(eventsViewModel), pf.l_2.a, 0,
-                                        new RemoveEventJalveDorContinuation(eventsViewModel, null), 2, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(eventsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveEventJalveDorContinuation(eventsViewModel, null));
                             }
                         }
                     }

@@ -1,13 +1,15 @@
 package app.viewmodel;
 
-public final class SocketTimestampListener implements he.a_2.a_3 {
+import io.socket.emitter.Emitter;
+
+public final class SocketTimestampListener implements Emitter.Listener {
   public SocketTimestampListener(SsbtEventsViewModel viewModel) {
     super();
     this.viewModel = viewModel;
   }
 
   @Override
-  public final void a(Object[] args) {
+  public final void call(Object... args) {
     // Every event, whatever its args, sets lastRefreshTime to the current wall-clock milliseconds.
     viewModel.lastRefreshTime = System.currentTimeMillis();
   }

@@ -49,42 +49,62 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
-import app.api.ErrorHandler
-import app.api.HttpClient
-import app.api.NetworkModule
+import app.api.OnFailureStrategy as ErrorHandler
+import app.api.HttpClientHolder as HttpClient
+import app.api.ApiClient as NetworkModule
 import app.helpers.FormatUtils
 import app.market.data.MarketDetailData
 import app.market.data.MarketOutcomeWrapperData
-import app.market.MarketSelection
+import app.market.data.SystemSpinnerData as MarketSelection
 import app.models.SportItem
-import app.prefs.PrefUtils
-import app.repository.JalveDorRepository
+import app.preferences.PreferencesHolder as PrefUtils
+import app.repository.PagingDependencies as JalveDorRepository
 import app.repository.SsbtEventsRepository
-import unnamed.PreferenceReader
+import unnamed.PreferenceUtils as PreferenceReader
+import app.repository.getEventDetails
+import app.repository.getGroupData
+import app.repository.getMaxStakeAmount
+import app.repository.getUserBalances
+import app.repository.jalveDorData
 
 class SsbtEventsViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     var lastRefreshTime: Long = 0L
+    @JvmField
     var refreshJob: Job? = null
+    @JvmField
     val eventRepository = SsbtEventsRepository()
+    @JvmField
     val jalveDorRepository = JalveDorRepository()
     val apiService = NetworkModule.apiService
+    @JvmField
     val socketClient: Socket = NetworkModule.socket
+    @JvmField
     val mutableSettings = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField
     val settings: StateFlow<Map<String, String>> = mutableSettings.asStateFlow()
 
+    @JvmField
     val isLive: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    @JvmField
     val selectedSportType: MutableLiveData<SportType> = MutableLiveData(SportType.SOCCER)
     val selectedDateFilter: MutableLiveData<TimeRange> = MutableLiveData(TimeRange.TODAY)
+    @JvmField
     val selectedMarketFilter: MutableLiveData<GroupingType> =
         MutableLiveData(GroupingType.BY_LEAGUE)
 
+    @JvmField
     val mainMarket: MutableLiveData<StaticMainMarketData?> = MutableLiveData()
+    @JvmField
     val isLoadingStatic: MutableLiveData<Boolean> = MutableLiveData(false)
     val isBetInProgress = MutableStateFlow(false)
+    @JvmField
     val isLoadingBalances = MutableStateFlow(false)
 
+    @JvmField
     val sportsCatalog = MutableLiveData<List<SportItem>>()
+    @JvmField
     val sportsCatalogSource = MutableLiveData<List<SportItem>>()
 
     val sports = MutableLiveData<List<SportData>?>()
@@ -95,33 +115,47 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
 
     val marketsResult = MutableLiveData<Pair<Boolean, List<MarketDetailData>>?>()
     val marketsResultLiveData: LiveData<Pair<Boolean, List<MarketDetailData>>?> = marketsResult
+    @JvmField
     val staticItem = MutableLiveData<Pair<StaticItemData?, Boolean>>()
+    @JvmField
     val staticItemLiveData: LiveData<Pair<StaticItemData?, Boolean>> = staticItem
+    @JvmField
     val eventItems = MutableLiveData<ParentItemResponseData<ItemData>?>()
+    @JvmField
     val eventItemsLiveData: MutableLiveData<ParentItemResponseData<ItemData>?> = eventItems
 
+    @JvmField
     val outcomeResult: MutableLiveData<Pair<ItemAction, Int>?> = MutableLiveData(null)
     val outcomeResultLiveData: LiveData<Pair<ItemAction, Int>?> = outcomeResult
+    @JvmField
     val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField
     val searchResults: MutableLiveData<ParentItemsResponseData<SearchEventData>?> =
         MutableLiveData()
     val searchResultsLiveData: MutableLiveData<ParentItemsResponseData<SearchEventData>?> =
         searchResults
+    @JvmField
     val coupon: MutableLiveData<ParentItemResponseData<CouponData>?> = MutableLiveData()
     val couponLiveData: MutableLiveData<ParentItemResponseData<CouponData>?> = coupon
 
+    @JvmField
     val userBalances: MutableLiveData<UserBalancesData?> = MutableLiveData(UserBalancesData())
+    @JvmField
     val userBalancesLiveData: LiveData<UserBalancesData?> = userBalances
+    @JvmField
     val isEventsLoading: MutableLiveData<Boolean> = MutableLiveData()
     val eventsLoadingLiveData: LiveData<Boolean> = isEventsLoading
+    @JvmField
     val isJalveDorVisible = MutableStateFlow<Boolean?>(null)
     val jalveDorVisibleFlow: StateFlow<Boolean?> = isJalveDorVisible.asStateFlow()
     /**
      * A default Channel is a rendezvous channel, so send suspends until a collector takes the
      * value, and each value reaches only one collector.
      */
-    val outcomeChannel = Channel<Pair<String, Int>>()
-    val outcomeFlow: Flow<Pair<String, Int>> = outcomeChannel.receiveAsFlow()
+    @JvmField
+    val outcomeChannel = Channel<Pair<String?, Int>>()
+    val outcomeFlow: Flow<Pair<String?, Int>> = outcomeChannel.receiveAsFlow()
+    @JvmField
     var isFirstLoad: Boolean = true
 
     init {
@@ -135,21 +169,33 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
         socketClient.on("connect", ConnectListener(this))
     }
 
+    @JvmField
     var bets: HashMap<String, SelectedEventData> = hashMapOf()
+    @JvmField
     var jalveDorEvents: MutableLiveData<List<SelectedEventData>> = MutableLiveData()
+    @JvmField
     var comboSystemStake: MutableLiveData<Int> = MutableLiveData(1)
+    @JvmField
     var oddsTimestamp: MutableLiveData<Long> = MutableLiveData(1L)
+    @JvmField
     var betType: MutableLiveData<Int> = MutableLiveData(0)
+    @JvmField
     var marketSelections: ArrayList<MarketSelection> = arrayListOf()
+    @JvmField
     var comboStake: MutableLiveData<Double> = MutableLiveData(0.00)
+    @JvmField
     var totalOdds: MutableLiveData<Double> = MutableLiveData(1.00)
+    @JvmField
     val eventDetails: MutableLiveData<ParentItemResponseData<EventData>?> =
         MutableLiveData()
+    @JvmField
     val eventDetailsLiveData: LiveData<ParentItemResponseData<EventData>?> = eventDetails
     val eventId: MutableLiveData<String?> = MutableLiveData(null)
     val eventIdLiveData: LiveData<String?> = eventId
+    @JvmField
     val isEventDetailsLoading: MutableLiveData<Boolean> = MutableLiveData()
     val isEventDetailsLoadingLiveData: LiveData<Boolean> = isEventDetailsLoading
+    @JvmField
     val eventName: MutableLiveData<String?> = MutableLiveData(null)
     val eventNameLiveData: LiveData<String?> = eventName
 
@@ -199,7 +245,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
                 jalveDorRepository.jalveDorData(
                     JalveDorMarketOutcomesData(jalveDorEvents.value?.map {
                         JalveDorMarketOutcomesData.JalveDorOutcomesData(
-                            it.id, it.outcomeId
+                            it.marketId, it.outcomeId
                         )
                     })
                 )
@@ -207,7 +253,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             { response ->
                 val map = response?.item?.jalveDorItems ?: emptyMap()
                 bets.forEach { (_, selected) ->
-                    val slip = map[selected.id + selected.outcomeId]
+                    val slip = map[selected.marketId + selected.outcomeId]
                     if (slip != null) {
                         selected.apply {
                             slip.closed?.let { closed = it }
@@ -233,7 +279,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
         makeRequest(
             EventsPageRequest(this, sportId, name, pageOffset),
             EventsPageResultHandler(this, onLoaded),
-            showLoading = true
+            isLoadingCallUsed = true
         )
     }
 
@@ -266,12 +312,10 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
                         TemplateMarketMatcher(
                             resultType,
                             template,
-                            lastMarket,
                             wrappers,
-                            this,
                             markets,
                             staticResults
-                        )
+                        )::invoke
                     ).filter { it.status != 2 }
                     // The header market carries over between result types, so it ends up as the
                     // first open market of the last result type that had any.
@@ -296,7 +340,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
                                         market.marketHash,
                                         market.marketRefId,
                                         market.mbn,
-                                        market.name,
+                                        market.names,
                                         market.outcomeNames,
                                         market.frozen,
                                         market.status,
@@ -315,8 +359,8 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             if (headerMarket != null && wrappers.isNotEmpty()) {
                 // The header gets status 0 if any row in the group has a status other than 2, and
                 // 2 otherwise.
-                headerMarket.status = if (wrappers.any { it.status != 2 }) 0 else 2
-                headerMarket.name = Name(template.name, template.name, template.name)
+                headerMarket.status = if (wrappers.any { it.marketStatus != 2 }) 0 else 2
+                headerMarket.names = Name(template.name, template.name, template.name)
                 staticResults.add(MarketDetailData(headerMarket, wrappers))
             }
         }
@@ -333,7 +377,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
                     market.marketHash,
                     market.marketRefId,
                     market.mbn,
-                    market.name,
+                    market.names,
                     market.outcomeNames,
                     market.frozen,
                     market.status,
@@ -412,10 +456,10 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             currentOdd = outcome?.odd ?: 1.0
             // This id is later used with outcomeId to match bet slip responses, so its format must
             // stay eventId followed by marketHash.
-            id = "${eventData.id}${market?.marketHash}"
-            tournamentId = eventData.tournamentId
+            marketId = "${eventData.id}${market?.marketHash}"
+            tournamentId = eventData.seasonRefId
             outcomeId = outcome?.outcomeRefId
-            marketId = market?.marketRefId
+            marketRefId = market?.marketRefId
             marketStatus = market?.status
             // This overrides the outcome's closed value set above. The selection counts as closed
             // unless the market status is exactly 0, so a null market also counts as closed.
@@ -424,44 +468,44 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
 
             // The event's own names are used as a fallback when neither the market nor the static
             // description has a name for the outcome.
-            val fallbackOutcomeName = eventData.names?.get(outcome?.outcomeRefId)
+            val fallbackOutcomeName = eventData.playerNames?.get(outcome?.outcomeRefId)
             val localizedOutcomeName =
                 market?.outcomeNames?.get(outcome?.outcomeRefId)?.localized()
                     ?: staticItemLiveData.value?.first?.description?.outcomes
-                        ?.firstOrNull { it.id == outcome?.outcomeRefId }?.name?.localized()
-            outcomeName = FormatUtils.formatName(
+                        ?.firstOrNull { it.id == outcome?.outcomeRefId }?.names?.localized()
+            outcomeName = FormatUtils.expandPlaceholders(
                 localizedOutcomeName ?: fallbackOutcomeName,
                 market?.specifiers,
                 eventData.teams,
-                eventData.competitors,
-                eventData.names
+                eventData.leagueName,
+                eventData.playerNames
             )
             // outcomeName above holds the app-language text, while name holds the English text
             // with the same fallbacks.
-            val outcomeNameEn = market?.outcomeNames?.get(outcome?.outcomeRefId)?.en
+            val outcomeNameEn = market?.outcomeNames?.get(outcome?.outcomeRefId)?.eng
                 ?: staticItemLiveData.value?.first?.description?.outcomes
-                    ?.firstOrNull { it.id == outcome?.outcomeRefId }?.name?.en
-            name = FormatUtils.formatName(
+                    ?.firstOrNull { it.id == outcome?.outcomeRefId }?.names?.eng
+            outcomeTemplateName = FormatUtils.expandPlaceholders(
                 outcomeNameEn ?: fallbackOutcomeName,
                 market?.specifiers,
                 eventData.teams,
-                eventData.competitors,
-                eventData.names
+                eventData.leagueName,
+                eventData.playerNames
             )
-            val localizedMarketName = market?.name?.localized()
+            val localizedMarketName = market?.names?.localized()
                 ?: staticItemLiveData.value?.first?.description?.markets
-                    ?.firstOrNull { it.id == market?.marketRefId }?.localizedName?.localized()
-            marketLabel = FormatUtils.formatName(
+                    ?.firstOrNull { it.id == market?.marketRefId }?.labels?.localized()
+            marketLabel = FormatUtils.expandPlaceholders(
                 localizedMarketName,
                 market?.specifiers,
                 eventData.teams,
-                eventData.competitors,
-                eventData.names
+                eventData.leagueName,
+                eventData.playerNames
             )
             marketName = marketLabel
-            marketNameEn = market?.name?.en
+            marketTemplateName = market?.names?.eng
                 ?: staticItemLiveData.value?.first?.description?.markets
-                    ?.firstOrNull { it.id == market?.marketRefId }?.name?.en
+                    ?.firstOrNull { it.id == market?.marketRefId }?.names?.eng
 
             marketHash = market?.marketHash
             stake = 1
@@ -470,9 +514,8 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             // Live events use producer type 2 and every other event, including a null live flag,
             // uses 1.
             producerType = if (eventData.live == true) 2 else 1
-            outcomeRefId = "string"
             frozen = market?.frozen
-            sportTypeId = eventData.sportTypeId
+            sportTypeId = eventData.sportTypeRefId
         }
 
         // The slip is keyed by event id, so picking another outcome of the same event replaces the
@@ -489,15 +532,15 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
         // This throws a NullPointerException with this message if preferences were never
         // initialized.
         val preferences = Objects.requireNonNull(
-            PrefUtils.prefs,
+            PrefUtils.preferences,
             "Preferences is not initialized. Call initPreferences(activity) first."
         )
         // An unset language defaults to "az". Any language other than az or ru reads the English
         // name.
         return when (preferences.getString("PREF_LANG", "az")) {
-            "az" -> az ?: en
-            "ru" -> ru ?: en
-            else -> en
+            "az" -> aze ?: eng
+            "ru" -> rus ?: eng
+            else -> eng
         }
     }
 
@@ -541,9 +584,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             }
         }
 
-        update.eventStatus?.let { existingEvent.eventStatus = it.toInt() }
         update.mbn?.let { existingEvent.mbn = it.toInt() }
-        update.leagueName?.let { existingEvent.leagueName = it }
 
         update.markets?.let { updatedMarkets ->
             val existingMarketsMap =
@@ -619,22 +660,22 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
         val eventId = eventDetailsLiveData.value?.item?.id
         val profileAdapter = HttpClient.client.adapter(ProfileData::class.java)
         val preferences = Objects.requireNonNull(
-            PrefUtils.prefs,
+            PrefUtils.preferences,
             "Preferences is not initialized. Call initPreferences(activity) first."
         )
         val profile: ProfileData? =
-            PreferenceReader.read(preferences, "profile", "null", profileAdapter)
+            PreferenceReader.getPref(preferences, "profile", "null", profileAdapter) as ProfileData?
         val accessToken = profile?.phoneNumber
         // Null event ids are sent as empty strings, so the list keeps one entry per selection or
         // event.
         val events = jalveDorEvents.value?.map { it.eventId ?: "" } ?: emptyList()
         val eventIds = eventItemsLiveData.value?.item?.events?.map { it.id ?: "" } ?: emptyList()
         val data = SubscribeData(
-            eventId = eventId,
-            accessToken = accessToken,
-            currentSelectedEventIds = events,
-            eventIds = eventIds,
-            esports = sportId == "1:sr:sport:137",
+            allMarketsEventId = eventId,
+            userId = accessToken,
+            betLines = events,
+            events = eventIds,
+            isESports = sportId == "1:sr:sport:137",
             isLive = isLiveEvents == true
         )
 
@@ -658,22 +699,22 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             {
                 val currentOdd = fetchCurrentOdds().value ?: 0.0
                 val params = EventPostData(
-                    oddsTimestamp = oddsTimestamp.value ?: 1L,
-                    currentOdd = currentOdd,
-                    multiTicketLimit = multiTicketLimit,
-                    offeredOdd = offeredOdd,
-                    ticketType = betType.value!!,
+                    totalStake = oddsTimestamp.value ?: 1L,
+                    totalOdds = currentOdd,
+                    expectedBets = multiTicketLimit,
+                    ticketType = offeredOdd,
+                    acceptanceType = betType.value!!,
                     // each selected system size is shifted by the number of banco selections
-                    systemSizes = JalveDorFragment.selectedSystems.toList()
+                    systemValues = JalveDorFragment.selectedNumbers.toList()
                         .map { it.toInt() + bets.values.count { b -> b.banco } },
-                    selections = bets.values.toList(),
-                    stake = stake,
-                    isMaxStake = true
+                    bets = bets.values.toList(),
+                    maxPaymentAmount = stake,
+                    isMobile = true
                 )
                 jalveDorRepository.getMaxStakeAmount(params)
             },
             MaxStakeResultHandler(this, ticketType),
-            ErrorHandler({ viewModelScope.launch(block = MaxStakeErrorTask(this)) }),
+            ErrorHandler({ viewModelScope.launch(block = MaxStakeErrorTask(this, ticketType)) }),
             true,
             false
         )
@@ -684,9 +725,9 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             { eventRepository.getSettings().flowOn(Dispatchers.IO) },
             { response ->
                 mutableSettings.value =
-                    response?.items?.associate { it.key to it.value } ?: emptyMap()
+                    response?.items?.associate { it.key.orEmpty() to it.value.orEmpty() } ?: emptyMap()
             },
-            showLoading = true
+            isLoadingCallUsed = true
         )
     }
 
@@ -839,7 +880,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
         makeRequest(
             PlaceBetRequest(this, ticketType),
             PlaceBetResultHandler(this),
-            showLoading = true
+            isLoadingCallUsed = true
         )
     }
 

@@ -1,21 +1,21 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import com.zensazo.topaz_crm_android.data.socket.SocketMarketUpdateData;
-import collections.CollectionQueries;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import lifecycle.MutableLiveValue;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateJalveDor$1$3", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateJalveDor$1$3", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtJalveDorUpdateJob extends SuspendBlock implements BiAction {
+public final class SsbtJalveDorUpdateJob extends SuspendLambda implements Function2 {
     public final SsbtEventsViewModel eventsViewModel;
     // Kept only so that copies made in create carry it. invokeSuspend does not read it.
     public final SocketMarketUpdateData marketUpdate;
@@ -39,14 +39,14 @@ public final class SsbtJalveDorUpdateJob extends SuspendBlock implements BiActio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SsbtEventsViewModel ssbtEventsViewModel = eventsViewModel;
-        MutableLiveValue mutableLiveValue = ssbtEventsViewModel.jalveDorEvents;
+        MutableLiveData mutableLiveValue = ssbtEventsViewModel.jalveDorEvents;
         Collection values = ssbtEventsViewModel.bets.values();
         Intrinsics.checkNotNullExpressionValue(values, "bets.values");
         // Publishes the bets' values as a list each time this runs. The null check above throws
         // before anything is published if values() returned null.
-        mutableLiveValue.update(CollectionQueries.toList(values));
+        mutableLiveValue.setValue(CollectionsKt.toList(values));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.socket.SocketMarketUpdateData;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateMarketEventData$1$2$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateMarketEventData$1$2$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtMarketEventUpdateJob extends SuspendBlock implements BiAction {
+public final class SsbtMarketEventUpdateJob extends SuspendLambda implements Function2 {
     public final ParentItemResponseData eventData;
     public final SsbtEventsViewModel eventsViewModel;
     // Carried into every copy made by create but never read by invokeSuspend.
@@ -38,10 +38,10 @@ public final class SsbtMarketEventUpdateJob extends SuspendBlock implements BiAc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Published as given, with no reset afterwards, so eventItems keeps this data until the
         // next update. Null data is published as null.
-        eventsViewModel.eventItems.update(eventData);
+        eventsViewModel.eventItems.setValue(eventData);
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,22 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import collections.ArrayQueries;
-import coroutines.Continuation;
-import core.Unit;
-import eventloop.EventLoop;
-import functions.BiAction;
-import logging.ErrorLogger;
-import socket.SocketClient;
-import socket.SocketCloseTask;
-import socket.SocketOpenTask;
-import socket.TimeoutAck;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
-import text.NamedStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
+import io.socket.client.Socket;
+import io.socket.client.AckWithTimeout;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Objects;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$startPinging$3", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$startPinging$3", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtPingJob extends SuspendBlock implements BiAction {
+public final class SsbtPingJob extends SuspendLambda implements Function2 {
     public final SsbtEventsViewModel eventsViewModel;
     public final long pingInterval;
     public final long pingTimeout;
@@ -45,11 +41,11 @@ public final class SsbtPingJob extends SuspendBlock implements BiAction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
-        ErrorLogger.ErrorSink sink = ErrorLogger.forTag("CustomSocket");
-        sink.log("Pinging...");
-        ErrorLogger.ErrorSink sink2 = ErrorLogger.forTag("CustomSocket");
-        StringBuilder updateLine = NamedStringBuilder.start("Update time: ");
+        ResultKt.throwOnFailure(result);
+        Timber.Tree sink = Timber.tag("CustomSocket");
+        sink.d("Pinging...");
+        Timber.Tree sink2 = Timber.tag("CustomSocket");
+        StringBuilder updateLine = new StringBuilder("Update time: ");
         updateLine.append(System.currentTimeMillis());
         updateLine.append(" - ");
         updateLine.append(eventsViewModel.lastRefreshTime);
@@ -57,29 +53,29 @@ public final class SsbtPingJob extends SuspendBlock implements BiAction {
         // Milliseconds since the last refresh. With now at 20000 and lastRefreshTime at 14000, the
         // line ends "= 6000".
         updateLine.append(System.currentTimeMillis() - eventsViewModel.lastRefreshTime);
-        sink2.log(updateLine.toString());
-        ErrorLogger.ErrorSink sink3 = ErrorLogger.forTag("CustomSocket");
-        StringBuilder intervalLine = NamedStringBuilder.start("Ping interval: ");
+        sink2.d(updateLine.toString());
+        Timber.Tree sink3 = Timber.tag("CustomSocket");
+        StringBuilder intervalLine = new StringBuilder("Ping interval: ");
         intervalLine.append(pingInterval);
         intervalLine.append(", Ping timeout: ");
         intervalLine.append(pingTimeout);
-        sink3.log(intervalLine.toString());
+        sink3.d(intervalLine.toString());
         // pingTimeout is how long the ack may take before onTimeout runs. A reply within that time
         // is only logged.
-        eventsViewModel.socketClient.emit("ping", new TimeoutAck(pingTimeout) {
+        eventsViewModel.socketClient.emit("ping", new AckWithTimeout(pingTimeout) {
             @Override
-            public void onAck(Object... args) {
+            public void onSuccess(Object... args) {
                 Intrinsics.checkNotNullParameter(args, "args");
-                ErrorLogger.ErrorSink sink = ErrorLogger.forTag("CustomSocket");
+                Timber.Tree sink = Timber.tag("CustomSocket");
                 StringBuilder builder = new StringBuilder().append("AckWithTimeout success args: ");
                 // Logs the first argument, or null when the ack arrives with no arguments.
-                builder.append(ArrayQueries.lastIndex(args) >= 0 ? args[0] : null);
-                sink.log(builder.toString());
+                builder.append(ArraysKt.getLastIndex(args) >= 0 ? args[0] : null);
+                sink.d(builder.toString());
             }
 
             @Override
             public void onTimeout() {
-                ErrorLogger.forTag("CustomSocket").log("AckWithTimeout timeout");
+                Timber.tag("CustomSocket").d("AckWithTimeout timeout");
                 // With a 5000 ms interval, a 12000 ms gap since the last refresh restarts the
                 // socket. A 9000 ms gap does not, even though the ping timed out.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -87,14 +83,14 @@ public final class SsbtPingJob extends SuspendBlock implements BiAction {
                 long interval = SsbtPingJob.this.pingInterval;
                 // Restart the socket when no update arrived for two ping intervals
                 if (currentTimeMillis - ssbtEventsViewModel.lastRefreshTime > interval + interval) {
-                    SocketClient socketClient = ssbtEventsViewModel.socketClient;
+                    Socket socketClient = ssbtEventsViewModel.socketClient;
                     Objects.requireNonNull(socketClient);
                     // Close is queued on the event loop before open. Both calls throw if the
                     // socket client is null.
-                    EventLoop.exec(new SocketCloseTask(socketClient));
-                    SocketClient socketClient2 = SsbtPingJob.this.eventsViewModel.socketClient;
+                    socketClient.close();
+                    Socket socketClient2 = SsbtPingJob.this.eventsViewModel.socketClient;
                     Objects.requireNonNull(socketClient2);
-                    EventLoop.exec(new SocketOpenTask(socketClient2));
+                    socketClient2.open();
                 }
             }
         });

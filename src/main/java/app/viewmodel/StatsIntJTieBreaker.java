@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.event.LiveStatisticsData;
 
@@ -25,6 +27,6 @@ public final class StatsIntJTieBreaker<T> implements Comparator<T> {
         LiveStatisticsData secondStats = ((EventData) t2).liveStatistics;
         Integer valueOf = secondStats != null ? secondStats.eventTimeInMinutes : null;
         LiveStatisticsData firstStats = ((EventData) t).liveStatistics;
-        return j7.u_2.b(valueOf, firstStats != null ? firstStats.eventTimeInMinutes : null);
+        return ComparisonsKt.compareValues(valueOf, firstStats != null ? firstStats.eventTimeInMinutes : null);
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.event.LiveStatisticsData;
 
@@ -29,6 +31,6 @@ public final class StatsStringHSecondaryTieBreaker<T> implements Comparator<T> {
         if (firstStats != null) {
             str = firstStats.eventTime;
         }
-        return j7.u_2.b(str2, str);
+        return ComparisonsKt.compareValues(str2, str);
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zensazo.topaz_crm_android.data.event.EventData;
 
 import java.util.Comparator;
@@ -17,6 +19,6 @@ public final class ThenByLeagueNameComparator<T> implements Comparator<T> {
     int result = this.delegate.compare(left, right);
     // League name is compared only when the delegate returns 0; both items must be EventData or
     // the cast throws.
-    return result != 0 ? result : j7.u_2.b(((EventData)left).leagueName, ((EventData)right).leagueName);
+    return result != 0 ? result : ComparisonsKt.compareValues(((EventData)left).leagueName, ((EventData)right).leagueName);
   }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.zensazo.topaz_crm_android.data.event.EventData;
 
 import java.util.Comparator;
@@ -20,6 +22,6 @@ public final class ThenByStartedAtFallbackComparator<T> implements Comparator<T>
     int result = this.delegate.compare(finalLeft, finalRight);
     // Start time is compared only when the delegate returns 0; both items must be EventData or the
     // cast throws ClassCastException.
-    return result != 0 ? result : j7.u_2.b(((EventData)finalLeft).startedAt, ((EventData)finalRight).startedAt);
+    return result != 0 ? result : ComparisonsKt.compareValues(((EventData)finalLeft).startedAt, ((EventData)finalRight).startedAt);
   }
 }

@@ -1,7 +1,12 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Drops the "ticket-creation" subscription when ticket creation fails.
-public final class TicketCreationCleanup extends cf.i_2 implements bf.l_2 {
+public final class TicketCreationCleanup extends Lambda implements Function1 {
     public final SsbtEventsViewModel viewModel;
 
     public TicketCreationCleanup(SsbtEventsViewModel viewModel) {
@@ -10,11 +15,11 @@ public final class TicketCreationCleanup extends cf.i_2 implements bf.l_2 {
     }
 
     @Override
-    public Object m(Object o) {
+    public Object invoke(Object o) {
         // Runs for any Throwable, and the kind of failure is not checked before the subscription
         // is removed.
-        w.f_2.g((Throwable) o, "it");
-        this.viewModel.socketClient.subscriptions.remove("ticket-creation");
-        return re.l_2.a;
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
+        this.viewModel.socketClient.off("ticket-creation");
+        return Unit.INSTANCE;
     }
 }

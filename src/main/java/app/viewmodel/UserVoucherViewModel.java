@@ -10,6 +10,17 @@ import com.zensazo.topaz_crm_android.data.voucher.VoucherDepositResponseBodyData
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class UserVoucherViewModel extends BaseViewModel {
     public final StatsDependencies agentRepository = new StatsDependencies();
     public final AgentRepository dealersRepository = new AgentRepository();
@@ -17,19 +28,19 @@ public final class UserVoucherViewModel extends BaseViewModel {
      * Starts at se.m_2.f, the same value AgentPointsFetchContinuation publishes when a fetch has
      * no data, so the initial and empty states look alike.
      */
-    public final nf.a0_2<List<DealersData>> dealersState = nf.i0_2.a(se.m_2.f);
+    public final MutableStateFlow<List<DealersData>> dealersState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     /**
      * Wraps dealersState, so it must stay declared after it.
      */
-    public final nf.g0_2<List<DealersData>> dealersStateFlow = new nf.b0_2<>(this.dealersState);
-    public final mf.f_2<DealersData> dealerEvents = ve.d_2.a(0, null, null, 7);
-    public final nf.c_2<DealersData> dealerEventsFlow = ue.f_2.v(this.dealerEvents);
-    public final mf.f_2<VoucherDepositResponseBodyData> depositEvents = ve.d_2.a(0, null, null, 7);
-    public final nf.c_2<VoucherDepositResponseBodyData> depositEventsFlow = ue.f_2.v(this.depositEvents);
+    public final StateFlow<List<DealersData>> dealersStateFlow = FlowKt.asStateFlow(this.dealersState);
+    public final Channel<DealersData> dealerEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow<DealersData> dealerEventsFlow = FlowKt.receiveAsFlow(this.dealerEvents);
+    public final Channel<VoucherDepositResponseBodyData> depositEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Flow<VoucherDepositResponseBodyData> depositEventsFlow = FlowKt.receiveAsFlow(this.depositEvents);
 
     public UserVoucherViewModel(Application application) {
         super(application);
-        w.f_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
 }

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.voucher.VoucherDepositResponseBodyData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,7 +17,7 @@ public final class VoucherDepositContinuation extends SuspendLambda implements F
     public Object L$0;
     public final ScanViewModel this$0;
 
-    public VoucherDepositContinuation(ScanViewModel scanViewModel, Continuation<? super VoucherDepositContinuation> continuation) {
+    public VoucherDepositContinuation(ScanViewModel scanViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = scanViewModel;
     }
@@ -27,17 +28,17 @@ public final class VoucherDepositContinuation extends SuspendLambda implements F
         // The argument is kept here for invokeSuspend to read. invoke always goes through create,
         // so L$0 is set before it is used.
         voucherDepositContinuation.L$0 = obj;
-        return voucherDepositContinuation;
+        return (Continuation<Unit>) (Continuation) voucherDepositContinuation;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(ParentItemResponseData<VoucherDepositResponseBodyData> parentItemResponseData, Continuation<? super Unit> continuation) {
-        return ((VoucherDepositContinuation) create(parentItemResponseData, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VoucherDepositContinuation) (Object) create(parentItemResponseData, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c8.a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // A null response is not an error here; it publishes a null item.
         ParentItemResponseData<VoucherDepositResponseBodyData> parentItemResponseData = (ParentItemResponseData) this.L$0;
         // Publish the result, then reset it so it is handled only once.

@@ -2,24 +2,23 @@ package app.viewmodel;
 
 import java.util.Objects;
 
-import app.capture.Intrinsics;
-import app.repository.DepositVoucherLambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.repository.RepositoryFlowsKt;
 import app.repository.PagingDependencies;
-import app.maps.MapsUtils;
-import coroutines.Continuation;
-import coroutines.FlowKt;
-import dispatchers.Dispatchers;
-import flows.SafeFlow;
-import functions.Action;
-import runtime.Unit;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts a voucher deposit for the captured code. A null code fails at the parameter check.
  */
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.ScanViewModel$voucherDeposit$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VoucherDepositLambda extends SuspendLambda implements Action {
+public final class VoucherDepositLambda extends SuspendLambda implements Function1<Object, Object> {
     public final String voucherCode;
     public final ScanViewModel viewModel;
 
@@ -44,14 +43,13 @@ public final class VoucherDepositLambda extends SuspendLambda implements Action 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MapsUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PagingDependencies repository = this.viewModel.voucherRepository;
         String code = this.voucherCode;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(code, "voucherCode");
-        DepositVoucherLambda depositLambda = new DepositVoucherLambda(repository, code, null);
         // Returns a cold flow. The deposit runs only when the flow is collected, and then on
         // Dispatchers.IO, whatever the collector's dispatcher.
-        return FlowKt.flowOn(new SafeFlow<>(depositLambda), Dispatchers.IO);
+        return FlowKt.flowOn(RepositoryFlowsKt.depositVoucher(repository, code), Dispatchers.getIO());
     }
 }

@@ -5,10 +5,8 @@ import android.widget.CompoundButton;
 
 import app.binding.BetFormBinding;
 
-import app.viewmodel.AgentPointSuspend;
-import app.viewmodel.BaseViewModel;
-import app.viewmodel.GetRandomAgentPointContinuation;
 import app.viewmodel.UserVoucherViewModel;
+import app.viewmodel.VoucherViewModelActionsKt;
 
 import com.zensazo.topaz_crm_android.ui.fragments.buy_voucher_via_wallet.BuyVoucherViaWalletFragment;
 
@@ -33,7 +31,7 @@ public final class AgentSearchToggleListener implements CompoundButton.OnChecked
         if (isChecked) {
             UserVoucherViewModel viewModel = this.fragment.getViewModel();
             // Requests a random agent point with the loading flags set and the default error handler
-            BaseViewModel.launchRequest(viewModel, new GetRandomAgentPointContinuation(viewModel, null), new AgentPointSuspend(viewModel, null), null, true, true, 4, null);
+            VoucherViewModelActionsKt.getRandomAgentPoint(viewModel);
         } else {
             // Unchecking clears both the selection and the text. Passing false to setText prevents
             // the dropdown from filtering on the cleared text.

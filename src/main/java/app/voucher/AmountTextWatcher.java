@@ -50,8 +50,8 @@ public final class AmountTextWatcher implements TextWatcher {
         double amount = amountOrNull == null ? 0.0d : amountOrNull.doubleValue();
         // A missing balance or wallet value counts as 0, so any positive amount fails the balance
         // check.
-        UserBalancesData balances = ((HomeViewModel) this.fragment.homeViewModel.getValue()).userBalances.getValue();
-        Double walletBalance = balances != null ? balances.walletBalance : null;
+        UserBalancesData balances = this.fragment.getHomeViewModel().userBalances.getValue();
+        Double walletBalance = balances != null ? balances.getWalletBalance() : null;
         if (walletBalance != null) {
             balance = walletBalance.doubleValue();
         }

@@ -5,10 +5,8 @@ import android.widget.EditText;
 
 import app.binding.BetFormBinding;
 
-import app.viewmodel.BaseViewModel;
-import app.viewmodel.BuyVoucherCoroutine;
-import app.viewmodel.BuyVoucherResultCoroutine;
 import app.viewmodel.UserVoucherViewModel;
+import app.viewmodel.VoucherViewModelActionsKt;
 
 import com.zensazo.topaz_crm_android.ui.fragments.buy_voucher_via_wallet.BuyVoucherViaWalletFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -43,6 +41,6 @@ public final class VoucherPurchaseClickListener implements View.OnClickListener 
         Double amountOrNull = StringsKt.toDoubleOrNull(String.valueOf(editText != null ? editText.getText() : null));
         double amount = amountOrNull != null ? amountOrNull.doubleValue() : 0.0d;
         // Runs the purchase request with the loading flags set and the default error handler
-        BaseViewModel.launchRequest(viewModel, new BuyVoucherCoroutine(viewModel, value, amount, null), new BuyVoucherResultCoroutine(viewModel, null), null, true, true, 4, null);
+        VoucherViewModelActionsKt.buyVoucherViaWallet(viewModel, value, amount);
     }
 }

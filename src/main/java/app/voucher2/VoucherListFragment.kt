@@ -17,7 +17,7 @@ import refresh.RefreshableHost
 import views.setVisible
 import app.viewmodel.HomeViewModel
 import com.zensazo.topaz_crm_android.R
-import com.zensazo.topaz_crm_android.databinding.FragmentVoucherTicketListBinding
+import app.binding.VoucherTicketListBinding as FragmentVoucherTicketListBinding
 import com.zensazo.topaz_crm_android.util.TimeFilter
 import com.zensazo.topaz_crm_android.util.getTimeLong
 import kotlinx.coroutines.Dispatchers
@@ -62,12 +62,12 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
      * INVISIBLE rather than GONE keeps the button's space in the layout.
      */
     private fun updateRefreshButton(fragment: VoucherListFragment) {
-        fragment.binding?.buttonRefresh?.visibility =
+        fragment.binding?.refreshButton?.visibility =
             if (fragment.voucherFilter.getVoucherAccount() == 1) View.VISIBLE else View.INVISIBLE
     }
 
     override fun setListeners(binding: FragmentVoucherTicketListBinding): Unit = with(binding) {
-        buttonRefresh.setOnClickListener(
+        refreshButton.setOnClickListener(
             VoucherSearchClickListener(
                 this@VoucherListFragment
             )
@@ -105,7 +105,7 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
                 if (it.code == -1) {
                     ticketPagingAdapter.submitData(lifecycle, PagingData.empty())
                     binding?.also { binding ->
-                        binding.groupNoData?.also { it.setVisible(true) }
+                        binding.group?.also { it.setVisible(true) }
                     }
                 }
                 updateRefreshButton(this)
@@ -125,10 +125,10 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
      * The adapter must be assigned before the loadTickets call at the end, which submits into it.
      */
     override fun getBindingInit(): (FragmentVoucherTicketListBinding) -> Unit = { binding ->
-        binding.textViewStatusFilter.visibility = View.GONE
+        binding.statusFilterText.visibility = View.GONE
 
         ticketPagingAdapter = VoucherTicketAdapter(VoucherTicketClickListener(this))
-        binding.recyclerViewVoucherTickets.adapter = ticketPagingAdapter
+        binding.recyclerView.adapter = ticketPagingAdapter
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The no-data group is recomputed only after a refresh finishes: zero items shows it,
@@ -136,7 +136,7 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
             ticketPagingAdapter.loadStateFlow.collectLatest { loadStates ->
                 this@VoucherListFragment.binding?.also { binding ->
                     if (loadStates.refresh is LoadState.NotLoading) {
-                        binding.groupNoData.visibility =
+                        binding.group.visibility =
                             if (ticketPagingAdapter.itemCount < 1) View.VISIBLE else View.GONE
                     }
                 }

@@ -14,7 +14,7 @@ import app.helpers.UserPreferences
 import app.viewmodel.HomeViewModel
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.ProfileData
-import com.zensazo.topaz_crm_android.databinding.FragmentVoucherTicketListBinding
+import app.binding.VoucherTicketListBinding
 import com.zensazo.topaz_crm_android.util.TimeFilter
 import com.zensazo.topaz_crm_android.util.VoucherStatus
 import com.zensazo.topaz_crm_android.util.getResultLiveDataPreviousStack
@@ -30,7 +30,7 @@ import refresh.RefreshableHost
  * time through the sort sheet (keys TICKET_HISTORY_STATUS and TICKET_HISTORY_TIME), the history
  * twin of VoucherListFragment.
  */
-class VoucherListHistoryFragment : BindingFragment<FragmentVoucherTicketListBinding>(), Refreshable<HomeViewModel> {
+class VoucherListHistoryFragment : BindingFragment<VoucherTicketListBinding>(), Refreshable<HomeViewModel> {
 
     override val viewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
 
@@ -62,10 +62,10 @@ class VoucherListHistoryFragment : BindingFragment<FragmentVoucherTicketListBind
         }
     }
 
-    override fun setListeners(binding: FragmentVoucherTicketListBinding): Unit = with(binding) {
-        buttonRefresh.setOnClickListener(HistorySearchClickListener(this@VoucherListHistoryFragment))
+    override fun setListeners(binding: VoucherTicketListBinding): Unit = with(binding) {
+        refreshButton.setOnClickListener(HistorySearchClickListener(this@VoucherListHistoryFragment))
         timeFilterText.setOnClickListener(HistoryTimeFilterClickListener(this@VoucherListHistoryFragment))
-        textViewStatusFilter.setOnClickListener(HistoryStatusFilterClickListener(this@VoucherListHistoryFragment))
+        statusFilterText.setOnClickListener(HistoryStatusFilterClickListener(this@VoucherListHistoryFragment))
     }
 
     override fun observeData() {
@@ -80,14 +80,14 @@ class VoucherListHistoryFragment : BindingFragment<FragmentVoucherTicketListBind
         }
     }
 
-    override fun getBindingInit(): (FragmentVoucherTicketListBinding) -> Unit = { binding ->
+    override fun getBindingInit(): (VoucherTicketListBinding) -> Unit = { binding ->
         ticketPagingAdapter = VoucherTicketAdapter { viewModel.getUserTicketDetails(it.code) }
-        binding.recyclerViewVoucherTickets.adapter = ticketPagingAdapter
+        binding.recyclerView.adapter = ticketPagingAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             ticketPagingAdapter.loadStateFlow.collectLatest { loadStates ->
                 this@VoucherListHistoryFragment.binding?.also { binding ->
                     if (loadStates.refresh is LoadState.NotLoading) {
-                        binding.groupNoData.visibility =
+                        binding.group.visibility =
                             if (ticketPagingAdapter.itemCount < 1) View.VISIBLE else View.GONE
                     }
                 }
@@ -96,8 +96,8 @@ class VoucherListHistoryFragment : BindingFragment<FragmentVoucherTicketListBind
         loadTickets()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVoucherTicketListBinding =
-        FragmentVoucherTicketListBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VoucherTicketListBinding =
+        VoucherTicketListBinding::inflate
 
     override val showLoading: Boolean get() = true
 

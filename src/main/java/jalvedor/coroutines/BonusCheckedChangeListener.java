@@ -29,11 +29,11 @@ public final class BonusCheckedChangeListener implements CompoundButton.OnChecke
         if (it) {
             JalveDorFragment jalveDorFragment = this.fragment;
             str = jalveDorFragment.getString(R.string.msg_bonus_balance,
-                    String.valueOf(jalveDorFragment.getViewModel().oddsTimestamp.d()));
+                    String.valueOf(jalveDorFragment.getViewModel().oddsTimestamp.getValue()));
         } else {
             JalveDorFragment jalveDorFragment2 = this.fragment;
             str = jalveDorFragment2.getString(R.string.msg_show_price,
-                    String.valueOf(jalveDorFragment2.getViewModel().oddsTimestamp.d()));
+                    String.valueOf(jalveDorFragment2.getViewModel().oddsTimestamp.getValue()));
         }
         textView.setText(str);
     }

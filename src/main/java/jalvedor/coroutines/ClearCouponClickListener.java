@@ -1,5 +1,7 @@
 package jalvedor.coroutines;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import app.binding.JalveDorBinding;
@@ -23,14 +25,14 @@ public final class ClearCouponClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SsbtEventsViewModel viewModel = this.fragment.getViewModel();
         viewModel.bets.clear();
-        viewModel.jalveDorEvents.i(se.m_2.f);
-        viewModel.comboSystemStake.i(1);
-        viewModel.oddsTimestamp.i(1L);
+        viewModel.jalveDorEvents.setValue(CollectionsKt.emptyList());
+        viewModel.comboSystemStake.setValue(1);
+        viewModel.oddsTimestamp.setValue(1L);
         // selectedNumbers is static, so clearing it affects every JalveDorFragment.
         JalveDorFragment.selectedNumbers.clear();
         View linearLayout = this.binding.linearLayoutCouponInfo;
         linearLayout.setVisibility(8);
         // The list is refreshed last, after all of its data has been cleared.
-        JalveDorFragment.getBetsAdapter(this.fragment).a_5.b();
+        this.fragment.getBetsAdapter().notifyDataSetChanged();
     }
 }

@@ -1,5 +1,6 @@
 package jalvedor.coroutines;
 
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -9,8 +10,8 @@ import app.api.OnFailureStrategy;
 import app.binding.JalveDorBinding;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.BookBetContinuation;
-import app.viewmodel.BookBetCoroutine;
-import app.viewmodel.PlaceVoucherTicket;
+import app.viewmodel.BookBetCoroutineKt;
+import kotlin.Unit;
 import app.viewmodel.PlaceVoucherTicketContinuation;
 import app.viewmodel.PlaceVoucherTicketSetup;
 import app.viewmodel.SsbtEventsViewModel;
@@ -37,15 +38,15 @@ public final class PlaceBetClickListener implements View.OnClickListener {
         Boolean checked;
         Long bonusId;
         Intent intent;
-        Activity activity = this.fragment.u();
+        Activity activity = this.fragment.getActivity();
         // A missing activity or intent counts as no voucher, so the normal booking path runs.
         if (!((activity == null || (intent = activity.getIntent()) == null) ? false : intent.getBooleanExtra("USE_VOUCHER", false))) {
             SsbtEventsViewModel viewModel = this.fragment.getViewModel();
             TabLayout tabLayout = this.binding.tabLayout;
             // Tabs are sent 1-based, so the first tab is 1.
             int tab = tabLayout.getSelectedTabPosition() + 1;
-            BaseViewModel.launchRequest(viewModel, new BookBetCoroutine(viewModel, tab, null),
-                    new BookBetContinuation(viewModel, null), null, true, false, 20, null);
+            viewModel.makeRequest(continuation -> BookBetCoroutineKt.bookBet(viewModel, tab, continuation),
+                    new BookBetContinuation(viewModel, null), new OnFailureStrategy(), true, true);
             return;
         }
         View view = this.binding.checkBoxUseBonus;
@@ -59,8 +60,8 @@ public final class PlaceBetClickListener implements View.OnClickListener {
         UserBalancesData value2;
         // bonusId is sent only when the box is checked and balances have loaded. Otherwise it is
         // null.
-        if (Boolean.TRUE.equals(checked) && (value2 = this.fragment.getViewModel().userBalancesLiveData.d()) != null) {
-            bonusId = value2.bonusId;
+        if (Boolean.TRUE.equals(checked) && (value2 = this.fragment.getViewModel().userBalancesLiveData.getValue()) != null) {
+            bonusId = value2.getBonusId();
         } else {
             bonusId = null;
         }
@@ -76,20 +77,20 @@ public final class PlaceBetClickListener implements View.OnClickListener {
         // The same millisecond id goes to both the request and its continuation.
         String requestId = String.valueOf(System.currentTimeMillis());
         // Clears any earlier "ticket-creation" entry before the new request starts.
-        viewModel2.jobs.activeJobs.remove("ticket-creation");
-        Double coefficient = (Double) viewModel2.getCoefficient().d();
+        viewModel2.socketClient.off("ticket-creation");
+        Double coefficient = (Double) viewModel2.totalOdds.getValue();
         // When no coefficient is available yet, 0.0 is sent.
         if (coefficient == null) {
             coefficient = 0.0;
         }
         double coefficientValue = coefficient;
         // The setup coroutine is launched before the ticket request.
-        ve.d_2.m(g.d_2.g(viewModel2), null, 0, new PlaceVoucherTicketSetup(viewModel2, null), 3, null);
+        viewModel2.createTicket(requestId);
         // If the request fails, TicketCreationCleanup runs.
-        BaseViewModel.launchRequest(viewModel2,
-                new PlaceVoucherTicket(viewModel2, requestId, coefficientValue, betCount, d, i, checked, bonusId, null),
-                new PlaceVoucherTicketContinuation(viewModel2, requestId, coefficientValue, null),
+        viewModel2.makeRequest(
+                continuation -> new PlaceVoucherTicketContinuation(viewModel2, requestId, coefficientValue, betCount, d, i, checked, bonusId).invoke(continuation),
+                (response, continuation) -> Unit.INSTANCE,
                 new OnFailureStrategy(new TicketCreationCleanup(viewModel2), null, null, null, null, null, null, 126),
-                false, false, 16, null);
+                false, true);
     }
 }

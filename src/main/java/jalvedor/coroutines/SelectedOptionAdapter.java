@@ -21,7 +21,7 @@ public final class SelectedOptionAdapter extends ArrayAdapter<String> {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         ItemBetOptionBinding binding = ItemBetOptionBinding.inflate(LayoutInflater.from(getContext()), null, false);
-        TextView textView = binding.textViewSelected;
+        TextView textView = binding.textView;
         textView.setText((CharSequence) getItem(position));
         LinearLayout root = (LinearLayout) binding.root;
         return root;
@@ -31,11 +31,11 @@ public final class SelectedOptionAdapter extends ArrayAdapter<String> {
     @SuppressLint({"ViewHolder", "InflateParams", "SetTextI18n"})
     public View getView(int position, View convertView, ViewGroup parent) {
         ItemBetOptionBinding bindingSelected = ItemBetOptionBinding.inflate(LayoutInflater.from(getContext()), null, false);
-        TextView textView = bindingSelected.textViewSelected;
+        TextView textView = bindingSelected.textView;
         String name = (String) getItem(position);
         // A null item falls back to the first item's text.
         textView.setText(name == null ? getItem(0) : name);
-        ImageView imageView = (ImageView) bindingSelected.imageViewDropdown;
+        ImageView imageView = (ImageView) bindingSelected.content;
         // Only the closed view shows the dropdown arrow. Dropdown rows keep the arrow as inflated.
         imageView.setVisibility(0);
 

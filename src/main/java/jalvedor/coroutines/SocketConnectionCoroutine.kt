@@ -8,6 +8,6 @@ suspend fun SocketConnectionCoroutine(
 ) {
     // collectLatest cancels an unfinished redraw when newer settings arrive.
     fragment.viewModel.settings.collectLatest {
-        JalveDorFragment.getBetsAdapter(fragment).observable.notifyChanged()
+        fragment.betsAdapter.notifyDataSetChanged()
     }
 }

@@ -17,6 +17,6 @@ public final class StakeIncreaseFiftyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        JalveDorFragment.updateStakeDefault(this.fragment, 50, true, false, 4);
+        this.fragment.updateBetCount(50, true, false);
     }
 }

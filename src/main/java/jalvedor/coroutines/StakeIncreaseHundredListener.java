@@ -17,6 +17,6 @@ public final class StakeIncreaseHundredListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        JalveDorFragment.updateStakeDefault(this.fragment, 100, true, false, 4);
+        this.fragment.updateBetCount(100, true, false);
     }
 }

@@ -17,6 +17,6 @@ public final class StakeIncreaseOneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        JalveDorFragment.updateStakeDefault(this.fragment, 1, false, false, 6);
+        this.fragment.updateBetCount(1, false, false);
     }
 }

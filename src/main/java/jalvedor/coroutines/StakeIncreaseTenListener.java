@@ -17,6 +17,6 @@ public final class StakeIncreaseTenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        JalveDorFragment.updateStakeDefault(this.fragment, 10, true, false, 4);
+        this.fragment.updateBetCount(10, true, false);
     }
 }

@@ -17,6 +17,6 @@ public final class StakeIncreaseTwentyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        JalveDorFragment.updateStakeDefault(this.fragment, 20, true, false, 4);
+        this.fragment.updateBetCount(20, true, false);
     }
 }

@@ -1,5 +1,7 @@
 package jalvedor.coroutines;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -26,10 +28,10 @@ public final class StakeInputTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Number bet = jf.h_2.B(String.valueOf(s));
+        Number bet = StringsKt.toIntOrNull(String.valueOf(s));
         // A null result changes nothing. Any fraction is dropped by intValue().
         if (bet != null) {
-            this.fragment.updateStake(bet.intValue(), true, true);
+            this.fragment.updateBetCount(bet.intValue(), true, true);
         }
     }
 }

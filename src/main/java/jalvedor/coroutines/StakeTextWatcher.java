@@ -1,5 +1,7 @@
 package jalvedor.coroutines;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -27,7 +29,7 @@ public final class StakeTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Number text = jf.h_2.B(String.valueOf(s));
+        Number text = StringsKt.toIntOrNull(String.valueOf(s));
         // A null result leaves the stake as it was. intValue() drops any fraction, so the stake is
         // always an int.
         if (text != null) {

@@ -1,5 +1,8 @@
 package jalvedor.coroutines;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,7 +16,7 @@ import android.widget.TextView;
 
 import app.binding.ItemBetOptionBinding;
 import app.market.data.SystemSpinnerData;
-import bf.p_2;
+import kotlin.jvm.functions.Function2;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment;
 
@@ -32,14 +35,14 @@ public final class SystemOptionAdapter extends ArrayAdapter<SystemSpinnerData> {
      */
     public ItemBetOptionBinding binding;
     public List<SystemSpinnerData> items;
-    public final p_2<Integer, Boolean, re.l_2> onSystemToggled;
+    public final Function2<Integer, Boolean, Unit> onSystemToggled;
 
     @Override
     @SuppressLint({"SetTextI18n"})
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call. convertView is not used.
         View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_system_option, null, false);
-        CheckBox checkboxSystem = (CheckBox) g.c_2.k(itemView, R.id.checkboxSystem);
+        CheckBox checkboxSystem = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.checkboxSystem);
         // Fails at once, naming the resource, when the layout has no checkboxSystem.
         if (checkboxSystem == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.checkboxSystem);
@@ -63,7 +66,7 @@ public final class SystemOptionAdapter extends ArrayAdapter<SystemSpinnerData> {
                 // Until getView has run there is no closed view, so only the item flag and the
                 // callback are updated.
                 if (selectedBinding != null) {
-                    TextView textView = selectedBinding.textViewSelected;
+                    TextView textView = selectedBinding.textView;
                     if (textView != null) {
                         Context context = adapter.getContext();
                         Object[] formatArgs = new Object[1];
@@ -77,7 +80,7 @@ public final class SystemOptionAdapter extends ArrayAdapter<SystemSpinnerData> {
                             count = 0;
                             while (iterator.hasNext()) {
                                 if (iterator.next().selected && ++count < 0) {
-                                    c8.a_2.x();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -88,7 +91,7 @@ public final class SystemOptionAdapter extends ArrayAdapter<SystemSpinnerData> {
                     }
                 }
                 // The callback receives the item's number, not its row position.
-                SystemOptionAdapter.this.onSystemToggled.l(item.number, isChecked);
+                SystemOptionAdapter.this.onSystemToggled.invoke(item.number, isChecked);
             }
         });
         return root;
@@ -99,7 +102,7 @@ public final class SystemOptionAdapter extends ArrayAdapter<SystemSpinnerData> {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Each call replaces binding, so count updates reach only the newest closed view.
         this.binding = ItemBetOptionBinding.inflate(LayoutInflater.from(getContext()), null, false);
-        TextView textView = this.binding.textViewSelected;
+        TextView textView = this.binding.textView;
         if (textView != null) {
             // The closed view always starts at "0", whatever options are already checked.
             textView.setText(getContext().getString(R.string.msg_selected_system, "0"));
@@ -109,9 +112,9 @@ public final class SystemOptionAdapter extends ArrayAdapter<SystemSpinnerData> {
         return root;
     }
 
-    public SystemOptionAdapter(Context context, List<SystemSpinnerData> list, p_2<? super Integer, ? super Boolean, re.l_2> onSystemToggled) {
+    public SystemOptionAdapter(Context context, List<SystemSpinnerData> list, Function2<? super Integer, ? super Boolean, Unit> onSystemToggled) {
         super(context, 0, list);
         this.items = list;
-        this.onSystemToggled = (p_2<Integer, Boolean, re.l_2>) onSystemToggled;
+        this.onSystemToggled = (Function2<Integer, Boolean, Unit>) onSystemToggled;
     }
 }

@@ -13,7 +13,7 @@ suspend fun SystemSpinnerCoroutine(
 ) {
     // Range excludes the event count: with betType 2 and 5 events it yields 2, 3, 4.
     val availableBetTypes =
-        fragment.viewModel.betType until selectedEvents.size
+        fragment.viewModel.getBetType() until selectedEvents.size
     availableBetTypes.forEach { betType ->
         viewModel.marketSelections.add(
             SystemSpinnerData(
@@ -21,16 +21,16 @@ suspend fun SystemSpinnerCoroutine(
                 selectedEvents.size,
                 withContext(Dispatchers.Default) {
                     viewModel.combinations(betType, selectedEvents.size).toString()
-                }
+                }, false, 0
             )
         )
     }
     withContext(Dispatchers.Main) {
         // Skipped when the view binding is null.
-        fragment.binding?.systemSpinner?.setScrollBarSize(
-            selectedEvents.size - fragment.viewModel.betType + 1
+        fragment.binding?.spinnerSystem?.setScrollBarSize(
+            selectedEvents.size - fragment.viewModel.getBetType() + 1
         )
-        fragment.binding?.systemSpinner?.setAdapter(
+        fragment.binding?.spinnerSystem?.setAdapter(
             SystemOptionAdapter(
                 fragment.requireContext(),
                 viewModel.marketSelections
@@ -46,7 +46,7 @@ suspend fun SystemSpinnerCoroutine(
                         }
                     }
                 }
-                JalveDorFragment.updateBetAmounts(fragment)
+                fragment.updateBetAmounts()
             }
         )
     }

@@ -1,5 +1,7 @@
 package jalvedor.coroutines;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -17,7 +19,7 @@ public final class SystemSpinnerListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        q1.m_2<Integer> mutableLiveValue = this.fragment.getViewModel().betType;
+        MutableLiveData<Integer> mutableLiveValue = this.fragment.getViewModel().betType;
         // Spinner position 0 -> 1, 1 -> 3, 2 -> 2, anything else -> 0
         int type = 1;
         // Codes do not follow position order: position 1 gives 3 and position 2 gives 2.
@@ -31,7 +33,7 @@ public final class SystemSpinnerListener implements AdapterView.OnItemSelectedLi
                 type = 3;
             }
         }
-        mutableLiveValue.i(type);
+        mutableLiveValue.setValue(type);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package jalvedor.coroutines;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -16,7 +19,7 @@ import java.util.List;
  * Runs when a tab is selected. It resets banco flags, recomputes amounts and shows only the
  * layouts that tab uses.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final JalveDorBinding binding;
     public final JalveDorFragment fragment;
 
@@ -27,26 +30,26 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
-    public void c(TabLayout.f_2 tab) {
-        List<SelectedEventData> list = (List<SelectedEventData>) this.fragment.getViewModel().jalveDorEvents.d();
+    public void onTabSelected(TabLayout.Tab tab) {
+        List<SelectedEventData> list = (List<SelectedEventData>) this.fragment.getViewModel().jalveDorEvents.getValue();
         // With no event list yet, nothing changes, including layout visibility.
         if (list != null) {
             // Clear the banco flag on every selected event
-            ArrayList<re.l_2> results = new ArrayList<>(se.g_2.G(list, 10));
+            ArrayList<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<SelectedEventData> iterator = list.iterator();
             while (iterator.hasNext()) {
                 iterator.next().banco = false;
-                results.add(re.l_2.a);
+                results.add(Unit.INSTANCE);
             }
 
             // Amounts are recomputed only after every banco flag has been cleared.
-            JalveDorFragment.updateBetAmounts(this.fragment);
+            this.fragment.updateBetAmounts();
             View view = this.binding.contentBetLayout.root;
             TabLayout tabLayout = this.binding.tabLayout;
             // The bet content layout is hidden on the first tab only. The possible-win text is
             // always hidden.
             view.setVisibility(tabLayout.getSelectedTabPosition() != 0 ? 0 : 8);
-            View view2 = this.binding.contentBetLayout.textViewPossibleWin;
+            View view2 = this.binding.contentBetLayout.possibleWinText;
             view2.setVisibility(8);
             View spinnerSystem = this.binding.spinnerSystem;
             TabLayout tabLayout2 = this.binding.tabLayout;
@@ -54,18 +57,18 @@ public final class TabSelectionListener implements TabLayout.d_2 {
             spinnerSystem.setVisibility(tabLayout2.getSelectedTabPosition() != 2 ? 8 : 0);
             TabLayout tabLayout3 = this.binding.tabLayout;
             if (tabLayout3.getSelectedTabPosition() == 2) {
-                JalveDorFragment.setupSystemSpinner(this.fragment);
+                this.fragment.resetSystemSelection();
             }
             // The list is refreshed after all flags and layouts are updated.
-            JalveDorFragment.getBetsAdapter(this.fragment).a_5.b();
+            this.fragment.getBetsAdapter().notifyDataSetChanged();
         }
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

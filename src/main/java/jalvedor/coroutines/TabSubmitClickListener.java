@@ -26,6 +26,6 @@ public final class TabSubmitClickListener implements View.OnClickListener {
         // Positions are sent 1-based, so tab 0 is sent as 1.
         int tabIndex = tabLayout.getSelectedTabPosition() + 1;
         JalveDorFragment fragment = this.fragment;
-        viewModel.createTicket(tabIndex, fragment.betCount, fragment.getViewModel().getTotalStake(), null);
+        viewModel.fetchMaxStakeAmount(tabIndex, fragment.betCount, fragment.getViewModel().getTotalStake(), null);
     }
 }

@@ -1,16 +1,16 @@
 package app.bet.args;
 
-import a.c_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import s1.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.b_2;
 
-import app.capture.f_2;
 
-public final class BottomSheetBookedBetCodeFragmentArgs implements d_2 {
+
+
+public final class BottomSheetBookedBetCodeFragmentArgs implements NavArgs {
 
     public final String barcode;
 
@@ -34,7 +34,7 @@ public final class BottomSheetBookedBetCodeFragmentArgs implements d_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof BottomSheetBookedBetCodeFragmentArgs) && f_2.b(this.barcode, ((BottomSheetBookedBetCodeFragmentArgs) obj).barcode);
+        return (obj instanceof BottomSheetBookedBetCodeFragmentArgs) && Intrinsics.areEqual(this.barcode, ((BottomSheetBookedBetCodeFragmentArgs) obj).barcode);
     }
 
     @Override // java.lang.Object
@@ -46,6 +46,6 @@ public final class BottomSheetBookedBetCodeFragmentArgs implements d_2 {
 
     @Override // java.lang.Object
     public String toString() {
-        return b_2.a(c_2.a("BottomSheetBookedBetCodeFragmentArgs(barcode="), this.barcode, ")");
+        return "BottomSheetBookedBetCodeFragmentArgs(barcode=" + this.barcode + ")";
     }
 }

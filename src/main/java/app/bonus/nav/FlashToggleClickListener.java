@@ -10,9 +10,10 @@ import com.zensazo.topaz_crm_android.ui.fragments.scan.ScanFragment;
 
 import app.binding.ScanFragmentBinding;
 
-import app.capture.f_2;
-import app.capture.j_2;
-import app.capture.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.core.content.ContextCompat;
 
 public final class FlashToggleClickListener implements View.OnClickListener {
     public final /* synthetic */ ScanFragmentBinding $binding;
@@ -26,44 +27,42 @@ public final class FlashToggleClickListener implements View.OnClickListener {
     // Switches the torch and swaps the flash button colors; the flag flips even without a context.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Context context = this.fragment.x();
+        Context context = this.fragment.getContext();
         if (context != null) {
             ScanFragment scanFragment = this.fragment;
             // When cameraBound is true, the control gets e(false) and the button shows a black
             // icon on a light background. Otherwise it gets e(true) and shows a white icon on
             // black.
             if (scanFragment.cameraBound) {
-                j_2 camera = scanFragment.camera;
+                Camera camera = scanFragment.camera;
                 // A null camera or camera control skips only the camera call. The button colors
                 // still change and the flag still flips.
                 if (camera != null) {
-                    l_2 cameraControl = camera.c();
+                    CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.e(false);
+                        cameraControl.enableTorch(false);
                     }
                 }
                 ImageButton flashButton = this.$binding.buttonFlash;
-                f_2.f(flashButton, "imageButtonFlash");
-                Object lock = w0.a_2.a_5;
-                flashButton.setImageTintList(ColorStateList.valueOf(w0.a_2.d_2.a(context, R.color.colorBlack)));
+                Intrinsics.checkNotNullExpressionValue(flashButton, "imageButtonFlash");
+                        flashButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorBlack)));
                 ImageButton flashBackground = this.$binding.buttonFlash;
-                f_2.f(flashBackground, "imageButtonFlash");
-                flashBackground.setBackgroundTintList(ColorStateList.valueOf(w0.a_2.d_2.a(context, R.color.colorWhiteKind)));
+                Intrinsics.checkNotNullExpressionValue(flashBackground, "imageButtonFlash");
+                flashBackground.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhiteKind)));
             } else {
-                j_2 camera = scanFragment.camera;
+                Camera camera = scanFragment.camera;
                 if (camera != null) {
-                    l_2 cameraControl = camera.c();
+                    CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.e(true);
+                        cameraControl.enableTorch(true);
                     }
                 }
                 ImageButton flashButton = this.$binding.buttonFlash;
-                f_2.f(flashButton, "imageButtonFlash");
-                Object lock = w0.a_2.a_5;
-                flashButton.setImageTintList(ColorStateList.valueOf(w0.a_2.d_2.a(context, R.color.colorWhite)));
+                Intrinsics.checkNotNullExpressionValue(flashButton, "imageButtonFlash");
+                        flashButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhite)));
                 ImageButton flashBackground = this.$binding.buttonFlash;
-                f_2.f(flashBackground, "imageButtonFlash");
-                flashBackground.setBackgroundTintList(ColorStateList.valueOf(w0.a_2.d_2.a(context, R.color.colorBlack)));
+                Intrinsics.checkNotNullExpressionValue(flashBackground, "imageButtonFlash");
+                flashBackground.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorBlack)));
             }
         }
         ScanFragment toggledFragment = this.fragment;

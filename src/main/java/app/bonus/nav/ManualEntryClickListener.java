@@ -6,9 +6,9 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.scan.ScanFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import s1.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class ManualEntryClickListener implements View.OnClickListener {
     public final /* synthetic */ ScanFragment fragment;
@@ -21,6 +21,6 @@ public final class ManualEntryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens manual code entry from the scan screen through the
         // scanFragment-to-enterManualFragment action, with no arguments.
-        ExtensionsKt.navigateSafely(c_2.l(this.fragment), new a_2(R.id.action_scanFragment_to_enterManualFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_scanFragment_to_enterManualFragment));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zensazo.topaz_crm_android.ui.fragments.scan.ScanFragment;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the scan screen's back button. It acts on the navigation controller found for
@@ -19,6 +19,6 @@ public final class ScanBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        c_2.l(this.fragment).k();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 }

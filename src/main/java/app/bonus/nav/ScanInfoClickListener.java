@@ -8,9 +8,9 @@ import com.zensazo.topaz_crm_android.ui.fragments.scan.ScanFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.zensazo.topaz_crm_android.util.InfoType;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the conditions and rules screen from the scan fragment, always passing
@@ -25,9 +25,9 @@ public final class ScanInfoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NavController navController = c_2.l(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         InfoType infoType = InfoType.SCAN_INFO;
-        f_2.g(infoType, "infoType");
+        Intrinsics.checkNotNullParameter(infoType, "infoType");
         ExtensionsKt.navigateSafely(navController, new ScanToConditionAndRulesAction(infoType));
     }
 }

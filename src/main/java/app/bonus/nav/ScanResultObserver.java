@@ -4,17 +4,17 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.scan.ScanFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-import s1.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Observer for the scan fragment. A false result navigates just as true does, because only null is
  * ignored.
  */
-public final class ScanResultObserver<T> implements n_2 {
+public final class ScanResultObserver<T> implements Observer<Object> {
     public final /* synthetic */ ScanFragment fragment;
 
     public ScanResultObserver(ScanFragment scanFragment) {
@@ -23,11 +23,11 @@ public final class ScanResultObserver<T> implements n_2 {
 
     // Any non-null result opens the rating screen.
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // A value that is not a Boolean fails this cast with ClassCastException.
         Boolean result = (Boolean) o;
         if (result != null) {
-            ExtensionsKt.navigateSafely(c_2.l(this.fragment), new a_2(R.id.action_scanFragment_to_rateFragment));
+            ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_scanFragment_to_rateFragment));
         }
     }
 }

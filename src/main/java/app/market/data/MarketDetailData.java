@@ -4,8 +4,7 @@ import com.zensazo.topaz_crm_android.data.event.MarketData;
 
 import java.util.List;
 
-import app.capture.Checks;
-import text.NamedStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a market with its outcome rows. Equality, hash and text form cover both fields, so
@@ -30,7 +29,7 @@ public final class MarketDetailData {
         if (this != object) {
             if (object instanceof MarketDetailData) {
                 MarketDetailData marketDetailData = (MarketDetailData) object;
-                if (Checks.areEqual(this.marketDetails, marketDetailData.marketDetails) && Checks.areEqual(this.outcomeWrapperList, marketDetailData.outcomeWrapperList)) {
+                if (Intrinsics.areEqual(this.marketDetails, marketDetailData.marketDetails) && Intrinsics.areEqual(this.outcomeWrapperList, marketDetailData.outcomeWrapperList)) {
                     return true;
                 }
             }
@@ -50,7 +49,7 @@ public final class MarketDetailData {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = NamedStringBuilder.create("MarketDetailData(marketDetails=");
+        StringBuilder stringBuilder = new StringBuilder("MarketDetailData(marketDetails=");
         stringBuilder.append(this.marketDetails);
         stringBuilder.append(", outcomeWrapperList=");
         stringBuilder.append(this.outcomeWrapperList);

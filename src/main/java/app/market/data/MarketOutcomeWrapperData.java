@@ -7,8 +7,7 @@ import com.zensazo.topaz_crm_android.data.event.SpecifierData;
 import java.util.List;
 import java.util.Map;
 
-import app.capture.Checks;
-import text.NamedStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one market outcome. Every field, including the mutable ones, feeds equals and
@@ -73,7 +72,7 @@ public final class MarketOutcomeWrapperData {
         if (this != object) {
             if (object instanceof MarketOutcomeWrapperData) {
                 MarketOutcomeWrapperData marketOutcomeWrapperData = (MarketOutcomeWrapperData) object;
-                if (this.mainViewType == marketOutcomeWrapperData.mainViewType && Checks.areEqual(this.title, marketOutcomeWrapperData.title) && Checks.areEqual(this.eventId, marketOutcomeWrapperData.eventId) && Checks.areEqual(this.live, marketOutcomeWrapperData.live) && Checks.areEqual(this.marketHash, marketOutcomeWrapperData.marketHash) && Checks.areEqual(this.marketRefId, marketOutcomeWrapperData.marketRefId) && Checks.areEqual(this.mbn, marketOutcomeWrapperData.mbn) && Checks.areEqual(this.names, marketOutcomeWrapperData.names) && Checks.areEqual(this.outcomeNames, marketOutcomeWrapperData.outcomeNames) && Checks.areEqual(this.frozen, marketOutcomeWrapperData.frozen) && Checks.areEqual(this.marketStatus, marketOutcomeWrapperData.marketStatus) && Checks.areEqual(this.specifiers, marketOutcomeWrapperData.specifiers) && Checks.areEqual(this.dynamic, marketOutcomeWrapperData.dynamic) && Checks.areEqual(this.outcomeData, marketOutcomeWrapperData.outcomeData)) {
+                if (this.mainViewType == marketOutcomeWrapperData.mainViewType && Intrinsics.areEqual(this.title, marketOutcomeWrapperData.title) && Intrinsics.areEqual(this.eventId, marketOutcomeWrapperData.eventId) && Intrinsics.areEqual(this.live, marketOutcomeWrapperData.live) && Intrinsics.areEqual(this.marketHash, marketOutcomeWrapperData.marketHash) && Intrinsics.areEqual(this.marketRefId, marketOutcomeWrapperData.marketRefId) && Intrinsics.areEqual(this.mbn, marketOutcomeWrapperData.mbn) && Intrinsics.areEqual(this.names, marketOutcomeWrapperData.names) && Intrinsics.areEqual(this.outcomeNames, marketOutcomeWrapperData.outcomeNames) && Intrinsics.areEqual(this.frozen, marketOutcomeWrapperData.frozen) && Intrinsics.areEqual(this.marketStatus, marketOutcomeWrapperData.marketStatus) && Intrinsics.areEqual(this.specifiers, marketOutcomeWrapperData.specifiers) && Intrinsics.areEqual(this.dynamic, marketOutcomeWrapperData.dynamic) && Intrinsics.areEqual(this.outcomeData, marketOutcomeWrapperData.outcomeData)) {
                     return true;
                 }
             }
@@ -121,7 +120,7 @@ public final class MarketOutcomeWrapperData {
      * Fields appear in constructor order.
      */
     public final String toString() {
-        StringBuilder stringBuilder = NamedStringBuilder.create("MarketOutcomeWrapperData(mainViewType=");
+        StringBuilder stringBuilder = new StringBuilder("MarketOutcomeWrapperData(mainViewType=");
         stringBuilder.append(this.mainViewType);
         stringBuilder.append(", title=");
         stringBuilder.append(this.title);

@@ -1,7 +1,6 @@
 package app.market.data;
 
-import app.capture.Checks;
-import text.NamedStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner option model. number and selected are mutable, and both feed equals and hashCode.
@@ -20,7 +19,7 @@ public final class SystemSpinnerData {
      * ignored.
      */
     public SystemSpinnerData(int number, int size, String combinations, boolean selected, int mask) {
-        Checks.checkParameterNotNull(combinations, "combinations");
+        Intrinsics.checkNotNullParameter(combinations, "combinations");
         // bit 8 of the mask means "selected" was not given and defaults to false
         selected = ((mask & 8) != 0) ? false : selected;
         this.number = number;
@@ -33,7 +32,7 @@ public final class SystemSpinnerData {
         if (this != object) {
             if (object instanceof SystemSpinnerData) {
                 SystemSpinnerData systemSpinnerData = (SystemSpinnerData) object;
-                if (this.number == systemSpinnerData.number && this.size == systemSpinnerData.size && Checks.areEqual(this.combinations, systemSpinnerData.combinations) && this.selected == systemSpinnerData.selected) {
+                if (this.number == systemSpinnerData.number && this.size == systemSpinnerData.size && Intrinsics.areEqual(this.combinations, systemSpinnerData.combinations) && this.selected == systemSpinnerData.selected) {
                     return true;
                 }
             }
@@ -60,7 +59,7 @@ public final class SystemSpinnerData {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = NamedStringBuilder.create("SystemSpinnerData(number=");
+        StringBuilder stringBuilder = new StringBuilder("SystemSpinnerData(number=");
         stringBuilder.append(this.number);
         stringBuilder.append(", size=");
         stringBuilder.append(this.size);

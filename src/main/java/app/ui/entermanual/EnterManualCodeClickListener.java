@@ -8,7 +8,7 @@ import com.zensazo.topaz_crm_android.ui.fragments.enter_manual.EnterManualFragme
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.navigation.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -17,7 +17,7 @@ import app.viewmodel.ScanViewModel;
 
 import app.binding.DialogFormBinding;
 
-import app.directions.NavDirectionAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class EnterManualCodeClickListener implements View.OnClickListener {
     public final DialogFormBinding binding;
@@ -47,7 +47,7 @@ public final class EnterManualCodeClickListener implements View.OnClickListener 
             viewModel2.scannedBarcode.setValue(valueOf2);
             TextInputLayout textInputLayout4 = this.binding.inputLayout;
             ExtensionsKt.hideKeyboard(textInputLayout4);
-            ExtensionsKt.navigateSafely(ViewBindings.findNavController(this.fragment), new NavDirectionAction(R.id.action_enterManualFragment_to_rateFragment));
+            ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_enterManualFragment_to_rateFragment));
             return;
         }
         TextInputLayout textInputLayout5 = this.binding.inputLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zensazo.topaz_crm_android.ui.fragments.voucher_scan.VoucherScanFragment;
 
-import views.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back button handler. It navigates up from the scan fragment through that fragment's navigation
@@ -19,6 +19,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ViewBindings.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

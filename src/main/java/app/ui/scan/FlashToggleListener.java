@@ -8,11 +8,11 @@ import android.widget.ImageButton;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.voucher_scan.VoucherScanFragment;
 
-import common.Camera;
-import common.CameraControl;
-import app.capture.Intrinsics;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import kotlin.jvm.internal.Intrinsics;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding.ScanFragmentBinding;
 
@@ -26,7 +26,7 @@ public final class FlashToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Context context = this.fragment.x();
+        Context context = this.fragment.getContext();
         // With no context, neither the camera nor the button is touched, but cameraBound still
         // flips below.
         if (context != null) {
@@ -43,13 +43,11 @@ public final class FlashToggleListener implements View.OnClickListener {
                 }
                 // Torch-off style: black icon on a colorWhiteKind background.
                 ImageButton imageButton = this.binding.buttonFlash;
-                Intrinsics.checkExpressionNotNull(imageButton, "imageButtonFlash");
-                // Reading the field forces class initialization; the value is unused
-                Object lock = ContextCompat.LOCK;
-                imageButton.setImageTintList(ColorStateList.valueOf(ContextCompat.Colors.getColor(context, R.color.colorBlack)));
+                Intrinsics.checkNotNullExpressionValue(imageButton, "imageButtonFlash");
+                imageButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorBlack)));
                 ImageButton imageButton2 = this.binding.buttonFlash;
-                Intrinsics.checkExpressionNotNull(imageButton2, "imageButtonFlash");
-                imageButton2.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.Colors.getColor(context, R.color.colorWhiteKind)));
+                Intrinsics.checkNotNullExpressionValue(imageButton2, "imageButtonFlash");
+                imageButton2.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhiteKind)));
             } else {
                 Camera camera2 = voucherScanFragment.camera;
                 if (camera2 != null) {
@@ -60,13 +58,11 @@ public final class FlashToggleListener implements View.OnClickListener {
                 }
                 // Torch-on style: white icon on a black background.
                 ImageButton imageButton3 = this.binding.buttonFlash;
-                Intrinsics.checkExpressionNotNull(imageButton3, "imageButtonFlash");
-                // Reading the field forces class initialization; the value is unused
-                Object lock2 = ContextCompat.LOCK;
-                imageButton3.setImageTintList(ColorStateList.valueOf(ContextCompat.Colors.getColor(context, R.color.colorWhite)));
+                Intrinsics.checkNotNullExpressionValue(imageButton3, "imageButtonFlash");
+                imageButton3.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorWhite)));
                 ImageButton imageButton4 = this.binding.buttonFlash;
-                Intrinsics.checkExpressionNotNull(imageButton4, "imageButtonFlash");
-                imageButton4.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.Colors.getColor(context, R.color.colorBlack)));
+                Intrinsics.checkNotNullExpressionValue(imageButton4, "imageButtonFlash");
+                imageButton4.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorBlack)));
             }
         }
         // Flips on every click, including when the context was null.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zensazo.topaz_crm_android.ui.fragments.voucher_scan.VoucherScanFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import views.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ManualEntryClickListener implements View.OnClickListener {
     public final VoucherScanFragment fragment;
@@ -14,7 +14,7 @@ public final class ManualEntryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Goes to the manual-entry destination with an empty barcode argument, through
         // navigateSafely rather than a direct navigate call.
-        ExtensionsKt.navigateSafely(ViewBindings.findNavController(this.fragment), new ScanResultArgs(""));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ScanResultArgs(""));
     }
 
     public ManualEntryClickListener(VoucherScanFragment voucherScanFragment) {

@@ -4,13 +4,9 @@ import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
-
-import stringutil.StringBuilderUtils;
-
-import strings.NamedStringBuilder;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the scan-to-manual-entry action. Equality and hash depend only on
@@ -58,6 +54,6 @@ public final class ScanResultArgs implements NavDirections {
     }
 
     public String toString() {
-        return StringBuilderUtils.finish(NamedStringBuilder.start("ActionVoucherScanFragmentToVoucherEnterManualFragment(barcode="), this.barcode, ")");
+        return "ActionVoucherScanFragmentToVoucherEnterManualFragment(barcode=" + this.barcode + ")";
     }
 }

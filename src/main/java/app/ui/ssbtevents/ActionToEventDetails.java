@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
-import app.strings.NamedStringBuilder;
 
-import app.builders.StringBuilderUtils;
 
-import app.directions.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 
@@ -49,6 +47,6 @@ public final class ActionToEventDetails implements NavDirections {
     }
 
     public String toString() {
-        return StringBuilderUtils.finish(NamedStringBuilder.start("ActionSsbtEventsFragmentToSsbtEventDetails(eventId="), this.eventId, ")");
+        return "ActionSsbtEventsFragmentToSsbtEventDetails(eventId=" + this.eventId + ")";
     }
 }

@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
-import app.strings.NamedStringBuilder;
 
-import app.builders.StringBuilderUtils;
 
-import app.directions.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 
@@ -53,6 +51,6 @@ public final class ActionToWebView implements NavDirections {
     }
 
     public String toString() {
-        return StringBuilderUtils.finish(NamedStringBuilder.start("ActionSsbtEventsFragmentToWebViewFragment(link="), this.link, ")");
+        return "ActionSsbtEventsFragmentToWebViewFragment(link=" + this.link + ")";
     }
 }

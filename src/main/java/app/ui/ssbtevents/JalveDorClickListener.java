@@ -6,9 +6,9 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import app.navigation.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.directions.NavDirectionAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class JalveDorClickListener implements View.OnClickListener {
     public final SsbtEventsFragment fragment;
@@ -19,6 +19,6 @@ public final class JalveDorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExtensionsKt.navigateSafely(ViewBindings.findNavController(this.fragment), new NavDirectionAction(R.id.action_ssbtEventsFragment_to_jalveDorFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_ssbtEventsFragment_to_jalveDorFragment));
     }
 }

@@ -4,13 +4,12 @@ import com.zensazo.topaz_crm_android.data.static_data.MainMarketOutcomeData;
 
 import java.util.Comparator;
 
-import app.comparison.NullableIntComparator;
+import kotlin.comparisons.ComparisonsKt;
 
-import app.text.NumberParser;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 // Orders outcomes by the number parsed from their id.
 public final class MarketOutcomeComparator<T> implements Comparator<T> {
@@ -19,14 +18,14 @@ public final class MarketOutcomeComparator<T> implements Comparator<T> {
         String str;
         Integer number = null;
         MainMarketOutcomeData outcomeData = (MainMarketOutcomeData) t;
-        if (outcomeData.id != null && (str = (String) ListsKt.firstOrNull(StringsKt.split(outcomeData.id, new char[]{}, false, 0, 6))) != null) {
-            number = NumberParser.toIntOrNull(str);
+        if (outcomeData.id != null && (str = (String) CollectionsKt.firstOrNull(StringsKt.split$default(outcomeData.id, new char[]{}, false, 0, 6, null))) != null) {
+            number = StringsKt.toIntOrNull(str);
         }
         MainMarketOutcomeData outcomeData2 = (MainMarketOutcomeData) t2;
         if (outcomeData2.id != null) {
-            String str2 = (String) ListsKt.firstOrNull(StringsKt.split(outcomeData2.id, new char[]{}, false, 0, 6));
-            return NullableIntComparator.compare(number, str2 != null ? NumberParser.toIntOrNull(str2) : null);
+            String str2 = (String) CollectionsKt.firstOrNull(StringsKt.split$default(outcomeData2.id, new char[]{}, false, 0, 6, null));
+            return ComparisonsKt.compareValues(number, str2 != null ? StringsKt.toIntOrNull(str2) : null);
         }
-        return NullableIntComparator.compare(number, (Integer) null);
+        return ComparisonsKt.compareValues(number, (Integer) null);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.ssbtevents;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 public final class ReloadEventsLambda extends Lambda implements Function0 {
     public final SportSelectedLambda parent;

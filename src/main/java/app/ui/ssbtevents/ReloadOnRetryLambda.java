@@ -1,24 +1,24 @@
 package app.ui.ssbtevents;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 public final class ReloadOnRetryLambda extends Lambda implements Function0 {
-    public final SsbtEventsFragment.ReloadHandler parent;
+    public final SsbtEventsFragment parent;
 
-    public ReloadOnRetryLambda(SsbtEventsFragment.ReloadHandler reloadHandler) {
+    public ReloadOnRetryLambda(SsbtEventsFragment reloadHandler) {
         super(0);
         this.parent = reloadHandler;
     }
 
     @Override
     public Object invoke() {
-        SsbtEventsFragment.onEventsLoaded(this.parent.this$0);
+        SsbtEventsFragment.onEventsLoaded(this.parent);
         return Unit.INSTANCE;
     }
 }

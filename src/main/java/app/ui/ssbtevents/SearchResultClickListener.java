@@ -7,23 +7,22 @@ import android.widget.ArrayAdapter;
 import com.zensazo.topaz_crm_android.data.ParentItemsResponseData;
 import com.zensazo.topaz_crm_android.data.event.SearchEventData;
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
-import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment.SearchListener;
 
 import java.util.List;
 
 public final class SearchResultClickListener implements AdapterView.OnItemClickListener {
     public final ParentItemsResponseData data;
-    public final SearchListener listener;
+    public final SsbtEventsFragment listener;
 
-    public SearchResultClickListener(ArrayAdapter arrayAdapter, ParentItemsResponseData parentItemsResponseData, SearchListener searchListener) {
+    public SearchResultClickListener(ArrayAdapter arrayAdapter, ParentItemsResponseData parentItemsResponseData, SsbtEventsFragment searchListener) {
         this.data = parentItemsResponseData;
         this.listener = searchListener;
     }
 
     @Override 
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-        SsbtEventsFragment ssbtEventsFragment = this.listener.this$0;
-        List items = this.data.items;
+        SsbtEventsFragment ssbtEventsFragment = this.listener;
+        List items = this.data.getItems();
         Object obj = items != null ? (SearchEventData) items.get(i) : null;
         String eventId = obj != null ? ((SearchEventData) obj).eventId : null;
         SsbtEventsFragment.openEventDetails(ssbtEventsFragment, eventId);

@@ -1,21 +1,21 @@
 package app.ui.ssbtevents;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.data.static_data.StaticDescriptionData;
 import com.zensazo.topaz_crm_android.data.static_data.StaticItemData;
 import com.zensazo.topaz_crm_android.data.static_data.StaticMainMarketData;
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 
-import app.runtime.ClickListenerHolder;
+import kotlin.Pair;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class SelectedEventLambda extends Lambda implements Action {
+public final class SelectedEventLambda extends Lambda implements Function1 {
     public final SsbtEventsFragment fragment;
 
     public SelectedEventLambda(SsbtEventsFragment ssbtEventsFragment) {
@@ -28,9 +28,9 @@ public final class SelectedEventLambda extends Lambda implements Action {
         List<StaticMainMarketData> mainMarkets;
         int intValue = ((Number) obj).intValue();
         SsbtEventsFragment ssbtEventsFragment = this.fragment;
-        ClickListenerHolder holder = ssbtEventsFragment.getViewModel().staticItemLiveData.getValue();
+        Pair holder = ssbtEventsFragment.getViewModel().staticItemLiveData.getValue();
         StaticMainMarketData staticMainMarketData = null;
-        StaticItemData staticItemData = holder != null ? (StaticItemData) holder.value : null;
+        StaticItemData staticItemData = holder != null ? (StaticItemData) holder.getFirst() : null;
         StaticDescriptionData staticDescriptionData = staticItemData != null ? staticItemData.description : null;
         if (!(staticDescriptionData == null || (mainMarkets = staticDescriptionData.mainMarkets) == null)) {
             staticMainMarketData = mainMarkets.get(intValue);

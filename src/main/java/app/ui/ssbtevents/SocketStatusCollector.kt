@@ -18,10 +18,10 @@ class SocketStatusCollector(private val fragment: SsbtEventsFragment, private va
             // Taps on the overlay answer with the same toast instead of reaching the views below
             // it.
             binding.viewOverlay.setOnClickListener {
-                fragment.requireContext().showConnectionLostToast()
+                showConnectionLostToast(fragment.requireContext())
             }
             if (it){
-                fragment.requireContext().showConnectionLostToast()
+                showConnectionLostToast(fragment.requireContext())
             }
             else {
                 // connection is back: reload the screen's data

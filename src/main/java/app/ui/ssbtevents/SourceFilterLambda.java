@@ -1,20 +1,20 @@
 package app.ui.ssbtevents;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 import com.zensazo.topaz_crm_android.util.GroupingType;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SourceFilterLambda extends Lambda implements Action {
+public final class SourceFilterLambda extends Lambda implements Function1 {
     public final SsbtEventsFragment fragment;
 
     public SourceFilterLambda(SsbtEventsFragment ssbtEventsFragment) {
@@ -27,7 +27,7 @@ public final class SourceFilterLambda extends Lambda implements Action {
         int intValue = ((Number) obj).intValue();
         SsbtEventsFragment ssbtEventsFragment = this.fragment;
         // Picks the grouping at the selected position, BY_MBN if none matches.
-        Iterator it = ((ArrayList) CollectionsKt.toArrayList(GroupingType.values())).iterator();
+        Iterator it = ((ArrayList) CollectionsKt.arrayListOf(GroupingType.values())).iterator();
         Object obj2 = null;
         while (true) {
             if (!it.hasNext()) {

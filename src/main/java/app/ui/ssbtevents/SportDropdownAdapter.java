@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import app.images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.binding.FlagFilterOptionBinding;
 
@@ -37,7 +37,7 @@ public final class SportDropdownAdapter extends ArrayAdapter<SportItem> {
         if (item != null) {
             Number flagResId = item.flagResId;
             if (flagResId != null) {
-                ImageLoader.with(getContext()).load(flagResId.intValue()).into((CircleImageView) binding.flagImage);
+                Glide.with(getContext()).load(flagResId.intValue()).into((CircleImageView) binding.flagImage);
                 CircleImageView circleImageView = (CircleImageView) binding.flagImage;
                 circleImageView.setVisibility(0);
                 LinearLayout linearLayout = (LinearLayout) binding.root;
@@ -60,7 +60,7 @@ public final class SportDropdownAdapter extends ArrayAdapter<SportItem> {
         if (item != null) {
             Number flagResId = item.flagResId;
             if (flagResId != null) {
-                ImageLoader.with(getContext()).load(flagResId.intValue()).into((CircleImageView) binding.flagImage);
+                Glide.with(getContext()).load(flagResId.intValue()).into((CircleImageView) binding.flagImage);
                 CircleImageView circleImageView = (CircleImageView) binding.flagImage;
                 circleImageView.setVisibility(0);
                 LinearLayout linearLayout = (LinearLayout) binding.root;

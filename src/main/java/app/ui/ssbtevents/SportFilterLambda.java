@@ -1,20 +1,20 @@
 package app.ui.ssbtevents;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 import com.zensazo.topaz_crm_android.util.TimeRange;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SportFilterLambda extends Lambda implements Action {
+public final class SportFilterLambda extends Lambda implements Function1 {
     public final SsbtEventsFragment fragment;
 
     public SportFilterLambda(SsbtEventsFragment ssbtEventsFragment) {
@@ -27,13 +27,13 @@ public final class SportFilterLambda extends Lambda implements Action {
         int intValue = ((Number) obj).intValue();
         SsbtEventsFragment ssbtEventsFragment = this.fragment;
         // Picks the time range whose value matches the selected position, ALL if none does.
-        Iterator it = ((ArrayList) CollectionsKt.toArrayList(TimeRange.values())).iterator();
+        Iterator it = ((ArrayList) CollectionsKt.arrayListOf(TimeRange.values())).iterator();
         Object obj2 = null;
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
                 TimeRange timeRange = (TimeRange) next;
-                Integer num = timeRange.value;
+                Integer num = timeRange.getValue();
                 boolean matches = num != null && intValue == num.intValue();
                 if (matches) {
                     obj2 = next;

@@ -1,20 +1,20 @@
 package app.ui.ssbtevents;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 
 import app.models.SportItem;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.SsbtEventsViewModel;
 
 import java.util.List;
 
-public final class SportItemSelectedLambda extends Lambda implements Action {
+public final class SportItemSelectedLambda extends Lambda implements Function1 {
     public final SsbtEventsFragment fragment;
 
     public SportItemSelectedLambda(SsbtEventsFragment ssbtEventsFragment) {
@@ -37,7 +37,7 @@ public final class SportItemSelectedLambda extends Lambda implements Action {
         SsbtEventsFragment.onFilterChanged(this.fragment);
         SsbtEventsViewModel viewModel = this.fragment.getViewModel();
         SsbtEventsFragment ssbtEventsFragment2 = this.fragment;
-        SsbtEventsViewModel.loadEventsPage$default(viewModel, ssbtEventsFragment2.selectedCategoryId, ssbtEventsFragment2.selectedLeagueId, null, new ReloadAfterSelectLambda(this), 4);
+        viewModel.loadEventsPage(ssbtEventsFragment2.selectedCategoryId, ssbtEventsFragment2.selectedLeagueId, "0", new ReloadAfterSelectLambda(this));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.ssbtevents;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment;
 
 import app.models.SportItem;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.SsbtEventsViewModel;
 
 import java.util.List;
 
-public final class SportSelectedLambda extends Lambda implements Action {
+public final class SportSelectedLambda extends Lambda implements Function1 {
     public final SsbtEventsFragment fragment;
 
     public SportSelectedLambda(SsbtEventsFragment ssbtEventsFragment) {
@@ -38,7 +38,7 @@ public final class SportSelectedLambda extends Lambda implements Action {
         SsbtEventsFragment.onFilterChanged(ssbtEventsFragment2);
         SsbtEventsViewModel viewModel = this.fragment.getViewModel();
         SsbtEventsFragment ssbtEventsFragment3 = this.fragment;
-        SsbtEventsViewModel.loadEventsPage$default(viewModel, ssbtEventsFragment3.selectedCategoryId, ssbtEventsFragment3.selectedLeagueId, null, new ReloadEventsLambda(this), 4);
+        viewModel.loadEventsPage(ssbtEventsFragment3.selectedCategoryId, ssbtEventsFragment3.selectedLeagueId, "0", new ReloadEventsLambda(this));
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.api.NetworkException;
+import app.api.NoConnectionException;
 import app.api.OnFailureStrategy;
 import app.binding.TextFieldButtonBinding;
-import app.dialog.DialogHost;
+import refresh.RefreshableHost;
 import app.helpers.DialogConfiguration;
-import app.viewmodel.BaseViewModel;
 import app.viewmodel.ScanViewModel;
 import app.viewmodel.VoucherDepositContinuation;
 import app.viewmodel.VoucherDepositLambda;
@@ -20,6 +19,8 @@ import com.zensazo.topaz_crm_android.util.DialogDesign;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.zensazo.topaz_crm_android.util.VoucherDepositResponse;
 import com.google.android.material.textfield.TextInputLayout;
+
+import voucher.VoucherDepositSuccessDirections;
 
 import java.util.Objects;
 
@@ -62,7 +63,7 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
          // Fails with NullPointerException before any request starts if the fragment gives no view
          // model.
          Objects.requireNonNull(viewModel);
-         BaseViewModel.launchRequest(viewModel, new VoucherDepositLambda(viewModel, voucherCode, null), new VoucherDepositContinuation(viewModel, null), strategy, true, false, 16, null);
+         viewModel.makeRequest(new VoucherDepositLambda(viewModel, voucherCode, null), new VoucherDepositContinuation(viewModel, null), strategy, true, true);
       }
 
    }
@@ -73,9 +74,9 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
    public final class NavigateToErrorAction extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object result) {
-         NavController navController = g.c_2.l(VoucherSubmitClickListener.this.fragment);
+         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(VoucherSubmitClickListener.this.fragment);
          VoucherDepositResponse response = VoucherDepositResponse.ERROR;
-         ExtensionsKt.navigateSafely(navController, new VoucherDepositDirections(0.0F, response));
+         ExtensionsKt.navigateSafely(navController, new VoucherDepositSuccessDirections(0.0F, response));
          return Unit.INSTANCE;
       }
 
@@ -92,10 +93,10 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
       @Override
       public final Object invoke(Object error) {
          ErrorsData data = (ErrorsData)error;
-         n1.i_2 activity = VoucherSubmitClickListener.this.fragment.u();
-         DialogHost host;
-         if (activity instanceof DialogHost) {
-            host = (DialogHost)activity;
+         androidx.fragment.app.FragmentActivity activity = VoucherSubmitClickListener.this.fragment.getActivity();
+         RefreshableHost host;
+         if (activity instanceof RefreshableHost) {
+            host = (RefreshableHost)activity;
          } else {
             host = null;
          }
@@ -103,12 +104,12 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
          if (host != null) {
             String reason;
             if (data != null) {
-               reason = data.reason;
+               reason = data.getReason();
             } else {
                reason = null;
             }
 
-            host.showDialog(new DialogConfiguration(DialogDesign.ERROR, reason, false, 0, null, null, 60));
+            host.dispatchEvent(new DialogConfiguration(DialogDesign.ERROR, reason, false, 0, null, null, 60));
          }
 
          return Unit.INSTANCE;
@@ -128,10 +129,10 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
       public final Object invoke(Object code, Object error) {
          Integer statusCode = (Integer)code;
          ErrorsData data = (ErrorsData)error;
-         n1.i_2 activity = VoucherSubmitClickListener.this.fragment.u();
-         DialogHost host;
-         if (activity instanceof DialogHost) {
-            host = (DialogHost)activity;
+         androidx.fragment.app.FragmentActivity activity = VoucherSubmitClickListener.this.fragment.getActivity();
+         RefreshableHost host;
+         if (activity instanceof RefreshableHost) {
+            host = (RefreshableHost)activity;
          } else {
             host = null;
          }
@@ -142,13 +143,13 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
             message.append(": ");
             String reason;
             if (data != null) {
-               reason = data.reason;
+               reason = data.getReason();
             } else {
                reason = null;
             }
 
             message.append(reason);
-            host.showDialog(new DialogConfiguration(DialogDesign.ERROR, message.toString(), false, 0, null, null, 60));
+            host.dispatchEvent(new DialogConfiguration(DialogDesign.ERROR, message.toString(), false, 0, null, null, 60));
          }
 
          return Unit.INSTANCE;
@@ -169,17 +170,17 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
    public final class IoErrorDialogHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object error) {
-         NetworkException exception = (NetworkException)error;
-         n1.i_2 activity = VoucherSubmitClickListener.this.fragment.u();
-         DialogHost host;
-         if (activity instanceof DialogHost) {
-            host = (DialogHost)activity;
+         NoConnectionException exception = (NoConnectionException)error;
+         androidx.fragment.app.FragmentActivity activity = VoucherSubmitClickListener.this.fragment.getActivity();
+         RefreshableHost host;
+         if (activity instanceof RefreshableHost) {
+            host = (RefreshableHost)activity;
          } else {
             host = null;
          }
 
          if (host != null) {
-            host.showDialog(new DialogConfiguration(DialogDesign.ERROR, exception.getMessage(), false, 0, null, null, 60));
+            host.dispatchEvent(new DialogConfiguration(DialogDesign.ERROR, exception.getMessage(), false, 0, null, null, 60));
          }
 
          return Unit.INSTANCE;

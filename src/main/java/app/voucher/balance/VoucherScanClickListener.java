@@ -6,9 +6,9 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_increase_voucher_balance.BottomSheetIncreaseVoucherBalanceFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import ktx.FragmentViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import nav.NavDirectionAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler on the increase-balance bottom sheet. It opens the voucher scan navigation graph
@@ -19,7 +19,7 @@ public final class VoucherScanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExtensionsKt.navigateSafely(FragmentViewUtils.findNavController(this.fragment), new NavDirectionAction(R.id.action_bottomSheetIncreaseVoucherBalanceFragment_to_voucher_scan_nav_graph));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_bottomSheetIncreaseVoucherBalanceFragment_to_voucher_scan_nav_graph));
     }
 
     public VoucherScanClickListener(BottomSheetIncreaseVoucherBalanceFragment fragment) {

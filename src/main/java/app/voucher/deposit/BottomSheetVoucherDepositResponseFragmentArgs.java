@@ -7,18 +7,17 @@ import com.zensazo.topaz_crm_android.util.VoucherDepositResponse;
 
 import java.io.Serializable;
 
-import s1.d_2;
-import s1.q_2;
+import androidx.navigation.NavArgs;
 
 import app.bet.args.BundleArgs;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments of the deposit response sheet. amount is required, while depositResponse is
  * optional and falls back to ERROR.
  */
-public final class BottomSheetVoucherDepositResponseFragmentArgs implements d_2 {
+public final class BottomSheetVoucherDepositResponseFragmentArgs implements NavArgs {
     public final float amount;
     public final VoucherDepositResponse depositResponse;
 
@@ -44,8 +43,8 @@ public final class BottomSheetVoucherDepositResponseFragmentArgs implements d_2 
                 throw new IllegalArgumentException("Argument \"depositResponse\" is marked as non-null but was passed a null value.");
             }
         } else {
-            throw new UnsupportedOperationException(q_2.a(VoucherDepositResponse.class, new StringBuilder(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(VoucherDepositResponse.class.getName() +
+                    " must implement Parcelable or Serializable or must be an Enum.");
         }
         return new BottomSheetVoucherDepositResponseFragmentArgs(f, voucherDepositResponse);
     }
@@ -61,7 +60,7 @@ public final class BottomSheetVoucherDepositResponseFragmentArgs implements d_2 
         BottomSheetVoucherDepositResponseFragmentArgs bottomSheetVoucherDepositResponseFragmentArgs = (BottomSheetVoucherDepositResponseFragmentArgs) obj;
         // Uses Float.compare rather than ==, so NaN equals NaN and 0.0f differs from -0.0f. This
         // matches the bit-based hash below.
-        if (Float.compare(this.amount, bottomSheetVoucherDepositResponseFragmentArgs.amount) == 0 && f_2.b(this.depositResponse, bottomSheetVoucherDepositResponseFragmentArgs.depositResponse)) {
+        if (Float.compare(this.amount, bottomSheetVoucherDepositResponseFragmentArgs.amount) == 0 && Intrinsics.areEqual(this.depositResponse, bottomSheetVoucherDepositResponseFragmentArgs.depositResponse)) {
             return true;
         }
         return false;
@@ -78,7 +77,7 @@ public final class BottomSheetVoucherDepositResponseFragmentArgs implements d_2 
 
     @Override
     public final String toString() {
-        StringBuilder sb = a.c_2.a("BottomSheetVoucherDepositResponseFragmentArgs(amount=");
+        StringBuilder sb = new StringBuilder("BottomSheetVoucherDepositResponseFragmentArgs(amount=");
         sb.append(this.amount);
         sb.append(", depositResponse=");
         sb.append(this.depositResponse);

@@ -22,10 +22,10 @@ public final class VoucherDepositClickListener implements View.OnClickListener {
         switch (depositResponse) {
             case SUCCESS:
                 // Back to the voucher scanner, closing everything above it.
-                g.c_2.l(this.fragment).l(R.id.voucherScanFragment, true);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack(R.id.voucherScanFragment, true);
                 break;
             case ERROR:
-                g.c_2.l(this.fragment).k();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
                 break;
             default:
                 break;

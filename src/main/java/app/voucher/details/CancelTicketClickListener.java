@@ -9,16 +9,16 @@ import com.zensazo.topaz_crm_android.util.DialogDesign;
 import java.util.Objects;
 
 import app.ui.navigation.BaseActivity;
-import app.viewmodel.BaseViewModel;
 import app.viewmodel.CancelTicketContinuation;
 import app.viewmodel.HomeCancelTicketJob;
 import app.viewmodel.HomeViewModel;
+import app.api.OnFailureStrategy;
 
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
-import results.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import app.capture.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before cancelling the shown ticket. The cancel request goes out only if
@@ -41,19 +41,19 @@ public final class CancelTicketClickListener implements android.view.View.OnClic
             object = DialogDesign.INFO;
             String title = this.fragment.getString(R.string.action_cancel);
             String contentDescription = this.fragment.getString(R.string.msg_cancel_confirmation);
-            Checks.checkValueNotNull(contentDescription, "getString(R.string.msg_cancel_confirmation)");
+            Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(R.string.msg_cancel_confirmation)");
             // Runs on yes. It reads the ticket code when confirmed, not at click time, and sends
             // the cancel request through the home view model.
-            final class ConfirmCancelAction extends BaseLambda implements NoArgFunction {
+            final class ConfirmCancelAction extends Lambda implements Function0<Unit> {
                 @Override
-                public Object invoke() {
+                public Unit invoke() {
                     HomeViewModel homeViewModel = CancelTicketClickListener.this.fragment.getHomeViewModel();
                     String string2 = String.valueOf(BottomSheetVoucherTicketDetailsFragment.getDetailsViewModel(CancelTicketClickListener.this.fragment).ticketDetailsData.code);
                     // Throws NullPointerException before any request if the view model is null.
                     Objects.requireNonNull(homeViewModel);
-                    Checks.checkParameterNotNull(string2, "ticketNumber");
-                    BaseViewModel.makeRequestWithDefaults$default(homeViewModel, new CancelTicketContinuation(homeViewModel, string2, null), new HomeCancelTicketJob(homeViewModel, null), null, true, false, 20, null);
-                    return UnitValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(string2, "ticketNumber");
+                    homeViewModel.makeRequest(new CancelTicketContinuation(homeViewModel, string2, null), new HomeCancelTicketJob(homeViewModel, null), new OnFailureStrategy(), true, true);
+                    return Unit.INSTANCE;
                 }
 
                 public ConfirmCancelAction() {

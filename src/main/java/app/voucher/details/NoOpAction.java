@@ -1,14 +1,14 @@
 package app.voucher.details;
 
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
-import results.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that takes no arguments, does nothing and returns the unit value. Share the single
  * instance.
  */
-public final class NoOpAction extends BaseLambda implements NoArgFunction {
+public final class NoOpAction extends Lambda implements Function0<Unit> {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {
@@ -16,7 +16,7 @@ public final class NoOpAction extends BaseLambda implements NoArgFunction {
     }
 
     @Override
-    public Object invoke() {
-        return UnitValue.INSTANCE;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.viewmodel.HomePayoutResultJob;
 
 import app.api.OnFailureStrategy;
 
-import app.capture.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the payout request immediately, with no confirmation dialog, unlike cancel.
@@ -31,7 +31,7 @@ public final class ValidateTicketClickListener implements android.view.View.OnCl
         String string2 = String.valueOf(BottomSheetVoucherTicketDetailsFragment.getDetailsViewModel(this.fragment).ticketDetailsData.code);
         // A null view model throws here, before any request is made.
         Objects.requireNonNull(homeViewModel);
-        Checks.checkParameterNotNull(string2, "ticketNumber");
+        Intrinsics.checkNotNullParameter(string2, "ticketNumber");
         homeViewModel.makeRequest(new HomePayoutJob(homeViewModel, string2, null), new HomePayoutResultJob(homeViewModel, null), new OnFailureStrategy(null, null, null, null, null, null, null, 127), true, true);
     }
 }

@@ -7,20 +7,16 @@ import com.zensazo.topaz_crm_android.data.voucher.VoucherTicketDetailsData;
 
 import java.io.Serializable;
 
-import navigation.ArgTypes;
-
 import app.bet.args.BundleArgs;
 
-import app.capture.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.DestinationArgs;
-
-import text.NamedStringBuilder;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the voucher-ticket details bottom sheet (ticket data + cancel flag).
  */
-public final class VoucherTicketDetailsArgs implements DestinationArgs {
+public final class VoucherTicketDetailsArgs implements NavArgs {
     public final VoucherTicketDetailsData ticketDetailsData;
 
     public final boolean shouldShowCancelButton;
@@ -37,7 +33,7 @@ public final class VoucherTicketDetailsArgs implements DestinationArgs {
             // This checks the class, not the stored value. If VoucherTicketDetailsData implements
             // neither Parcelable nor Serializable, it throws for every bundle.
             if (!(Parcelable.class.isAssignableFrom(VoucherTicketDetailsData.class) || Serializable.class.isAssignableFrom(VoucherTicketDetailsData.class))) {
-                object = ArgTypes.nameWithSuffix(VoucherTicketDetailsData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum.");
+                object = VoucherTicketDetailsData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.";
                 throw new UnsupportedOperationException((String)object);
             }
             // bundle.get is untyped, so the cast below throws ClassCastException if the key holds
@@ -64,7 +60,7 @@ public final class VoucherTicketDetailsArgs implements DestinationArgs {
         if (this != object) {
             if (object instanceof VoucherTicketDetailsArgs) {
                 VoucherTicketDetailsArgs object2 = (VoucherTicketDetailsArgs)object;
-                if (Checks.areEqual(this.ticketDetailsData, object2.ticketDetailsData) && this.shouldShowCancelButton == object2.shouldShowCancelButton) {
+                if (Intrinsics.areEqual(this.ticketDetailsData, object2.ticketDetailsData) && this.shouldShowCancelButton == object2.shouldShowCancelButton) {
                     return true;
                 }
             }
@@ -85,7 +81,7 @@ public final class VoucherTicketDetailsArgs implements DestinationArgs {
 
     public final String toString() {
         // Logs show BottomSheetVoucherTicketDetailsFragmentArgs, not this class name.
-        StringBuilder stringBuilder = NamedStringBuilder.create("BottomSheetVoucherTicketDetailsFragmentArgs(ticketDetailsData=");
+        StringBuilder stringBuilder = new StringBuilder("BottomSheetVoucherTicketDetailsFragmentArgs(ticketDetailsData=");
         stringBuilder.append(this.ticketDetailsData);
         stringBuilder.append(", shouldShowCancelButton=");
         stringBuilder.append(this.shouldShowCancelButton);

@@ -17,6 +17,6 @@ public final class DismissClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        fragment.L0();
+        fragment.dismiss();
     }
 }

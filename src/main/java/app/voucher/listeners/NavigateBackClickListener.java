@@ -18,6 +18,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        g.c_2.l(fragment).k();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

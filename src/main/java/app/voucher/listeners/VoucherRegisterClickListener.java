@@ -18,6 +18,6 @@ public final class VoucherRegisterClickListener implements View.OnClickListener 
         // The "voucher_register" result is set before the following call, so it is already stored
         // whatever that call does to the fragment.
         ExtensionsKt.setResult(fragment, "voucher_register", Boolean.TRUE);
-        g.c_2.l(fragment).k();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -22,10 +22,10 @@ data class ProfileData(
     val score: Int?,
     @Json(name = "reedem")
     val redeem: Long?,
-    var cityId: Long?,
+    val cityId: Long?,
     var cityName: String?,
     var regionName: String?,
-    var regionId: Long?,
+    val regionId: Long?,
     val fileUrl: String?,
     var birthDay: String?,
     val lastLoginDate: String?,

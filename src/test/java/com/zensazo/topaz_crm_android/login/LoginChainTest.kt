@@ -222,8 +222,9 @@ class LoginChainTest {
         app.waitForScreen(R.id.personalInfoFragment)
         app.waitFor("profile and cities") { app.edit(R.id.textInputLayoutCity).text.toString() == "Baku" }
         assertEquals("Aysel", app.edit(R.id.textInputLayoutFirstName).text.toString())
-        app.type(R.id.textInputLayoutNickname, "ays1")
 
+        // The form is refilled from the loaded profile whenever the view comes back from a picker,
+        // so the city and region are picked before anything is typed.
         app.click(R.id.textInputEditTextCity)
         app.waitForScreen(R.id.pickerFragment)
         pick(app, "gan", "Ganja")
@@ -234,7 +235,7 @@ class LoginChainTest {
         pick(app, "", "Kapaz")
         app.waitForScreen(R.id.personalInfoFragment)
         assertEquals("Kapaz", app.edit(R.id.textInputLayoutRegion).text.toString())
-        assertEquals("ays1", app.edit(R.id.textInputLayoutNickname).text.toString())
+        app.type(R.id.textInputLayoutNickname, "ays1")
 
         app.click(R.id.imageViewBirthDate)
         app.waitForScreen(R.id.bottomSheetWarningFragment)

@@ -10,31 +10,69 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class EventData(
     var type: String? = null,
+    @JvmField
     val id: String? = null,
+    @JvmField
     val programCode: String? = null,
     val sportTypeRefId: String? = null,
+    @JvmField
     val liveStatistics: LiveStatisticsData? = null,
+    @JvmField
     val startedAt: String? = null,
+    @JvmField
     val currentSeasonId: String? = null,
     var seasonName: String? = null,
+    @JvmField
     val seasonRefId: String? = null,
+    @JvmField
     var mbn: Int? = null,
     val frozen: Boolean? = null,
     val order: String? = null,
+    @JvmField
     val playerNames: Map<String, String>? = null,
+    @JvmField
     val teams: TeamsData? = null,
+    @JvmField
     var markets: List<MarketData>? = null,
+    @JvmField
     var moreMarkets: Int? = null,
+    @JvmField
     var categoryName: String? = null,
+    @JvmField
     var leagueName: String? = null,
+    @JvmField
     var seasonsOrder: Int? = null,
     val categoryOrder: String? = null,
     val leagueOrder: String? = null,
+    @JvmField
     val countryCode: String? = null,
+    @JvmField
     val live: Boolean? = null,
     val favorite: Boolean? = null,
     var closed: Boolean? = null
 ) {
     // Not part of the constructor, equals, hashCode or toString
+    @JvmField
     var flagged: Boolean? = null
+
+    fun getCategoryName(): String? = categoryName
+    fun getCountryCode(): String? = countryCode
+    fun getCurrentSeasonId(): String? = currentSeasonId
+    fun getFlagged(): Boolean? = flagged
+    fun setFlagged(value: Boolean?) {
+        flagged = value
+    }
+    fun getId(): String? = id
+    fun getLeagueName(): String? = leagueName
+    fun getLive(): Boolean? = live
+    fun getLiveStatistics(): LiveStatisticsData? = liveStatistics
+    fun getMarkets(): List<MarketData>? = markets
+    fun getMbn(): Int? = mbn
+    fun getMoreMarkets(): Int? = moreMarkets
+    fun getPlayerNames(): Map<String, String>? = playerNames
+    fun getProgramCode(): String? = programCode
+    fun getSeasonRefId(): String? = seasonRefId
+    fun getSeasonsOrder(): Int? = seasonsOrder
+    fun getStartedAt(): String? = startedAt
+    fun getTeams(): TeamsData? = teams
 }

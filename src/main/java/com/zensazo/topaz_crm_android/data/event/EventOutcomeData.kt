@@ -7,10 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EventOutcomeData(
+    @JvmField
     val outcomeRefId: String? = null,
+    @JvmField
     var odd: Double? = null,
 
     var closed: Boolean? = null,
+    @JvmField
     var status: Int? = null,
 
     var shortCode: String? = null,
@@ -18,3 +21,9 @@ data class EventOutcomeData(
 
 
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getOdd(): Double? = odd
+    fun getOutcomeRefId(): String? = outcomeRefId
+    fun getStatus(): Int? = status
+}

@@ -8,6 +8,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ItemData(
     val count: Int? = null,
+    @JvmField
     var events: List<EventData>? = null,
     var seasons: List<SeasonData>? = null
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getEvents(): List<EventData>? = events
+}

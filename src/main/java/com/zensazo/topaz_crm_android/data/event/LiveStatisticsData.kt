@@ -9,14 +9,31 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class LiveStatisticsData(
     val eventId: Int? = null,
+    @JvmField
     var homeTeamScore: Int? = null,
+    @JvmField
     var awayTeamScore: Int? = null,
     var homeTeamCurrentPeriodScore: Int? = null,
     var awayTeamCurrentPeriodScore: Int? = null,
+    @JvmField
     var currentPeriodNumber: Int? = null,
+    @JvmField
     var matchStatusCode: Int? = null,
+    @JvmField
     var eventTime: String? = null,
+    @JvmField
     val stoppageTime: String? = null,
+    @JvmField
     var eventTimeInMinutes: Int? = null,
     var remainingTimeInPeriod: String? = null
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getAwayTeamScore(): Int? = awayTeamScore
+    fun getCurrentPeriodNumber(): Int? = currentPeriodNumber
+    fun getEventTime(): String? = eventTime
+    fun getEventTimeInMinutes(): Int? = eventTimeInMinutes
+    fun getHomeTeamScore(): Int? = homeTeamScore
+    fun getMatchStatusCode(): Int? = matchStatusCode
+    fun getStoppageTime(): String? = stoppageTime
+}

@@ -9,9 +9,16 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FeedStatusUpdateData(
     @Json(name = "f")
+    @JvmField
     val feed: String? = null,
     @Json(name = "s")
+    @JvmField
     val status: String? = null,
     @Json(name = "t")
     val type: String? = null
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getFeed(): String? = feed
+    fun getStatus(): String? = status
+}

@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SocketEventData(
     @Json(name = "i")
+    @JvmField
     val id: String? = null,
     @Json(name = "p")
     val programCode: String? = null,
@@ -23,6 +24,7 @@ data class SocketEventData(
     @Json(name = "a")
     val liveStatistics: SocketLiveStatisticsData? = null,
     @Json(name = "d")
+    @JvmField
     val startedAt: String? = null,
     @Json(name = "")
     val currentSeasonId: String? = null,
@@ -44,3 +46,8 @@ data class SocketEventData(
     val category: SocketCategoryData? = null,
 
     )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getId(): String? = id
+    fun getStartedAt(): String? = startedAt
+}

@@ -14,13 +14,20 @@ data class SocketEventRemoveData(
     @Json(name = "d")
     val scheduleDate: Int? = null,
     @Json(name = "e")
+    @JvmField
     val eventId: String? = null,
     @Json(name = "g")
     val leagueId: String? = null,
     @Json(name = "l")
     val live: Boolean? = null,
     @Json(name = "s")
+    @JvmField
     val sportId: String? = null,
     @Json(name = "t")
     val type: String? = null
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getEventId(): String? = eventId
+    fun getSportId(): String? = sportId
+}

@@ -7,4 +7,8 @@ import com.squareup.moshi.JsonClass
  * When key "t" is absent, type defaults to an empty string rather than null.
  */
 @JsonClass(generateAdapter = true)
-data class SocketEventType(@Json(name = "t") val type: String? = "")
+data class SocketEventType(@Json(name = "t") @JvmField val type: String? = "")
+{
+    // Getter for the Java code and adapter (type is a field for it).
+    fun getType(): String? = type
+}

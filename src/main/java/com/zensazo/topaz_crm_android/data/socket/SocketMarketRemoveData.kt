@@ -17,6 +17,7 @@ data class SocketMarketRemoveData(
     val live: Boolean? = null,
 
     @Json(name = "e")
+    @JvmField
     val eventId: String? = null,
 
     @Json(name = "s")
@@ -35,8 +36,16 @@ data class SocketMarketRemoveData(
     val eventMbn: Int? = null,
 
     @Json(name = "k")
+    @JvmField
     val marketCount: Int? = null,
 
     @Json(name = "m")
+    @JvmField
     val marketIds: List<String>? = null
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getEventId(): String? = eventId
+    fun getMarketCount(): Int? = marketCount
+    fun getMarketIds(): List<String>? = marketIds
+}

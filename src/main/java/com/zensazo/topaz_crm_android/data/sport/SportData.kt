@@ -9,8 +9,17 @@ import com.zensazo.topaz_crm_android.data.Name
 @JsonClass(generateAdapter = true)
 data class SportData(
     var id: Int?=null,
+    @JvmField
     var referenceId: String? = null,
+    @JvmField
     var names: Name? = null,
+    @JvmField
     var eventCount: Int? = null,
     var order: Int? = null
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getEventCount(): Int? = eventCount
+    fun getNames(): Name? = names
+    fun getReferenceId(): String? = referenceId
+}

@@ -7,10 +7,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MarketGroupData(
+    @JvmField
     val id: Int? = null,
+    @JvmField
     val name: String? = null,
     val order: Int? = null,
     val sportId: String? = null,
     val status: Int? = null,
     val templateList: List<Template>? = null
 )
+{
+    // Getters for the Java code and adapters (the properties above are fields for it).
+    fun getId(): Int? = id
+    fun getName(): String? = name
+}

@@ -4,18 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
-
-import support.FragmentUtils;
-
-import text.NamedStringBuilder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle; super(0) matches the no-argument b().
  */
-public final class ArgumentsGetter extends i_2 implements a_2 {
+public final class ArgumentsGetter extends Lambda implements Function0 {
 
     public final Fragment $fragment;
 
@@ -25,11 +21,11 @@ public final class ArgumentsGetter extends i_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Bundle arguments = this.$fragment.getArguments();
         // A fragment created without arguments fails fast here instead of yielding a null bundle.
         if (arguments == null) {
-            throw new IllegalStateException(FragmentUtils.appendToString(NamedStringBuilder.create("Fragment "), this.$fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.$fragment + " has null arguments");
         }
         return arguments;
     }

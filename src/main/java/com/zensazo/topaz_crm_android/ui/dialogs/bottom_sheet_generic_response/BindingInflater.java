@@ -3,26 +3,26 @@ package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_generic_response;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.BottomSheetVoucherDepositResponseBinding;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE is handed to every sheet. It passes its three arguments
  * straight to the binding's own inflate.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
     @Override
-    public Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup parentGroup = (ViewGroup) parentArg;
         boolean attachToParent = (boolean) attachArg;
-        f_2.g(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         return  BottomSheetVoucherDepositResponseBinding.inflate(layoutInflater, parentGroup, attachToParent);
     }
 

@@ -5,36 +5,36 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import basesheet.BaseBottomSheetFragment;
+import app.base.BaseBindingBottomSheetFragment;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.DialogType;
 
 import app.binding.BottomSheetVoucherDepositResponseBinding;
 
-import f2.a_2;
+import kotlin.Unit;
 
 import app.dialogs.BottomSheetOkClickListener;
 import genericresponse.GenericResponseViewModel;
 
-import s1.e_2;
+import androidx.navigation.NavArgsLazy;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result sheet: title, description and a status icon are filled from GenericResponseViewModel, and
  * the close button gets the shared OK listener.
  */
 public final class BottomSheetGenericResponseFragment
-        extends BaseBottomSheetFragment {
+        extends BaseBindingBottomSheetFragment<BottomSheetVoucherDepositResponseBinding> {
     // Lazily reads the dialog's arguments from the fragment bundle.
-    public final e_2 viewModel$delegate = new e_2<>(o_2.a(GenericResponseViewModel.class), new ArgumentsGetter(this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GenericResponseViewModel.class), new ArgumentsGetter(this));
 
     /**
      * Every call goes back through the delegate, so the arguments bundle must already be set by
@@ -45,7 +45,7 @@ public final class BottomSheetGenericResponseFragment
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, BottomSheetVoucherDepositResponseBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, BottomSheetVoucherDepositResponseBinding> getInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -58,27 +58,27 @@ public final class BottomSheetGenericResponseFragment
     }
 
     @Override
-    public void setupViews(a_2 binding) {
+    public void setupViews(BottomSheetVoucherDepositResponseBinding binding) {
         ((BottomSheetVoucherDepositResponseBinding) binding).closeButton.setOnClickListener(new BottomSheetOkClickListener(this));
     }
 
     @Override
-    public l_2<BottomSheetVoucherDepositResponseBinding, re.l_2> initViewModel() {
+    public Function1<BottomSheetVoucherDepositResponseBinding, Unit> initViewModel() {
         // Fills the title, description and status icon from the arguments.
-        final class TextAndIconBinder24 extends i_2 implements l_2 {
+        final class TextAndIconBinder24 extends Lambda implements Function1 {
             public TextAndIconBinder24() {
                 super(1);
             }
 
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 BottomSheetVoucherDepositResponseBinding binding = (BottomSheetVoucherDepositResponseBinding) o;
-                f_2.g(binding, "$receiver");
-                TextView textViewTitle = binding.textViewTitle;
-                f_2.f(textViewTitle, "textViewTitle");
+                Intrinsics.checkNotNullParameter(binding, "$receiver");
+                TextView textViewTitle = binding.titleText;
+                Intrinsics.checkNotNullExpressionValue(textViewTitle, "textViewTitle");
                 textViewTitle.setText(BottomSheetGenericResponseFragment.getViewModel(BottomSheetGenericResponseFragment.this).title);
-                TextView textViewDescription = binding.textViewDescription;
-                f_2.f(textViewDescription, "textViewDescription");
+                TextView textViewDescription = binding.descriptionText;
+                Intrinsics.checkNotNullExpressionValue(textViewDescription, "textViewDescription");
                 textViewDescription.setText(BottomSheetGenericResponseFragment.getViewModel(BottomSheetGenericResponseFragment.this).description);
                 // Switching on a null dialogType throws NullPointerException here, so the
                 // arguments must always carry a type.
@@ -101,7 +101,7 @@ public final class BottomSheetGenericResponseFragment
                     default:
                         break;
                 }
-                return re.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         return new TextAndIconBinder24();

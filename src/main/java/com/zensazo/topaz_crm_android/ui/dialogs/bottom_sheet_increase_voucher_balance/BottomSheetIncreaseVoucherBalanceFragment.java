@@ -3,23 +3,23 @@ package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_increase_voucher_b
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.BaseBindingBottomSheetFragment;
+import app.ui.base.BaseBindingBottomSheetFragment;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.TwoButtonBinding;
 
-import f2.a_2;
+import kotlin.Unit;
 
 import app.voucher.balance.BuyVoucherWalletClickListener;
 import app.voucher.balance.VoucherScanClickListener;
 
 public final class BottomSheetIncreaseVoucherBalanceFragment
-        extends BaseBindingBottomSheetFragment {
+        extends BaseBindingBottomSheetFragment<TwoButtonBinding> {
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, TwoButtonBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, TwoButtonBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -28,12 +28,12 @@ public final class BottomSheetIncreaseVoucherBalanceFragment
      * wiring happens in bindViews.
      */
     @Override
-    public l_2<TwoButtonBinding, re.l_2> getBindingCallback() {
+    public Function1<TwoButtonBinding, Unit> getBindingCallback() {
         return NoOpBinder.INSTANCE;
     }
 
     @Override
-    public void bindViews(a_2 viewBinding) {
+    public void bindViews(TwoButtonBinding viewBinding) {
         TwoButtonBinding binding = (TwoButtonBinding) viewBinding;
         binding.buttonSecond.setOnClickListener(new VoucherScanClickListener(this));
         binding.buttonFirst.setOnClickListener(new BuyVoucherWalletClickListener(this));

@@ -1,18 +1,19 @@
 package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_increase_voucher_balance;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.TwoButtonBinding;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared INSTANCE suffices. It leaves the binding untouched and returns the
  * unit value.
  */
-public final class NoOpBinder extends i_2 implements l_2 {
+public final class NoOpBinder extends Lambda implements Function1 {
     public static final NoOpBinder INSTANCE = new NoOpBinder();
 
     public NoOpBinder() {
@@ -20,8 +21,8 @@ public final class NoOpBinder extends i_2 implements l_2 {
     }
 
     @Override
-    public Object m(Object obj) {
-        f_2.g((TwoButtonBinding) obj, "$receiver");
-        return re.l_2.a;
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((TwoButtonBinding) obj, "$receiver");
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import logoutsheet.CancelClickListener;
 import logoutsheet.LogoutClickListener;
 import logoutsheet.StayClickListener;
 
-import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetLogoutBinding;
+import app.binding.TwoButtonImageBinding;
 
 /**
  * Bottom sheet asking whether to log out. The binding is built by hand in onCreateView and cleared
@@ -30,7 +30,7 @@ public final class BottomSheetLogout extends BottomSheetDialogFragment {
      * Holds a value only from onCreateView until onDestroyView, so code outside that span must
      * null-check it.
      */
-    public FragmentBottomSheetLogoutBinding binding;
+    public TwoButtonImageBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public final class BottomSheetLogout extends BottomSheetDialogFragment {
                                     // The cast assumes the layout's root element is a
                                     // ConstraintLayout. Any other root throws ClassCastException.
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    this.binding = new FragmentBottomSheetLogoutBinding(root, buttonLogout, buttonNoStay,
+                                    this.binding = new TwoButtonImageBinding(root, buttonLogout, buttonNoStay,
                                             imageView, imageViewCancel, textViewFilterTitle, textViewLogoutContent,
                                             viewTabList);
                                     return root;
@@ -91,11 +91,11 @@ public final class BottomSheetLogout extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (binding != null) {
             // Each listener is given this fragment, so its tap handler can act on the sheet.
-            binding.imageViewCancel.setOnClickListener(new CancelClickListener(this));
+            binding.imageView.setOnClickListener(new CancelClickListener(this));
 
-            binding.buttonLogout.setOnClickListener(new LogoutClickListener(this));
+            binding.buttonFirst.setOnClickListener(new LogoutClickListener(this));
 
-            binding.buttonNoStay.setOnClickListener(new StayClickListener(this));
+            binding.buttonSecond.setOnClickListener(new StayClickListener(this));
         }
     }
 

@@ -20,7 +20,7 @@ public final class BetCheckedChangeListener implements CompoundButton.OnCheckedC
         // The banco flag is stored on the event first, so the fragment's bets and amounts are
         // recomputed from the new value.
         event.banco = compoundButton.isChecked();
-        JalveDorFragment.placeBets(this.parent.fragmentHolder.this$0);
-        JalveDorFragment.updateBetAmounts(this.parent.fragmentHolder.this$0);
+        this.parent.fragmentHolder.this$0.resetSystemSelection();
+        this.parent.fragmentHolder.this$0.updateBetAmounts();
     }
 }

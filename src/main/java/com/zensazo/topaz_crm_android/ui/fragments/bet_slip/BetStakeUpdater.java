@@ -5,15 +5,15 @@ import android.widget.TextView;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.event.SelectedEventData;
 
-import databinding.ListItemSelectedBetBinding;
+import com.zensazo.topaz_crm_android.databinding.ListItemSelectedBetBinding;
 
 import jalvedor.coroutines.FormatKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Recomputes one selected bet's stake and potential payout, then refreshes this item and the
@@ -64,12 +64,12 @@ public final class BetStakeUpdater extends Lambda implements Function3 {
             this.binding.contentBetLayout.betAmountInput.setText(String.valueOf(newStake));
         }
 
-        TextView possibleWin = this.binding.contentBetLayout.textViewPossibleWin;
+        TextView possibleWin = this.binding.contentBetLayout.possibleWinText;
         // Shown with two decimals, so 10.0 appears as 10.00.
         possibleWin.setText(this.parent.fragmentHolder.this$0.getString(R.string.msg_possible_win_with_price,
                 FormatKt.format(new Object[]{Double.valueOf(this.selectedEvent.potentialPayout)}, 1, "%.2f",
                         "java.lang.String.format(format, *args)")));
-        JalveDorFragment.updateBetAmounts(this.parent.fragmentHolder.this$0);
+        this.parent.fragmentHolder.this$0.updateBetAmounts();
     }
 
     // Default-argument entry point: mask bit 2 resets increase, bit 4 resets calcOnly to false.

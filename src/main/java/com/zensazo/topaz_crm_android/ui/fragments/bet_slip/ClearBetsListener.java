@@ -2,13 +2,13 @@ package com.zensazo.topaz_crm_android.ui.fragments.bet_slip;
 
 import android.view.View;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zensazo.topaz_crm_android.data.event.SelectedEventData;
 
 import app.binding.JalveDorBinding;
 
-import lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collection;
 
@@ -32,7 +32,7 @@ public final class ClearBetsListener implements android.view.View.OnClickListene
         Collection bets = parent.fragmentHolder.this$0.getViewModel().bets.values();
         // Observers receive a new list built from the bets left after removal.
         jalveDorEvents.setValue(CollectionsKt.toList(bets));
-        JalveDorFragment.placeBets(parent.fragmentHolder.this$0);
+        parent.fragmentHolder.this$0.resetSystemSelection();
         JalveDorBinding fragmentBinding = (JalveDorBinding) parent.fragmentHolder.this$0.binding;
         // The binding is null while the fragment has no view. The view model is still updated;
         // only the visibility changes are skipped.

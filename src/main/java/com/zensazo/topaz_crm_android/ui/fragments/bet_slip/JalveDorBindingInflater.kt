@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.zensazo.topaz_crm_android.R
 import app.binding.BetPanelBinding
-import com.zensazo.topaz_crm_android.databinding.FragmentJalvedorBinding
+import app.binding.JalveDorBinding as FragmentJalvedorBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 

@@ -20,7 +20,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import app.fragment.BindingFragment
-import jalvedor.AcceptingChangesListener
+import jalvedor.coroutines.SystemSpinnerListener as AcceptingChangesListener
 import jalvedor.coroutines.BonusCheckedChangeListener
 import jalvedor.coroutines.ClearCouponClickListener
 import jalvedor.coroutines.CloseCouponInfoClickListener
@@ -34,13 +34,13 @@ import jalvedor.coroutines.StakeIncreaseOneListener
 import jalvedor.coroutines.StakeIncreaseTenListener
 import jalvedor.coroutines.StakeIncreaseTwentyListener
 import jalvedor.coroutines.StakeInputTextWatcher
-import jalvedor.SystemCombinationsCoroutine
+import jalvedor.coroutines.SystemSpinnerCoroutine as SystemCombinationsCoroutine
 import jalvedor.coroutines.SystemSpinnerCoroutine
 import jalvedor.coroutines.TabSelectionListener
 import jalvedor.coroutines.TabSubmitClickListener
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.BookedBetData
-import com.zensazo.topaz_crm_android.databinding.FragmentJalvedorBinding
+import app.binding.JalveDorBinding as FragmentJalvedorBinding
 import com.zensazo.topaz_crm_android.ui.activities.SsbtActivity
 import com.zensazo.topaz_crm_android.util.BetError
 import com.zensazo.topaz_crm_android.util.DialogDesign
@@ -53,8 +53,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import refresh.Refreshable
 import refresh.RefreshableHost
-import viewmodel.SsbtEventsViewModel
-import views.showIf
+import app.viewmodel.SsbtEventsViewModel
+import views.setVisible as showIf
+import androidx.recyclerview.widget.DiffUtil
+import com.zensazo.topaz_crm_android.data.event.SelectedEventData
+import com.zensazo.topaz_crm_android.databinding.ListItemSelectedBetBinding
+import jalvedor.coroutines.SocketConnectionCoroutine
 
 /**
  * The suppression covers the literal " AZN", "Bonus: " and bet-count text set directly on views.
@@ -67,6 +71,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
      * Recomputed for the current tab in updateBetAmounts and shown as the singular or plural bet
      * count.
      */
+    @JvmField
     var betCount: Int = 1
 
     /**
@@ -75,9 +80,9 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
      */
     override val viewModel: SsbtEventsViewModel by navGraphViewModels(R.id.ssbt_nav_graph)
 
-    private val betsAdapter by lazy {
+    val betsAdapter by lazy {
         BindingAdapter(
-            SelectedBetBindingInflater, JalveDorItemBinder(this), diffCallback = SelectedEventDiffCallback()
+            SelectedBetBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> ListItemSelectedBetBinding, JalveDorItemBinder(FragmentHolder(this)) as (ListItemSelectedBetBinding, SelectedEventData, Int) -> Unit, null, SelectedEventDiffCallback() as DiffUtil.ItemCallback<SelectedEventData>
         )
     }
 
@@ -108,23 +113,23 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
         val slipBinding = this
 
         viewLifecycleOwner.lifecycleScope.launch {
-            SystemSpinnerCoroutine(this@JalveDorFragment).run()
+            SocketConnectionCoroutine(this@JalveDorFragment)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            SocketOverlayCoroutine(this@JalveDorFragment, slipBinding).run()
+            SocketOverlayCoroutine(this@JalveDorFragment, slipBinding)
         }
 
-        checkBoxUseBonus.isChecked = checkBoxUseBonus.isVisible && viewModel.useBonus.value
+        checkBoxUseBonus.isChecked = checkBoxUseBonus.isVisible && viewModel.isLoadingBalances.value
     }
 
     override val refreshHost: RefreshableHost? get() = (activity as? RefreshableHost)
-    override val shouldShowToolbar: Boolean get() = true
-    override fun getViewLifecycle() = viewLifecycleOwner
+    override val showLoading: Boolean get() = true
+    override fun getLifecycleOwner() = viewLifecycleOwner
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeValues() {
-        super.observeValues()
+    override fun observeData() {
+        super.observeData()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // A non-null id sets that selection's stake. A null id sets the shared amount as an
@@ -135,31 +140,31 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                     model?.stake = stake
                     // A new list is assigned so coupon observers run even though only a stake on
                     // an existing item changed.
-                    viewModel.coupon.value = viewModel.bets.values.toList()
+                    viewModel.jalveDorEvents.value = viewModel.bets.values.toList()
                     viewModel.fetchJalveDorData()
                 } else {
                     updateBetCount(stake, isSingle = true, fromInput = false)
                 }
             }
         }
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.eventNameLiveData.observe(viewLifecycleOwner) { errorMessage ->
             errorMessage?.let {
-                (activity as? BaseActivity)?.showCustomDialog(DialogDesign.ERROR, message = it)
+                (activity as? BaseActivity)?.showCustomDialog(DialogDesign.ERROR, null, it, null, getString(R.string.action_okay), true, false, {}, {})
             }
         }
 
         // Seeds coupon from bets before observing, so the observer below runs at once with the
         // current selections.
-        viewModel.coupon.value = viewModel.bets.values.toMutableList()
-        viewModel.coupon.observe(viewLifecycleOwner) { items ->
+        viewModel.jalveDorEvents.value = viewModel.bets.values.toMutableList()
+        viewModel.jalveDorEvents.observe(viewLifecycleOwner) { items ->
             items?.let {
                 if (it.isEmpty()) {
-                    viewModel.betAmount.value = 1
+                    viewModel.comboSystemStake.value = 1
                 } else updateBetAmounts()
                 validateJalveDor()
                 binding?.apply {
                     textViewNoEvent.isVisible = it.isEmpty()
-                    viewModel.totalStake.value = 1L
+                    viewModel.oddsTimestamp.value = 1L
                     recyclerViewSelectedBets.isVisible = it.isNotEmpty()
                     linearLayoutSlip.isVisible = it.isNotEmpty()
                 }
@@ -196,11 +201,11 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
             }
         }
 
-        viewModel.totalStake.observe(viewLifecycleOwner) {
+        viewModel.oddsTimestamp.observe(viewLifecycleOwner) {
             validateJalveDor()
         }
 
-        viewModel.betAmount.observe(viewLifecycleOwner) {
+        viewModel.comboSystemStake.observe(viewLifecycleOwner) {
             updateBetAmounts()
             validateJalveDor()
         }
@@ -213,7 +218,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                 // Tab 0 (singles) uses singlesWinning. The combination and system tabs use
                 // combinedWinning.
                 val possibleWinning =
-                    if (tabLayout.selectedTabPosition != 0) viewModel.combinedWinning() else viewModel.singlesWinning()
+                    if (tabLayout.selectedTabPosition != 0) (viewModel.comboSystemStake.value ?: 1) * (viewModel.totalOdds.value ?: 0.0) else viewModel.getTotalWinning()
 
                 textViewPossibleWinning.text = getString(
                     R.string.msg_show_price, "%.2f".format(possibleWinning)
@@ -225,7 +230,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
         }
 
         viewModel.couponLiveData.observe(viewLifecycleOwner) {
-            it?.data?.let { coupon ->
+            it?.item?.let { coupon ->
                 (binding)?.apply {
                     textViewBarCode.text = getString(R.string.msg_bar_code, coupon.ticketBarCode)
                     imageViewBarcode.setImageBitmap(
@@ -273,7 +278,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                 val bet = BookedBetData(
                     coupon.ticketBarCode,
                     coupon.creationDateTime * 1000,
-                    viewModel.totalStake.value?.toInt() ?: 0
+                    viewModel.oddsTimestamp.value?.toInt() ?: 0
                 )
 
                 // Inserted at index 0 so the stored list runs newest first. The stake is truncated
@@ -285,11 +290,11 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
             }
         }
 
-        viewModel.betPlacedLiveData.observe(viewLifecycleOwner) {
+        viewModel.eventsLoadingLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // Marked in progress before navigating to the PDF viewer.
                 viewModel.isBetInProgress.value = true
-                findNavController().navigateSafely(
+                navigateSafely(findNavController(),
                     ActionOnlyNavDirections(R.id.action_jalveDorFragment_to_pdfViewerFragment)
                 )
             }
@@ -299,39 +304,39 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
     fun validateJalveDor() {
         val binding = binding ?: return
         val errors = ArrayList<BetError>()
-        val coupon = viewModel.coupon.value
+        val coupon = viewModel.jalveDorEvents.value
         if (coupon != null && coupon.isNotEmpty()) {
 
             when (binding.tabLayout.selectedTabPosition) {
                 0 -> {
                     // On singles, any selection whose minBetNumber is not exactly 1, including
                     // null, blocks placing.
-                    if (viewModel.coupon.value?.any { it.minBetNumber != 1 } == true) {
+                    if (viewModel.jalveDorEvents.value?.any { it.mbn != 1 } == true) {
                         errors.add(BetError.MBN_ERROR)
                     }
-                    if (viewModel.coupon.value?.any { it.odd < 1.1 } == true) {
+                    if (viewModel.jalveDorEvents.value?.any { it.odd < 1.1 } == true) {
                         errors.add(BetError.MIN_BET_ERROR)
                     }
-                    if (viewModel.coupon.value?.any { it.stake < 1 } == true) {
+                    if (viewModel.jalveDorEvents.value?.any { it.stake < 1 } == true) {
                         errors.add(BetError.MIN_STAKE_ERROR)
                     }
                     // Singles winnings are capped at 250000.0.
-                    if (viewModel.singlesWinning() > 250000.0) {
+                    if (viewModel.getTotalWinning() > 250000.0) {
                         errors.add(BetError.MAX_WINNING_ERROR)
                     }
                 }
 
                 1 -> {
-                    val bets = viewModel.coupon.value
+                    val bets = viewModel.jalveDorEvents.value
                     if (bets != null) {
                         if (bets.size < 2) errors.add(BetError.NOT_ENOUGH_BETS_ERROR)
 
                         // any gives false only when the coupon holds no selection with
                         // minBetNumber 1. If one does, the size check below is skipped.
-                        val hasSingleMbn = viewModel.coupon.value?.any { it.minBetNumber == 1 }
+                        val hasSingleMbn = viewModel.jalveDorEvents.value?.any { it.mbn == 1 }
                         if (hasSingleMbn == false) {
                             // Every selection must satisfy the largest minimum bet number in the coupon
-                            val requiredSize = bets.maxOfOrNull { it.minBetNumber ?: 3 } ?: 3
+                            val requiredSize = bets.maxOfOrNull { it.mbn ?: 3 } ?: 3
                             // With minimum bet numbers 2 and null, requiredSize is 3, so a
                             // two-selection coupon gets MBN_ERROR.
                             if (bets.size < requiredSize) errors.add(BetError.MBN_ERROR)
@@ -339,32 +344,32 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
 
                         // The coupon was checked non-empty above, so reduce has at least one
                         // element. For odds 1.05 and 1.04 the product is 1.092, below 1.1.
-                        val totalOdd = viewModel.coupon.value
+                        val totalOdd = viewModel.jalveDorEvents.value
                             ?.map { it.odd }
                             ?.reduce { product, odd -> product * odd } ?: 0.0
                         if (totalOdd < 1.1) errors.add(BetError.MIN_BET_ERROR)
 
-                        viewModel.checkStakeLimits(errors)
-                        viewModel.checkWinningLimits(errors)
+                        viewModel.addMinStakeError(errors)
+                        viewModel.addMaxWinningError(errors)
                     }
                 }
 
                 2 -> {
-                    val bets = viewModel.coupon.value
+                    val bets = viewModel.jalveDorEvents.value
                     if (bets != null) {
-                        if (bets.size < viewModel.minSystemSelections()) errors.add(BetError.NOT_ENOUGH_BETS_ERROR)
+                        if (bets.size < viewModel.getBetType()) errors.add(BetError.NOT_ENOUGH_BETS_ERROR)
 
                         // For each chosen system size, this builds every combination of that size
                         // and flags any whose odds product is under 1.1. A size larger than the
                         // coupon yields no combinations and no flag.
                         val lowOddCombinations = selectedNumbers.map { size ->
-                            val odds = viewModel.coupon.value?.map { it.odd }
+                            val odds = viewModel.jalveDorEvents.value?.map { it.odd }
                             val combinations = odds?.let {
                                 if (size > it.size) {
                                     emptyList<List<Double>>()
                                 } else {
                                     ArrayList<List<Double>>().also { result ->
-                                        CombinationsGenerator(size, result, it.toList()).generate(0, ArrayList())
+                                        CombinationsGenerator(size, result, it.toList()).generate(0, ArrayList<Double>())
                                     }
                                 }
                             }
@@ -374,8 +379,8 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                         }
                         if (lowOddCombinations.any { it == true }) errors.add(BetError.MIN_BET_ERROR)
 
-                        viewModel.checkStakeLimits(errors)
-                        viewModel.checkWinningLimits(errors)
+                        viewModel.addMinStakeError(errors)
+                        viewModel.addMaxWinningError(errors)
                     }
                     if (selectedNumbers.isEmpty()) errors.add(BetError.SYSTEM_COMBINATION_NOT_SELECTED_ERROR)
                 }
@@ -383,8 +388,8 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
 
             // Applies to every tab: a suspended or blocked selection, or a non-zero event or
             // market status, blocks placing.
-            val hasClosedBet = viewModel.coupon.value?.any {
-                it.isSuspended == true || it.isBlocked == true || it.eventStatus != 0 || it.marketStatus != 0
+            val hasClosedBet = viewModel.jalveDorEvents.value?.any {
+                it.frozen == true || it.closed == true || it.outcomeStatus != 0 || it.marketStatus != 0
             }
             if (hasClosedBet == true) errors.add(BetError.CLOSED_BET_PRESENT_ERROR)
         }
@@ -413,7 +418,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
 
     fun updateBetAmounts() {
         // Nothing is recalculated until fetchJalveDorData holds a value.
-        val totalOdd = viewModel.fetchJalveDorData().value ?: return
+        val totalOdd = viewModel.fetchCurrentOdds().value ?: return
 
         val tabPosition = binding?.tabLayout?.selectedTabPosition
 
@@ -421,28 +426,28 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
             0 -> {
                 // Singles: one bet per selection, and the total stake is the sum of individual
                 // stakes.
-                betCount = viewModel.coupon.value?.size ?: 0
-                viewModel.totalStake.value = viewModel.coupon.value?.sumOf { it.stake }?.toLong()
-                viewModel.totalOdds.value = viewModel.fetchJalveDorData().value
+                betCount = viewModel.jalveDorEvents.value?.size ?: 0
+                viewModel.oddsTimestamp.value = viewModel.jalveDorEvents.value?.sumOf { it.stake }?.toLong()
+                viewModel.totalOdds.value = viewModel.fetchCurrentOdds().value
                 binding?.textViewTotalOdd?.text = "%.2f".format(totalOdd)
             }
 
             1 -> {
                 // Combination: a single bet at betAmount, or 1 when betAmount is null.
                 betCount = 1
-                viewModel.totalStake.value = viewModel.betAmount.value?.toLong() ?: 1L
+                viewModel.oddsTimestamp.value = viewModel.comboSystemStake.value?.toLong() ?: 1L
                 viewModel.totalOdds.value = totalOdd
                 binding?.textViewTotalOdd?.text = "%.2f".format(totalOdd)
             }
 
             2 -> {
-                viewModel.coupon.value?.let { bets ->
-                    val nonBankers = bets.filter { !it.isBanker }
+                viewModel.jalveDorEvents.value?.let { bets ->
+                    val nonBankers = bets.filter { !it.banco }
                     // Bankers are in every combination, so only non-bankers are counted. Total
                     // stake is betCount × betAmount, for example 4 bets at 5 gives 20. betAmount
                     // must be non-null here.
-                    betCount = selectedNumbers.sumOf { viewModel.combinationCount(it, nonBankers.size) }
-                    viewModel.totalStake.value = betCount.toLong() * viewModel.betAmount.value!!
+                    betCount = selectedNumbers.sumOf { viewModel.combinations(it, nonBankers.size) }
+                    viewModel.oddsTimestamp.value = betCount.toLong() * viewModel.comboSystemStake.value!!
                     calculateSystemOdds(selectedNumbers, nonBankers.map { it.odd })
                 }
                 // Reads totalOdds after calculateSystemOdds has stored the new value.
@@ -457,10 +462,10 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
 
             it.textViewTotalStake.text =
                 if (!it.checkBoxUseBonus.isChecked) getString(
-                    R.string.msg_show_price, viewModel.totalStake.value.toString()
+                    R.string.msg_show_price, viewModel.oddsTimestamp.value.toString()
                 )
                 else getString(
-                    R.string.msg_bonus_balance, viewModel.totalStake.value.toString()
+                    R.string.msg_bonus_balance, viewModel.oddsTimestamp.value.toString()
                 )
         }
 
@@ -514,13 +519,15 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                 }
             }
         }
-        val bankerOdd = viewModel.coupon.value
-            ?.filter { it.isBanker }
+        val bankerOdd = viewModel.jalveDorEvents.value
+            ?.filter { it.banco }
             ?.fold(1.0) { product, bet -> product * bet.odd } ?: 1.0
         viewModel.totalOdds.value = systemOdd * bankerOdd
     }
 
-    override fun FragmentJalvedorBinding.setListeners() {
+    override fun setListeners(binding: FragmentJalvedorBinding) = binding.setListeners()
+
+    @JvmName("setBindingListeners") fun FragmentJalvedorBinding.setListeners() {
         buttonClearAll.setOnClickListener(ClearCouponClickListener(this@JalveDorFragment, this@setListeners))
 
         buttonPlaceBet.apply {
@@ -547,7 +554,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
 
             betMaxButton.setOnClickListener(TabSubmitClickListener(this@JalveDorFragment, this@setListeners))
 
-            editTextBetAmount.addTextChangedListener(StakeInputTextWatcher(this@JalveDorFragment, this@setListeners))
+            betAmountInput.addTextChangedListener(StakeInputTextWatcher(this@JalveDorFragment, this@setListeners))
         }
 
         checkBoxUseBonus.setOnCheckedChangeListener(BonusCheckedChangeListener(this@JalveDorFragment, this@setListeners))
@@ -568,16 +575,16 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
      * null betAmount changes nothing.
      */
     fun updateBetCount(it: Int, isSingle: Boolean = false, fromInput: Boolean = false) {
-        viewModel.betAmount.value?.let { existingAmount ->
+        viewModel.comboSystemStake.value?.let { existingAmount ->
             if (!isSingle && existingAmount + it >= 1) {
-                viewModel.betAmount.value = viewModel.betAmount.value!! + it
-            } else if (isSingle && it >= 1) viewModel.betAmount.value = it
+                viewModel.comboSystemStake.value = viewModel.comboSystemStake.value!! + it
+            } else if (isSingle && it >= 1) viewModel.comboSystemStake.value = it
         }
 
         // Skipped for typed input so the field is not overwritten and the text watcher is not
         // triggered again.
-        if (!fromInput) binding?.contentBetLayout?.editTextBetAmount?.apply {
-            setText(viewModel.betAmount.value?.toString())
+        if (!fromInput) binding?.contentBetLayout?.betAmountInput?.apply {
+            setText(viewModel.comboSystemStake.value?.toString())
         }
     }
 
@@ -586,14 +593,14 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
      * from non-bankers only. A null coupon stops after clearing.
      */
     fun resetSystemSelection() {
-        viewModel.systemCombinations.clear()
+        viewModel.marketSelections.clear()
         selectedNumbers.clear()
-        val bets = viewModel.coupon.value ?: return
-        val nonBankers = bets.filter { !it.isBanker }
+        val bets = viewModel.jalveDorEvents.value ?: return
+        val nonBankers = bets.filter { !it.banco }
         // Uses the fragment's lifecycleScope, not the view's, so the work is not cancelled with
         // the view.
         lifecycleScope.launch(Dispatchers.Default) {
-            SystemCombinationsCoroutine(nonBankers, viewModel, this@JalveDorFragment).run()
+            SystemCombinationsCoroutine(nonBankers, viewModel, this@JalveDorFragment)
         }
     }
 
@@ -602,21 +609,21 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
 
         val binding = binding ?: return
 
-        if (activity?.intent?.getBooleanExtra(USE_VOUCHER, false) == true) viewModel.clearVoucher()
+        if (activity?.intent?.getBooleanExtra(USE_VOUCHER, false) == true) viewModel.fetchUserBalances()
 
         binding.buttonRetainSelections.isVisible = false
         binding.buttonPlaceBet.isVisible = true
         binding.linearLayoutCouponInfo.isVisible = false
 
         // Two or more selections switch to the combination tab on every resume.
-        if ((viewModel.coupon.value?.size ?: 0) >= 2) binding.tabLayout.getTabAt(1)?.select()
+        if ((viewModel.jalveDorEvents.value?.size ?: 0) >= 2) binding.tabLayout.getTabAt(1)?.select()
 
         // The input shows betAmount on the combination and system tabs and totalStake on singles.
-        binding.contentBetLayout.editTextBetAmount
+        binding.contentBetLayout.betAmountInput
             .setText(
                 when (binding.tabLayout.selectedTabPosition) {
-                    1, 2 -> viewModel.betAmount
-                    else -> viewModel.totalStake
+                    1, 2 -> viewModel.comboSystemStake
+                    else -> viewModel.oddsTimestamp
                 }.value.toString()
             )
     }
@@ -628,6 +635,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
          * Held in the companion object, so it is shared by all instances and outlives view
          * recreation. Only resetSystemSelection clears it here.
          */
+        @JvmField
         var selectedNumbers: MutableSet<Int> = mutableSetOf()
     }
 }

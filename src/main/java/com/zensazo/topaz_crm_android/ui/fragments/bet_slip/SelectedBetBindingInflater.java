@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.zensazo.topaz_crm_android.R;
 
 import app.binding.BetPanelBinding;
-import databinding.ListItemSelectedBetBinding;
+import com.zensazo.topaz_crm_android.databinding.ListItemSelectedBetBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates list_item_selected_bet and binds every required child into a

@@ -1,5 +1,7 @@
 package com.zensazo.topaz_crm_android.ui.fragments.bet_slip;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zensazo.topaz_crm_android.data.event.SelectedEventData;
@@ -13,18 +15,18 @@ public final class SelectedEventDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object obj, Object obj2) {
         SelectedEventData selectedEventData = (SelectedEventData) obj;
         SelectedEventData selectedEventData2 = (SelectedEventData) obj2;
-        w.f_2.g(selectedEventData, "oldItem");
-        w.f_2.g(selectedEventData2, "newItem");
-        return w.f_2.b(selectedEventData, selectedEventData2);
+        Intrinsics.checkNotNullParameter(selectedEventData, "oldItem");
+        Intrinsics.checkNotNullParameter(selectedEventData2, "newItem");
+        return Intrinsics.areEqual(selectedEventData, selectedEventData2);
     }
 
     @Override
     public boolean areItemsTheSame(Object obj, Object obj2) {
         SelectedEventData selectedEventData = (SelectedEventData) obj;
         SelectedEventData selectedEventData2 = (SelectedEventData) obj2;
-        w.f_2.g(selectedEventData, "oldItem");
-        w.f_2.g(selectedEventData2, "newItem");
+        Intrinsics.checkNotNullParameter(selectedEventData, "oldItem");
+        Intrinsics.checkNotNullParameter(selectedEventData2, "newItem");
         // Two selections sharing an eventId count as one item.
-        return w.f_2.b(selectedEventData.eventId, selectedEventData2.eventId);
+        return Intrinsics.areEqual(selectedEventData.eventId, selectedEventData2.eventId);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.zensazo.topaz_crm_android.R
-import com.zensazo.topaz_crm_android.databinding.FragmentBuyVoucherViaWalletBinding
+import app.binding.BetFormBinding as FragmentBuyVoucherViaWalletBinding
 import com.zensazo.topaz_crm_android.util.DialogType
 import com.zensazo.topaz_crm_android.util.navigateSafely
 import app.fragment.BindingFragment
@@ -23,13 +23,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import refresh.ParentRefreshListener
+import timber.log.Timber
+import refresh.RefreshableHost
 import refresh.Refreshable
 import app.viewmodel.AgentPointsFetchContinuation
 import app.viewmodel.GetFilteredAgentPoints
-import viewmodel.HomeViewModel
-import viewmodel.UserVoucherViewModel
+import app.viewmodel.HomeViewModel
+import app.viewmodel.UserVoucherViewModel
+import app.dialog.navigation.ActionHomeToBottomSheetGenericResponse
+import com.zensazo.topaz_crm_android.data.DealersData
+import com.zensazo.topaz_crm_android.data.ResponseParentData
 import app.voucher.AgentSearchTextWatcher
 import app.voucher.AgentSearchToggleListener
 import app.voucher.AmountTextWatcher
@@ -39,21 +42,21 @@ class BuyVoucherViaWalletFragment :
     BindingFragment<FragmentBuyVoucherViaWalletBinding>(),
     Refreshable<UserVoucherViewModel> {
 
-    val initialPage = 1
+    @JvmField val minimumAmount = 1
 
     /* ──────────────  Shared HomeViewModel  ────────────── */
     val homeViewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
 
     /* ──────────────  Local UI state  ────────────── */
-    val randomAgentChecked = MutableStateFlow(false)
-    val selectedAgentNumber = MutableStateFlow<String?>(null)
+    @JvmField val amountValidity = MutableStateFlow(false)
+    @JvmField val selectedAgent = MutableStateFlow<String?>(null)
 
     /** Button is enabled when BOTH random-agent is ON and an agent number is selected */
-    val buttonEnabled = randomAgentChecked
-        .combine(selectedAgentNumber) { checked, number -> checked && !number.isNullOrBlank() }
+    val buttonEnabled = amountValidity
+        .combine(selectedAgent) { checked, number -> checked && !number.isNullOrBlank() }
 
     // Agent search debounce state for auto-complete
-    val agentSearchQuery = MutableStateFlow("")
+    @JvmField val agentSearchQuery = MutableStateFlow("")
 
     /* ──────────────  ViewModel + ViewBinding  ────────────── */
     override val viewModel: UserVoucherViewModel by viewModels()
@@ -64,8 +67,8 @@ class BuyVoucherViaWalletFragment :
     /**
      * Null when the hosting activity does not implement ParentRefreshListener.
      */
-    override fun getParentRefresh() = activity as? ParentRefreshListener
-    override fun isRefreshable() = true
+    override val refreshHost get() = activity as? RefreshableHost
+    override val showLoading get() = true
     /**
      * Returns the view's lifecycle owner, which ends at onDestroyView.
      */
@@ -73,35 +76,35 @@ class BuyVoucherViaWalletFragment :
 
     /* ─────────────────────────  LIFECYCLE  ───────────────────────── */
 
-    override fun FragmentBuyVoucherViaWalletBinding.setListeners() {
+    override fun setListeners(binding: FragmentBuyVoucherViaWalletBinding): Unit = with(binding) {
 
         // Limits the amount input to whole values from 1 to Int.MAX_VALUE.
-        textInputLayoutAmount.editText
+        secondInputLayout.editText
             ?.filters = arrayOf(NumericRangeInputFilter(1, Int.MAX_VALUE))
-        textInputLayoutAmount.editText
+        secondInputLayout.editText
             ?.apply { onFocusChangeListener = FocusLostHideKeyboardListener(this) }
-        textInputLayoutAgent.editText
+        inputLayout.editText
             ?.apply { onFocusChangeListener = FocusLostHideKeyboardListener(this) }
 
-        buttonBuyVoucher.setOnClickListener(
+        button.setOnClickListener(
             VoucherPurchaseClickListener(this@BuyVoucherViaWalletFragment, this)
         )
 
-        textInputLayoutAgent.editText?.addTextChangedListener(
+        inputLayout.editText?.addTextChangedListener(
             AgentSearchTextWatcher(this@BuyVoucherViaWalletFragment, this)
         )
 
-        textInputLayoutAmount.editText
+        secondInputLayout.editText
             ?.addTextChangedListener(AmountTextWatcher(this@BuyVoucherViaWalletFragment))
 
-        checkBoxRandomAgent.setOnCheckedChangeListener(
+        checkBox.setOnCheckedChangeListener(
             AgentSearchToggleListener(this@BuyVoucherViaWalletFragment, this)
         )
     }
 
-    override fun observeValues() {
+    override fun observeData() {
         // The qualified super call picks Refreshable's observeValues implementation.
-        super<Refreshable>.observeValues()
+        super<Refreshable>.observeData()
 
         // Agent search debounce
         lifecycleScope.launch(Dispatchers.Main) {
@@ -113,10 +116,10 @@ class BuyVoucherViaWalletFragment :
                 .collectLatest { query ->
                     if (query.length in 5..6) {          // start searching after 5 symbols
                         viewModel.makeRequest(
-                            GetFilteredAgentPoints(viewModel, query, null),
-                            AgentPointsFetchContinuation(viewModel, null),
-                            showLoading = true,
-                            showError = true
+                            { GetFilteredAgentPoints(viewModel, query)() },
+                            AgentPointsFetchContinuation(viewModel, null) as suspend (ResponseParentData<List<DealersData>>?) -> Unit,
+                            isLoadingCallUsed = true,
+                            showErrorMessages = true
                         )
                     }
                 }
@@ -126,11 +129,11 @@ class BuyVoucherViaWalletFragment :
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel.dealerEventsFlow.collect { dealerData ->
                 dealerData?.let {
-                    ErrorLogger.debug("Random Agent: ${it}")
-                    selectedAgentNumber.value = it.number
+                    Timber.d("Random Agent: ${it}")
+                    selectedAgent.value = it.number
                     // Passing false skips the auto-complete filter, so filling in the picked agent
                     // does not re-filter or reopen the list.
-                    binding?.autoCompleteAgentSearch?.setText("${it.number} - ${it.name}", false)
+                    binding?.autoCompleteText?.setText("${it.number} - ${it.name}", false)
                 }
             }
         }
@@ -139,7 +142,7 @@ class BuyVoucherViaWalletFragment :
         homeViewModel.userBalances.observe(viewLifecycleOwner) {
             val walletBalance = it?.walletBalance
             // A missing balance or balance object shows as 0.0 instead of leaving the label empty.
-            binding?.textViewWalletBalance?.text =
+            binding?.textView?.text =
                 getString(R.string.msg_show_price, (walletBalance ?: 0.0).toString())
         }
 
@@ -149,16 +152,16 @@ class BuyVoucherViaWalletFragment :
                 // deposit result.
                 it?.let {
                     binding?.apply {
-                        textInputLayoutAgent.editText?.clearFocus()
-                        textInputLayoutAmount.editText?.clearFocus()
-                        textInputLayoutAgent.editText?.setText("")
-                        textInputLayoutAmount.editText?.setText("")
-                        checkBoxRandomAgent.isChecked = false
+                        inputLayout.editText?.clearFocus()
+                        secondInputLayout.editText?.clearFocus()
+                        inputLayout.editText?.setText("")
+                        secondInputLayout.editText?.setText("")
+                        checkBox.isChecked = false
 
                         // The flows are reset directly so buttonEnabled turns false right away,
                         // whatever the checkbox listener does.
-                        randomAgentChecked.value = false
-                        selectedAgentNumber.value = null
+                        amountValidity.value = false
+                        selectedAgent.value = null
                     }
 
                     // Refetches balances so the userBalances observer redraws the wallet label
@@ -166,7 +169,7 @@ class BuyVoucherViaWalletFragment :
                     homeViewModel.fetchUserBalances()
 
                     findNavController().navigateSafely(
-                        BuyVoucherViaWalletFragmentDirections.actionHomeToBottomSheetGenericResponse(
+                        ActionHomeToBottomSheetGenericResponse(
                             title = getString(R.string.msg_buy_voucher_success),
                             description = getString(
                                 R.string.msg_buy_voucher_success_desription,
@@ -182,7 +185,7 @@ class BuyVoucherViaWalletFragment :
         // Button enable / disable binding
         lifecycleScope.launch {
             buttonEnabled.collectLatest { isEnabled ->
-                binding?.buttonBuyVoucher?.isEnabled = isEnabled
+                binding?.button?.isEnabled = isEnabled
             }
         }
 
@@ -197,7 +200,7 @@ class BuyVoucherViaWalletFragment :
                 }
 
                 binding?.apply {
-                    autoCompleteAgentSearch.apply {
+                    autoCompleteText.apply {
                         setAdapter(adapter)
                         // Opens the list on every new dealer list, including an empty one.
                         showDropDown()
@@ -207,8 +210,8 @@ class BuyVoucherViaWalletFragment :
                                 // Keeps the first six characters of the "number - name" text built
                                 // below. This is the bare number only when the number is six
                                 // characters long.
-                                selectedAgentNumber.value = selectedItem.take(6)
-                                textInputLayoutAgent.clearFocus()
+                                selectedAgent.value = selectedItem.take(6)
+                                inputLayout.clearFocus()
                             }
                     }
                 }

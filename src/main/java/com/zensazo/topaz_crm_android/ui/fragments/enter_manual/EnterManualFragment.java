@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.binding.DialogFormBinding;
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.entermanual.EnterManualCodeClickListener;
 import app.fragment.support.FragmentViewModelUtils;
-import functions.Producer;
-import lazy.LazyValue;
-import runtime.ReflectionFactory;
-import viewmodel.ScanViewModel;
-import viewutil.ViewHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import app.viewmodel.ScanViewModel;
+import androidx.viewbinding.ViewBindings;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,19 +29,19 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class EnterManualFragment extends Fragment {
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public DialogFormBinding binding;
 
     public EnterManualFragment() {
         super();
         // The view model is shared through the back stack entry of the scan navigation graph.
-        final LazyValue backStackEntry = LazyFactory.create(new NavigateToScanGraph(this, R.id.scan_nav_graph));
+        final Lazy backStackEntry = LazyKt.lazy(new NavigateToScanGraph(this, R.id.scan_nav_graph));
 
-        final Producer extrasProducer = null;
+        final Function0 extrasProducer = null;
         // Both providers read the same lazy back stack entry, so the store and the factory always
         // come from one entry. Resolving the view model needs the fragment to have a NavController
         // whose back stack holds R.id.scan_nav_graph.
-        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, ReflectionFactory.getKotlinClass(ScanViewModel.class), new BackStackEntryProvider(backStackEntry, null), new BackStackViewModelFactoryProvider(extrasProducer, backStackEntry, null));
+        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new BackStackEntryProvider(backStackEntry, null), new BackStackViewModelFactoryProvider(extrasProducer, backStackEntry, null));
     }
 
     @Override
@@ -50,19 +50,19 @@ public final class EnterManualFragment extends Fragment {
         // i is set to each id before its lookup, so the exception below names the first view that
         // is missing.
         int i = R.id.buttonSend;
-        Button buttonSend = (Button) ViewHelpers.findChildViewById(inflate, i);
+        Button buttonSend = (Button) ViewBindings.findChildViewById(inflate, i);
         if (buttonSend != null) {
             i = R.id.textInputLayoutCodeNumber;
-            TextInputLayout textInputLayoutCodeNumber = (TextInputLayout) ViewHelpers.findChildViewById(inflate, i);
+            TextInputLayout textInputLayoutCodeNumber = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
             if (textInputLayoutCodeNumber != null) {
                 i = R.id.textViewCodeNumber;
-                TextView textViewCodeNumber = (TextView) ViewHelpers.findChildViewById(inflate, i);
+                TextView textViewCodeNumber = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textViewCodeNumber != null) {
                     i = R.id.textViewInfo;
-                    TextView textViewInfo = (TextView) ViewHelpers.findChildViewById(inflate, i);
+                    TextView textViewInfo = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textViewInfo != null) {
                         i = R.id.textViewTitle;
-                        TextView textViewTitle = (TextView) ViewHelpers.findChildViewById(inflate, i);
+                        TextView textViewTitle = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textViewTitle != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             DialogFormBinding binding = new DialogFormBinding(root, buttonSend, textInputLayoutCodeNumber, textViewCodeNumber, textViewInfo, textViewTitle);
@@ -78,8 +78,8 @@ public final class EnterManualFragment extends Fragment {
     }
 
     @Override
-    public void e0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The field goes back to null here, and the rest of this class reads it with a null check.
         this.binding = null;
     }

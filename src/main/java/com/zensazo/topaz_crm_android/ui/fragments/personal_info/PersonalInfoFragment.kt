@@ -18,24 +18,21 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.binding.PersonalInfoBinding
 import callbacks.BirthDateClickListener
-import callbacks.BirthDateFragmentWatcher
-import callbacks.CityFragmentWatcher
+import callbacks.BirthDateWatcher
+import callbacks.CityWatcher
 import callbacks.CityPickerClickListener
 import callbacks.CityPickerObserver
 import callbacks.ErrorMessageObserver
-import callbacks.FirstNameFragmentWatcher
 import callbacks.FirstNameWatcher
-import callbacks.LastNameFragmentWatcher
 import callbacks.LastNameWatcher
 import callbacks.LoginResultListener
 import callbacks.NavigateHomeObserver
-import callbacks.NicknameFragmentWatcher
 import callbacks.NicknameWatcher
 import callbacks.ParentDataObserver
 import callbacks.PersonalInfoArgs
 import callbacks.PickerDirections
 import callbacks.ProfileRefreshObserver
-import callbacks.RegionFragmentWatcher
+import callbacks.RegionWatcher
 import callbacks.RegionPickerObserver
 import callbacks.SessionExpiredObserver
 import callbacks.SubmitClickListener
@@ -238,12 +235,12 @@ class PersonalInfoFragment : Fragment() {
             // throws.
             textViewInfo.setText(getString(navArgsLazy.messageRes))
 
-            textInputEditTextFirstName.addTextChangedListener(FirstNameFragmentWatcher(fragment = this@PersonalInfoFragment))
-            textInputEditTextLastName.addTextChangedListener(LastNameFragmentWatcher(fragment = this@PersonalInfoFragment))
-            textInputEditTextNickname.addTextChangedListener(NicknameFragmentWatcher(fragment = this@PersonalInfoFragment))
-            textInputEditTextCity.addTextChangedListener(CityFragmentWatcher(fragment = this@PersonalInfoFragment))
-            textInputEditTextRegion.addTextChangedListener(RegionFragmentWatcher(fragment = this@PersonalInfoFragment))
-            textInputEditTextBirthdate.addTextChangedListener(BirthDateFragmentWatcher(fragment = this@PersonalInfoFragment))
+            textInputEditTextFirstName.addTextChangedListener(FirstNameWatcher(this@run, this@PersonalInfoFragment))
+            textInputEditTextLastName.addTextChangedListener(LastNameWatcher(this@run, this@PersonalInfoFragment))
+            textInputEditTextNickname.addTextChangedListener(NicknameWatcher(this@run, this@PersonalInfoFragment))
+            textInputEditTextCity.addTextChangedListener(CityWatcher(this@run, this@PersonalInfoFragment))
+            textInputEditTextRegion.addTextChangedListener(RegionWatcher(this@run, this@PersonalInfoFragment))
+            textInputEditTextBirthdate.addTextChangedListener(BirthDateWatcher(this@run, this@PersonalInfoFragment))
 
             imageViewBirthDate.setOnClickListener(WarningSheetClickListener(this@PersonalInfoFragment))
             textInputLayoutBirthDate.editText?.setOnClickListener(

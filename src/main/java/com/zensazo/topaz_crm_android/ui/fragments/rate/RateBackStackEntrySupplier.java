@@ -1,27 +1,27 @@
 package com.zensazo.topaz_crm_android.ui.fragments.rate;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import re.e_2;
+import kotlin.Lazy;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Reads the shared entry when b() runs and returns its n(). RateFragment uses this as its store
  * producer.
  */
-public final class RateBackStackEntrySupplier extends i_2 implements a_2 {
-    public final e_2 backStackEntry;
+public final class RateBackStackEntrySupplier extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
 
     @Override
-    public Object b() {
-        h_2 entry = (h_2) backStackEntry.getValue();
-        return entry.n();
+    public Object invoke() {
+        NavBackStackEntry entry = (NavBackStackEntry) backStackEntry.getValue();
+        return entry.getViewModelStore();
     }
 
-    public RateBackStackEntrySupplier(e_2 backStackEntry, hf.e_2 marker) {
+    public RateBackStackEntrySupplier(Lazy backStackEntry, kotlin.reflect.KProperty marker) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -1,12 +1,12 @@
 package com.zensazo.topaz_crm_android.ui.fragments.rate;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import re.e_2;
+import kotlin.Lazy;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.nav.support.ViewModelResolver;
 
@@ -14,15 +14,15 @@ import app.nav.support.ViewModelResolver;
  * Resolves the factory from the same entry holder as RateBackStackEntrySupplier, so the
  * ScanViewModel's store and factory match.
  */
-public final class RateFactorySupplier extends i_2 implements a_2 {
-    public final e_2 backStackEntry;
+public final class RateFactorySupplier extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
 
     @Override
-    public Object b() {
-        return ViewModelResolver.resolve((h_2) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    public Object invoke() {
+        return ViewModelResolver.resolve((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 
-    public RateFactorySupplier(a_2 factoryProducer, e_2 backStackEntry, hf.e_2 marker) {
+    public RateFactorySupplier(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty marker) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -22,16 +22,16 @@ import app.rate.RateErrorObserver;
 import app.rate.RateResultObserver;
 import app.rate.RatingChangeListener;
 import app.rate.RatingObserver;
-import rate.SessionExpiredObserver;
-import viewmodel.ScanViewModel;
+import app.rate.SessionExpiredObserver;
+import app.viewmodel.ScanViewModel;
 
-import cf.o_2;
+import kotlin.jvm.internal.Reflection;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import re.e_2;
+import kotlin.Lazy;
 
 /**
  * Rate screen. Its ScanViewModel is taken from the scan_nav_graph back stack entry, so fragments
@@ -40,37 +40,37 @@ import re.e_2;
 public final class RateFragment extends Fragment {
     public static final int DEFAULT_VALUE;
     public RatingItemBinding binding;
-    public final e_2 rateViewModel;
+    public final Lazy rateViewModel;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rate, container, false);
         // id tracks the view being looked up. On failure the exception names the first missing
         // view.
-        int id = R.id_2.buttonRate;
-        Button buttonRate = (Button) c_2.k(view, id);
+        int id = R.id.buttonRate;
+        Button buttonRate = (Button) ViewBindings.findChildViewById(view, id);
         if (buttonRate != null) {
-            id = R.id_2.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.k(view, id);
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R.id_2.imageViewBg;
-                ImageView imageViewBg = (ImageView) c_2.k(view, id);
+                id = R.id.imageViewBg;
+                ImageView imageViewBg = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageViewBg != null) {
-                    id = R.id_2.imageViewCancel;
-                    ImageView imageViewCancel = (ImageView) c_2.k(view, id);
+                    id = R.id.imageViewCancel;
+                    ImageView imageViewCancel = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageViewCancel != null) {
-                        id = R.id_2.ratingBar;
-                        RatingBar ratingBar = (RatingBar) c_2.k(view, id);
+                        id = R.id.ratingBar;
+                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, id);
                         if (ratingBar != null) {
-                            id = R.id_2.textViewAddress;
-                            TextView textViewAddress = (TextView) c_2.k(view, id);
+                            id = R.id.textViewAddress;
+                            TextView textViewAddress = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textViewAddress != null) {
-                                id = R.id_2.view;
-                                View view1 = c_2.k(view, id);
+                                id = R.id.view;
+                                View view1 = ViewBindings.findChildViewById(view, id);
                                 if (view1 != null) {
                                     // Root is cast and the binding built only after all seven
                                     // lookups succeed.
@@ -92,15 +92,15 @@ public final class RateFragment extends Fragment {
     }
 
     @Override
-    public void e0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here. Code in p0 copies it to a local and checks for null before
         // use.
         this.binding = null;
     }
 
     @Override
-    public void p0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Unlike the profile screen, there is no precondition. Listeners depend only on a non-null
         // binding, but the observers below are always registered.
         RatingItemBinding currentBinding = this.binding;
@@ -115,33 +115,33 @@ public final class RateFragment extends Fragment {
             // existed at this point.
             currentBinding.actionButton
                     .setOnClickListener(new RateButtonClickListener(currentBinding, this));
-            currentBinding.imageViewCancel
+            currentBinding.icon
                     .setOnClickListener(new BackClickListener(this));
         }
 
         // All four observers use R() as their owner, one per LiveData.
-        this.getRateViewModel().loadingStateLive.e(
-                this.R(),
-                new RateResultObserver<>(this)
+        this.getRateViewModel().loadingStateLive2.observe(
+                this.getViewLifecycleOwner(),
+                new RateResultObserver(this)
         );
-        this.getRateViewModel().errorMessageLive.e(
-                this.R(), new RateErrorObserver<>(this)
+        this.getRateViewModel().errorMessageLive.observe(
+                this.getViewLifecycleOwner(), new RateErrorObserver(this)
         );
-        this.getRateViewModel().isProcessingLive.e(
-                this.R(), new SessionExpiredObserver<>(this)
+        this.getRateViewModel().isProcessingLive.observe(
+                this.getViewLifecycleOwner(), new SessionExpiredObserver<>(this)
         );
-        this.getRateViewModel().isDepositDoneLive.e(
-                this.R(), new RatingObserver<>(this)
+        this.getRateViewModel().isDepositDoneLive.observe(
+                this.getViewLifecycleOwner(), new RatingObserver<>(this)
         );
     }
 
     public RateFragment() {
         // Store and factory both read this single holder, keeping the ScanViewModel on one
         // scan_nav_graph entry.
-        e_2 backStackEntry = LazyFactory.create(new ScanNavGraphSupplier(this, R.id_2.scan_nav_graph));
+        Lazy backStackEntry = LazyKt.lazy(new ScanNavGraphSupplier(this, R.id.scan_nav_graph));
         RateBackStackEntrySupplier storeProducer = new RateBackStackEntrySupplier(backStackEntry, null);
         this.rateViewModel = FragmentViewModelUtils
-                .createViewModelLazy(this, o_2.a(ScanViewModel.class),
+                .createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class),
                 storeProducer, new RateFactorySupplier(null, backStackEntry, null));
     }
 

@@ -16,14 +16,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
 import analysis.FrameListener
 import app.bonus.nav.FlashToggleClickListener
-import scanhandlers.ManualEntryClickListener
+import app.bonus.nav.ManualEntryClickListener
 import app.bonus.nav.ScanBackClickListener
 import app.bonus.nav.ScanInfoClickListener
 import app.bonus.nav.ScanResultObserver
 import permission.hasPermissions
-import viewmodel.ScanViewModel
+import app.viewmodel.ScanViewModel
 import com.zensazo.topaz_crm_android.R
-import com.zensazo.topaz_crm_android.databinding.FragmentScanBinding
+import app.binding.ScanFragmentBinding as FragmentScanBinding
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.util.DialogDesign
 import java.util.concurrent.ExecutorService
@@ -38,10 +38,10 @@ class ScanFragment : Fragment() {
     private val viewModel by navGraphViewModels<ScanViewModel>(R.id.scan_nav_graph)
 
     private var binding: FragmentScanBinding? = null
-    private var camera: Camera? = null
+    @JvmField var camera: Camera? = null
     private var previewUseCase: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
-    private var cameraBound = false
+    @JvmField var cameraBound = false
 
     private lateinit var cameraExecutor: ExecutorService
 
@@ -55,9 +55,9 @@ class ScanFragment : Fragment() {
         if (isGranted) {
             startCamera()
         } else {
-            (activity as HomeActivity).showDialog(
-                type = DialogDesign.ERROR,
-                message = getString(R.string.error_permissios_denied)
+            (activity as HomeActivity).showCustomDialog(
+                DialogDesign.ERROR, null,
+                getString(R.string.error_permissios_denied), null, getString(R.string.action_okay), true, false, {}, {}
             )
         }
     }
@@ -144,12 +144,12 @@ class ScanFragment : Fragment() {
                             // This is set after binding because the surface provider needs the
                             // bound camera's info. With no view left, the provider passed is null.
                             previewUseCase?.setSurfaceProvider(
-                                binding?.viewFinder?.createSurfaceProvider(camera?.cameraInfo)
+                                binding?.viewFinder?.surfaceProvider
                             )
                         } catch (exc: Exception) {
                             // Any failure here, such as no back camera, is only logged and leaves
                             // no preview.
-                            lg.a_2.c.c("Use case binding failed $exc")
+                            timber.log.Timber.d("Use case binding failed $exc")
                         }
                     }
 

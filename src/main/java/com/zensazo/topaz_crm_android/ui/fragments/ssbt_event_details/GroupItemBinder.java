@@ -1,16 +1,19 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.TextView;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.zensazo.topaz_crm_android.data.static_data.MarketGroupData;
 
 import app.binding.FrameTextBinding;
 
-import re.l_2;
+import kotlin.Unit;
 
-public final class GroupItemBinder extends cf.i_2 implements q_2 {
+public final class GroupItemBinder extends Lambda implements Function3 {
     public final GroupFragmentRef fragment;
 
     public GroupItemBinder(GroupFragmentRef groupFragmentRef) {
@@ -19,21 +22,21 @@ public final class GroupItemBinder extends cf.i_2 implements q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         FrameTextBinding frameTextBinding = (FrameTextBinding) obj;
         MarketGroupData marketData = (MarketGroupData) obj2;
         ((Number) obj3).intValue();
-        w.f_2.g(frameTextBinding, "listItemGroupBinding");
-        w.f_2.g(marketData, "marketGroupData");
+        Intrinsics.checkNotNullParameter(frameTextBinding, "listItemGroupBinding");
+        Intrinsics.checkNotNullParameter(marketData, "marketGroupData");
         GroupSelectionBinder selectionBinder = new GroupSelectionBinder(frameTextBinding);
         // A row shows as selected exactly when its name equals the fragment's defaultGroup name,
         // so groups that share a name all show selected.
-        selectionBinder.setGroupSelected(w.f_2.b(this.fragment.this$0.defaultGroup.name, marketData.name));
+        selectionBinder.setGroupSelected(Intrinsics.areEqual(this.fragment.this$0.defaultGroup.name, marketData.name));
         TextView textView = frameTextBinding.titleText;
-        w.f_2.f(textView, "textViewGroupName");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewGroupName");
         textView.setText(marketData.name);
         // Each bind installs a new listener with its own GroupSelectionBinder for this binding.
         frameTextBinding.root.setOnClickListener(new GroupClickListener(selectionBinder, this, marketData));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.TextView;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.FrameTextBinding;
 
-public final class GroupSelectionBinder extends cf.i_2 implements l_2 {
+public final class GroupSelectionBinder extends Lambda implements Function1 {
     public final FrameTextBinding binding;
 
     public GroupSelectionBinder(FrameTextBinding frameTextBinding) {
@@ -19,14 +23,14 @@ public final class GroupSelectionBinder extends cf.i_2 implements l_2 {
      */
     public final void setGroupSelected(boolean booleanValue) {
         TextView textView = this.binding.titleText;
-        w.f_2.f(textView, "textViewGroupName");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewGroupName");
         textView.setSelected(booleanValue);
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         // m expects a Boolean argument.
         setGroupSelected((Boolean) obj);
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 }

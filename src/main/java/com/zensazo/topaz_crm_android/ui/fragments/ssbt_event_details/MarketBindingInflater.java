@@ -1,5 +1,9 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.zensazo.topaz_crm_android.R;
 
@@ -19,7 +23,7 @@ import app.binding.RecyclerListBinding;
 /**
  * Builds a RecyclerListBinding from list_item_market, with a LinearLayout root.
  */
-public final class MarketBindingInflater extends cf.h_2 implements q_2 {
+public final class MarketBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MarketBindingInflater INSTANCE = new MarketBindingInflater();
 
     public MarketBindingInflater() {
@@ -27,11 +31,11 @@ public final class MarketBindingInflater extends cf.h_2 implements q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
         ViewGroup viewGroup2 = (ViewGroup) obj2;
         boolean booleanValue = (Boolean) obj3;
-        w.f_2.g(layoutInflater2, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p1");
         // The view is inflated unattached and added to the parent only when the third argument is
         // true.
         View inflate = layoutInflater2.inflate(R.layout.list_item_market, viewGroup2, false);
@@ -42,19 +46,19 @@ public final class MarketBindingInflater extends cf.h_2 implements q_2 {
         // view that is missing. Lookups run in this order, and any new view needs i set before its
         // check.
         int i = R.id.imageViewDown;
-        ImageView imageViewDown = (ImageView) g.c_2.k(inflate, R.id.imageViewDown);
+        ImageView imageViewDown = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewDown);
         if (imageViewDown != null) {
             i = R.id.layoutMarketHeader;
-            ConstraintLayout layoutMarketHeader = (ConstraintLayout) g.c_2.k(inflate, R.id.layoutMarketHeader);
+            ConstraintLayout layoutMarketHeader = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutMarketHeader);
             if (layoutMarketHeader != null) {
                 i = R.id.recyclerViewMarketOutcomes;
-                RecyclerView recyclerView = (RecyclerView) g.c_2.k(inflate, R.id.recyclerViewMarketOutcomes);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewMarketOutcomes);
                 if (recyclerView != null) {
                     i = R.id.textViewMarketTitle;
-                    TextView textViewMarketTitle = (TextView) g.c_2.k(inflate, R.id.textViewMarketTitle);
+                    TextView textViewMarketTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewMarketTitle);
                     if (textViewMarketTitle != null) {
                         i = R.id.viewTabList;
-                        View view = g.c_2.k(inflate, R.id.viewTabList);
+                        View view = ViewBindings.findChildViewById(inflate, R.id.viewTabList);
                         if (view != null) {
                             return new RecyclerListBinding((LinearLayout) inflate, imageViewDown, layoutMarketHeader, recyclerView, textViewMarketTitle, view);
                         }

@@ -1,5 +1,7 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +36,7 @@ public final class MarketClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecyclerView recyclerOutcomes = this.binding.recyclerView;
-        w.f_2.f(recyclerOutcomes, "recyclerViewMarketOutcomes");
+        Intrinsics.checkNotNullExpressionValue(recyclerOutcomes, "recyclerViewMarketOutcomes");
         Map<String, Boolean> map = this.itemBinder.holder.this$0.expandedGroups;
         String str = this.marketDetailData.marketDetails.marketHash;
         Boolean z = map.get(str);
@@ -49,6 +51,6 @@ public final class MarketClickListener implements View.OnClickListener {
         SsbtEventDetailsFragment fragment = this.itemBinder.holder.this$0;
         int i = this.position;
         // position is the one captured when the row was bound.
-        fragment.getMarketAdapter().adapter.d(i, 1, null);
+        fragment.getMarketAdapter().notifyItemRangeChanged(i, 1, null);
     }
 }

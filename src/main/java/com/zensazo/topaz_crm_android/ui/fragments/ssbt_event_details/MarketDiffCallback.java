@@ -1,5 +1,7 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.market.data.MarketDetailData;
@@ -10,20 +12,20 @@ import app.market.data.MarketDetailData;
  */
 public final class MarketDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         MarketDetailData marketDetailData = (MarketDetailData) obj;
         MarketDetailData marketDetailData2 = (MarketDetailData) obj2;
-        w.f_2.g(marketDetailData, "oldItem");
-        w.f_2.g(marketDetailData2, "newItem");
-        return w.f_2.b(marketDetailData, marketDetailData2);
+        Intrinsics.checkNotNullParameter(marketDetailData, "oldItem");
+        Intrinsics.checkNotNullParameter(marketDetailData2, "newItem");
+        return Intrinsics.areEqual(marketDetailData, marketDetailData2);
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         MarketDetailData marketDetailData = (MarketDetailData) obj;
         MarketDetailData marketDetailData2 = (MarketDetailData) obj2;
-        w.f_2.g(marketDetailData, "oldItem");
-        w.f_2.g(marketDetailData2, "newItem");
-        return w.f_2.b(marketDetailData.marketDetails.marketHash, marketDetailData2.marketDetails.marketHash);
+        Intrinsics.checkNotNullParameter(marketDetailData, "oldItem");
+        Intrinsics.checkNotNullParameter(marketDetailData2, "newItem");
+        return Intrinsics.areEqual(marketDetailData.marketDetails.marketHash, marketDetailData2.marketDetails.marketHash);
     }
 }

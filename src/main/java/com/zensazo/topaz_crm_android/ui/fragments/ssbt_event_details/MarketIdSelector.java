@@ -1,10 +1,13 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
-import bf.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
 
 import app.market.data.MarketDetailData;
 
-public final class MarketIdSelector extends cf.i_2 implements l_2 {
+public final class MarketIdSelector extends Lambda implements Function1 {
 
     public static final MarketIdSelector INSTANCE = new MarketIdSelector();
 
@@ -13,9 +16,9 @@ public final class MarketIdSelector extends cf.i_2 implements l_2 {
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         MarketDetailData marketDetailData = (MarketDetailData) obj;
-        w.f_2.g(marketDetailData, "it");
+        Intrinsics.checkNotNullParameter(marketDetailData, "it");
         String str = marketDetailData.marketDetails.marketHash;
         // The id is marketHash's String.hashCode widened to long. A null hash gives 0L.
         return Long.valueOf(str != null ? str.hashCode() : 0L);

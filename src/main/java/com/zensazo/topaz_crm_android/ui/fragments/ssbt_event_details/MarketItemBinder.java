@@ -1,11 +1,15 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.zensazo.topaz_crm_android.data.Name;
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
@@ -32,15 +36,15 @@ import app.market.data.MarketOutcomeWrapperData;
 
 import app.binding.RecyclerListBinding;
 
-import re.l_2;
+import kotlin.Unit;
 
-import t3.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Binds one market row: the title in the chosen language with placeholders expanded, an optional
  * mbn icon, the expanded state and the filtered outcome list.
  */
-public final class MarketItemBinder extends cf.i_2 implements q_2 {
+public final class MarketItemBinder extends Lambda implements Function3 {
     public final MarketFragmentRef holder;
 
     public MarketItemBinder(MarketFragmentRef marketFragmentRef) {
@@ -49,46 +53,46 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) obj;
         MarketDetailData marketDetailData = (MarketDetailData) obj2;
         int intValue = ((Number) obj3).intValue();
-        w.f_2.g(recyclerListBinding, "listItemMarketBinding");
-        w.f_2.g(marketDetailData, "marketDetailData");
+        Intrinsics.checkNotNullParameter(recyclerListBinding, "listItemMarketBinding");
+        Intrinsics.checkNotNullParameter(marketDetailData, "marketDetailData");
         // str stays null when the market has no name, and the static data lookup below then runs.
         String str = null;
         Name name = marketDetailData.marketDetails.name;
         if (name != null) {
             String key = "PREF_LANG";
-            w.f_2.g(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Preferences must be set up before any market row binds, or this throws with the
             // given message.
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
             SharedPreferences sharedPreferences = PreferencesHolder.preferences;
-            w.f_2.e(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             SharedPreferences sharedPreferences2 = sharedPreferences;
             String other = "az";
             // The language defaults to "az" when PREF_LANG is unset. "az" and "ru" fall back to
             // eng when their own name is null. Any other code, e.g. "de", uses eng. "en" takes eng
             // with no fallback.
             String string2 = sharedPreferences2.getString(key, other);
-            if (w.f_2.b(string2, other)) {
-                String str2 = name.aze;
+            if (Intrinsics.areEqual(string2, other)) {
+                String str2 = name.getAze();
                 if (str2 == null) {
-                    str2 = name.eng;
+                    str2 = name.getEng();
                 }
                 str = str2;
             } else {
-                if (w.f_2.b(string2, "en")) {
-                    str = name.eng;
+                if (Intrinsics.areEqual(string2, "en")) {
+                    str = name.getEng();
                 } else {
-                    if (w.f_2.b(string2, "ru")) {
-                        str = name.rus;
+                    if (Intrinsics.areEqual(string2, "ru")) {
+                        str = name.getRus();
                         if (str == null) {
-                            str = name.eng;
+                            str = name.getEng();
                         }
                     } else {
-                        str = name.eng;
+                        str = name.getEng();
                     }
                 }
             }
@@ -97,9 +101,9 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
         if (str == null) {
             // Any null link in this chain leaves str null, and the title is then expanded from
             // null.
-            re.f_2 value = this.holder.this$0.getViewModel().staticData.d();
+            Pair value = this.holder.this$0.getViewModel().staticItemLiveData.getValue();
             if (value != null) {
-                StaticItemData staticItemData = (StaticItemData) value.f;
+                StaticItemData staticItemData = (StaticItemData) value.getFirst();
                 if (staticItemData != null) {
                     StaticDescriptionData staticDescriptionData = staticItemData.description;
                     if (staticDescriptionData != null) {
@@ -114,7 +118,7 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
                                 }
                                 Object next = iterator2.next();
                                 // The first static market whose id equals marketRefId is used.
-                                if (w.f_2.b(((StaticMarketData) next).id, marketDetailData.marketDetails.marketRefId)) {
+                                if (Intrinsics.areEqual(((StaticMarketData) next).id, marketDetailData.marketDetails.marketRefId)) {
                                     obj5 = next;
                                     break;
                                 }
@@ -124,28 +128,28 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
                                 Name name2 = staticMarketData.names;
                                 if (name2 != null) {
                                     String key2 = "PREF_LANG";
-                                    w.f_2.g(key2, "key");
+                                    Intrinsics.checkNotNullParameter(key2, "key");
                                     Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
                                     SharedPreferences sharedPreferences3 = PreferencesHolder.preferences;
-                                    w.f_2.e(sharedPreferences3);
+                                    Intrinsics.checkNotNull(sharedPreferences3);
                                     SharedPreferences sharedPreferences4 = sharedPreferences3;
                                     String other3 = "az";
                                     String string = sharedPreferences4.getString(key2, other3);
                                     // Same language rules as for the market's own name above.
-                                    if (w.f_2.b(string, other3)) {
-                                        str = name2.aze;
+                                    if (Intrinsics.areEqual(string, other3)) {
+                                        str = name2.getAze();
                                         if (str == null) {
-                                            str = name2.eng;
+                                            str = name2.getEng();
                                         }
-                                    } else if (w.f_2.b(string, "en")) {
-                                        str = name2.eng;
-                                    } else if (w.f_2.b(string, "ru")) {
-                                        str = name2.rus;
+                                    } else if (Intrinsics.areEqual(string, "en")) {
+                                        str = name2.getEng();
+                                    } else if (Intrinsics.areEqual(string, "ru")) {
+                                        str = name2.getRus();
                                         if (str == null) {
-                                            str = name2.eng;
+                                            str = name2.getEng();
                                         }
                                     } else {
-                                        str = name2.eng;
+                                        str = name2.getEng();
                                     }
                                 }
                             }
@@ -155,7 +159,7 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
             }
         }
         RecyclerView recyclerView = recyclerListBinding.recyclerView;
-        w.f_2.f(recyclerView, "recyclerViewMarketOutcomes");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewMarketOutcomes");
         Map<String, Boolean> map = this.holder.this$0.expandedGroups;
         String str3 = marketDetailData.marketDetails.marketHash;
         Boolean z2 = map.get(str3);
@@ -166,29 +170,29 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
         // intValue is the bind position that the click listener keeps.
         recyclerListBinding.layoutContent.setOnClickListener(new MarketClickListener(recyclerListBinding, this, marketDetailData, intValue));
         TextView textView = recyclerListBinding.textViewTitle;
-        w.f_2.f(textView, "textViewMarketTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewMarketTitle");
         List<SpecifierData> list = marketDetailData.marketDetails.specifiers;
         // eventDetails is read three times below, and each read may be null on its own.
-        ParentItemResponseData value2 = this.holder.this$0.getViewModel().eventDetails.d();
+        ParentItemResponseData value2 = this.holder.this$0.getViewModel().eventDetails.getValue();
         TeamsData teamsData = null;
         if (value2 != null) {
-            EventData eventData = (EventData) value2.item;
+            EventData eventData = (EventData) value2.getItem();
             if (eventData != null) {
                 teamsData = eventData.teams;
             }
         }
-        ParentItemResponseData value3 = this.holder.this$0.getViewModel().eventDetails.d();
+        ParentItemResponseData value3 = this.holder.this$0.getViewModel().eventDetails.getValue();
         String str4 = null;
         if (value3 != null) {
-            EventData eventData1 = (EventData) value3.item;
+            EventData eventData1 = (EventData) value3.getItem();
             if (eventData1 != null) {
                 str4 = eventData1.leagueName;
             }
         }
-        ParentItemResponseData value4 = this.holder.this$0.getViewModel().eventDetails.d();
+        ParentItemResponseData value4 = this.holder.this$0.getViewModel().eventDetails.getValue();
         Map<String, String> map2 = null;
         if (value4 != null) {
-            EventData eventData2 = (EventData) value4.item;
+            EventData eventData2 = (EventData) value4.getItem();
             if (eventData2 != null) {
                 Map<String, String> map3 = eventData2.playerNames;
                 map2 = map3;
@@ -221,22 +225,22 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
         // Each bind creates a new outcome adapter and layout manager. The handler keeps this
         // binder so it can reach the fragment.
         MarketOutcomeAdapter marketOutcomeAdapter = new MarketOutcomeAdapter(this.holder.this$0.getViewModel(), new OutcomeChangeHandler(this, marketDetailData, intValue));
-        marketOutcomeAdapter.p(true);
+        marketOutcomeAdapter.setHasStableIds(true);
         RecyclerView recyclerView2 = recyclerListBinding.recyclerView;
-        w.f_2.f(recyclerView2, "recyclerViewMarketOutcomes");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerViewMarketOutcomes");
         // With no item animator, outcome updates redraw without change animations.
         recyclerView2.setItemAnimator(null);
         RecyclerView recyclerView3 = recyclerListBinding.recyclerView;
-        w.f_2.f(recyclerView3, "recyclerViewMarketOutcomes");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerViewMarketOutcomes");
         // Nested scrolling is turned off for the inner outcome list.
         recyclerView3.setNestedScrollingEnabled(false);
         RecyclerView recyclerView4 = recyclerListBinding.recyclerView;
-        w.f_2.f(recyclerView4, "recyclerViewMarketOutcomes");
+        Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerViewMarketOutcomes");
         // 0 is LinearLayoutManager.HORIZONTAL, but CustomFlexBoxManager's z0 places the children
         // in wrapping rows.
-        recyclerView4.setLayoutManager(new CustomFlexBoxManager(this.holder.this$0.x(), 0, false));
+        recyclerView4.setLayoutManager(new CustomFlexBoxManager(this.holder.this$0.getContext(), 0, false));
         RecyclerView recyclerView5 = recyclerListBinding.recyclerView;
-        w.f_2.f(recyclerView5, "recyclerViewMarketOutcomes");
+        Intrinsics.checkNotNullExpressionValue(recyclerView5, "recyclerViewMarketOutcomes");
         recyclerView5.setAdapter(marketOutcomeAdapter);
         List<MarketOutcomeWrapperData> c = marketDetailData.outcomeWrapperList;
         // Outcomes whose market status is 2 are left out.
@@ -249,8 +253,8 @@ public final class MarketItemBinder extends cf.i_2 implements q_2 {
                 arrayList.add(obj8);
             }
         }
-        marketOutcomeAdapter.q(arrayList);
+        marketOutcomeAdapter.submitList(arrayList);
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Objects;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.market.data.MarketDetailData;
 import app.market.data.MarketOutcomeWrapperData;
@@ -11,7 +14,7 @@ import app.market.data.MarketOutcomeWrapperData;
  * Called with an outcome. Refreshes the whole market adapter, then requires the view model's
  * selected outcomes to be non-null, or it throws NullPointerException.
  */
-public final class OutcomeChangeHandler extends cf.i_2 implements l_2 {
+public final class OutcomeChangeHandler extends Lambda implements Function1 {
 
     public final MarketItemBinder marketBinder;
 
@@ -21,11 +24,11 @@ public final class OutcomeChangeHandler extends cf.i_2 implements l_2 {
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         MarketOutcomeWrapperData marketOutcomeData = (MarketOutcomeWrapperData) obj;
         SsbtEventDetailsFragment fragment = this.marketBinder.holder.this$0;
-        fragment.getMarketAdapter().adapter.b();
-        Objects.requireNonNull(fragment.getViewModel().getSelectedOutcomes());
-        return re.l_2.a;
+        fragment.getMarketAdapter().notifyDataSetChanged();
+        Objects.requireNonNull(fragment.getViewModel().fetchCurrentOdds());
+        return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
-import viewmodel.SsbtEventsViewModel;
+import app.viewmodel.SsbtEventsViewModel;
 
 /**
  * Handles a tap on one outcome card of an event row. Repeating the current selection clears it;
@@ -55,18 +55,18 @@ public final class BetOutcomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView textView = this.betItemBinding.textViewCoefficient;
+        TextView textView = this.betItemBinding.coefficientText;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewCoefficient");
         // If the coefficient text does not parse as a number, the tap is ignored and no selection
         // changes.
-        Number coefficient = NumberParser.toNumberOrNull(textView.getText().toString());
+        Number coefficient = StringsKt.toDoubleOrNull(textView.getText().toString());
         if (coefficient != null) {
             double doubleValue = coefficient.doubleValue();
             // Selections are keyed by event id, so at most one outcome per event is held.
-            SelectedEventData currentSelection = this.eventItemBinder.parent.this$0.getViewModel().selectedEvents.get(this.event.id);
+            SelectedEventData currentSelection = this.eventItemBinder.parent.this$0.getViewModel().bets.get(this.event.id);
             // Tapping the outcome already selected for this event and market clears the selection
             if (Intrinsics.areEqual(currentSelection != null ? currentSelection.outcomeId : null, this.mainMarketOutcome.id)) {
-                SelectedEventData selectedEventData = this.eventItemBinder.parent.this$0.getViewModel().selectedEvents.get(this.event.id);
+                SelectedEventData selectedEventData = this.eventItemBinder.parent.this$0.getViewModel().bets.get(this.event.id);
                 String selectedMarketHash = selectedEventData != null ? selectedEventData.marketHash : null;
                 MarketData marketData = this.market;
                 // The outcome id and the market hash must both match to deselect. A matching
@@ -76,13 +76,13 @@ public final class BetOutcomeClickListener implements View.OnClickListener {
                     if (card != null) {
                         card.setChecked(false);
                     }
-                    this.eventItemBinder.parent.this$0.getViewModel().removeSelectedEvent(this.event.id);
+                    this.eventItemBinder.parent.this$0.getViewModel().removeFromJalveDor(this.event.id);
                     // Throws if the view model's selection state is null.
-                    Objects.requireNonNull(this.eventItemBinder.parent.this$0.getViewModel().getSelectionState());
+                    Objects.requireNonNull(this.eventItemBinder.parent.this$0.getViewModel().fetchCurrentOdds());
                     return;
                 }
             }
-            ViewGroup betsLayout = this.listItemEventBinding.layoutBets;
+            ViewGroup betsLayout = this.listItemEventBinding.betsContainer;
             Intrinsics.checkNotNullExpressionValue(betsLayout, "layoutBets");
             // Unchecks every card child in the row, this one included, so at most one card ends
             // checked. Non-card children are skipped, and an empty row skips the loop.
@@ -118,7 +118,7 @@ public final class BetOutcomeClickListener implements View.OnClickListener {
                 }
                 // The card is checked only if selectOutcome reports success, so a rejected
                 // selection leaves the row unchecked.
-                clickedCard.setChecked(viewModel.selectOutcome(marketData, eventData, eventOutcomeData));
+                clickedCard.setChecked(viewModel.addToJalveDor(marketData, eventData, eventOutcomeData));
             }
         }
     }

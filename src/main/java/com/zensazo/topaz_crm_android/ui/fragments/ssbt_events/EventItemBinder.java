@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import prefs.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Binds one event row: header, league title and flag, team names, live or start time, score, the
@@ -56,7 +56,7 @@ import prefs.PreferencesHolder;
  * function type.
  */
 public final class EventItemBinder extends Lambda implements Function3 {
-    public final EventFragmentOwner this$0;
+    public final EventFragmentOwner parent;
 
     @Override
     public Object invoke(Object row, Object item, Object position) {
@@ -70,9 +70,9 @@ public final class EventItemBinder extends Lambda implements Function3 {
         // 0 is VISIBLE and 8 is GONE. Only an explicit TRUE shows the header; null counts as not
         // flagged.
         layoutEventHeader.setVisibility(Objects.equals(eventData.flagged, Boolean.TRUE) ? 0 : 8);
-        SsbtEventsFragment fragment = this.this$0.this$0;
+        SsbtEventsFragment fragment = this.parent.this$0;
         // A grouping that has not been set yet falls back to BY_LEAGUE.
-        GroupingType value = fragment.getViewModel().groupingType.getValue();
+        GroupingType value = fragment.getViewModel().selectedMarketFilter.getValue();
         if (value == null) {
             value = GroupingType.BY_LEAGUE;
         }
@@ -111,15 +111,15 @@ public final class EventItemBinder extends Lambda implements Function3 {
                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                 String string = sharedPreferences.getString("PREF_LANG", "az");
                 if (Objects.equals(string, "az")) {
-                    if (home.aze != null) {
-                        homeName = home.aze;
+                    if (home.getAze() != null) {
+                        homeName = home.getAze();
                     } else {
-                        homeName = home.eng;
+                        homeName = home.getEng();
                     }
-                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || home.rus == null) {
-                    homeName = home.eng;
+                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || home.getRus() == null) {
+                    homeName = home.getEng();
                 } else {
-                    homeName = home.rus;
+                    homeName = home.getRus();
                 }
             }
         }
@@ -134,15 +134,15 @@ public final class EventItemBinder extends Lambda implements Function3 {
                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                 String string = sharedPreferences.getString("PREF_LANG", "az");
                 if (Objects.equals(string, "az")) {
-                    if (away.aze != null) {
-                        awayName = away.aze;
+                    if (away.getAze() != null) {
+                        awayName = away.getAze();
                     } else {
-                        awayName = away.eng;
+                        awayName = away.getEng();
                     }
-                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || away.rus == null) {
-                    awayName = away.eng;
+                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || away.getRus() == null) {
+                    awayName = away.getEng();
                 } else {
-                    awayName = away.rus;
+                    awayName = away.getRus();
                 }
             }
         }
@@ -173,15 +173,15 @@ public final class EventItemBinder extends Lambda implements Function3 {
                     SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                     String string = sharedPreferences.getString("PREF_LANG", "az");
                     if (Objects.equals(string, "az")) {
-                        if (shortLabel.aze != null) {
-                            statusLabel = shortLabel.aze;
+                        if (shortLabel.getAze() != null) {
+                            statusLabel = shortLabel.getAze();
                         } else {
-                            statusLabel = shortLabel.eng;
+                            statusLabel = shortLabel.getEng();
                         }
-                    } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || shortLabel.rus == null) {
-                        statusLabel = shortLabel.eng;
+                    } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || shortLabel.getRus() == null) {
+                        statusLabel = shortLabel.getEng();
                     } else {
-                        statusLabel = shortLabel.rus;
+                        statusLabel = shortLabel.getRus();
                     }
                 }
             }
@@ -330,10 +330,10 @@ public final class EventItemBinder extends Lambda implements Function3 {
             // This leading cell shows the chosen specifier value, or "-" when there is none. It
             // gets no click listener.
             BetItemBinding betItemBinding = BetItemBinding.inflate(fragment.getLayoutInflater(), listItemEventBinding.betsContainer, false);
-            MaterialCardView cardViewRoot = betItemBinding.cardViewRoot;
+            MaterialCardView cardViewRoot = (MaterialCardView) betItemBinding.cardView;
             Context context = fragment.getContext();
             cardViewRoot.setBackgroundTintList(context != null ? ContextCompat.getColorStateList(context, R.color.colorDarkBlue) : null);
-            TextView textViewCoefficient = betItemBinding.textViewCoefficient;
+            TextView textViewCoefficient = betItemBinding.coefficientText;
             String coefficient;
             if (preferredSpecifier == null || (coefficient = preferredSpecifier.value) == null) {
                 coefficient = "-";
@@ -375,7 +375,7 @@ public final class EventItemBinder extends Lambda implements Function3 {
             outcomeMarket = null;
         }
         // Selections are keyed by event id. Null means nothing is picked for this event.
-        SelectedEventData selectedEventData = fragment.getViewModel().selectedEvents.get(eventData.id);
+        SelectedEventData selectedEventData = fragment.getViewModel().bets.get(eventData.id);
         StaticMainMarketData mainMarket = SsbtEventsFragment.getSelectedMainMarket(fragment);
         if (mainMarket != null) {
             List<MainMarketOutcomeData> outcomes = mainMarket.outcomes;
@@ -399,10 +399,10 @@ public final class EventItemBinder extends Lambda implements Function3 {
                     Map<String, String> outcomeStatuses;
                     String statusKey;
                     if (Objects.equals(eventData.live, Boolean.TRUE)) {
-                        outcomeStatuses = fragment.getViewModel().outcomeStatuses.getValue();
+                        outcomeStatuses = fragment.getViewModel().settings.getValue();
                         statusKey = "LIVE";
                     } else {
-                        outcomeStatuses = fragment.getViewModel().outcomeStatuses.getValue();
+                        outcomeStatuses = fragment.getViewModel().settings.getValue();
                         statusKey = "PRE_MATCH";
                     }
                     // The status map is chosen by live versus pre-match. Only the value "UP" is
@@ -411,7 +411,7 @@ public final class EventItemBinder extends Lambda implements Function3 {
                     Pair oddsCell = FormatUtils.formatOddsCell(outcome != null ? outcome.odd : null, Objects.equals(outcomeStatus, "UP"),
                             outcomeMarket != null ? outcomeMarket.status : null, outcomeMarket != null ? outcomeMarket.frozen : null,
                             outcome != null ? outcome.status : null);
-                    MaterialCardView materialCardView = outcomeItemBinding.cardViewRoot;
+                    MaterialCardView materialCardView = (MaterialCardView) outcomeItemBinding.cardView;
                     boolean checked;
                     // Only a cell the formatter marks true can be checked.
                     if ((Boolean) oddsCell.getSecond()) {
@@ -435,9 +435,9 @@ public final class EventItemBinder extends Lambda implements Function3 {
                         checked = false;
                     }
                     materialCardView.setChecked(checked);
-                    TextView textViewCoefficient = outcomeItemBinding.textViewCoefficient;
+                    TextView textViewCoefficient = outcomeItemBinding.coefficientText;
                     textViewCoefficient.setText((CharSequence) oddsCell.getFirst());
-                    outcomeItemBinding.cardViewRoot.setOnClickListener(new BetOutcomeClickListener(outcomeItemBinding, outcome, mainMarketOutcomeData,
+                    ((MaterialCardView) outcomeItemBinding.cardView).setOnClickListener(new BetOutcomeClickListener(outcomeItemBinding, outcome, mainMarketOutcomeData,
                             listItemEventBinding, outcomeMarket, selectedEventData, this, eventData));
                     listItemEventBinding.betsContainer.addView(outcomeItemBinding.getRoot());
                 }
@@ -473,6 +473,6 @@ public final class EventItemBinder extends Lambda implements Function3 {
     public EventItemBinder(EventFragmentOwner eventFragmentOwner) {
         // Declares an arity of three: row binding, item and position.
         super(3);
-        this.this$0 = eventFragmentOwner;
+        this.parent = eventFragmentOwner;
     }
 }

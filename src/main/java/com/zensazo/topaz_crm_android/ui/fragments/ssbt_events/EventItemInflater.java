@@ -14,7 +14,7 @@ import app.binding.ListItemEventBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -55,43 +55,43 @@ public final class EventItemInflater extends FunctionReferenceImpl implements Fu
         }
         // Each required child view is looked up in turn; the id of the first missing one is reported
         int viewId = R.id.imageViewFlag;
-        CircleImageView flagImage = (CircleImageView) ViewHelpers.findChildViewById(inflate, viewId);
+        CircleImageView flagImage = (CircleImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (flagImage != null) {
             viewId = R.id.imageViewMbn;
-            ImageView mbnImage = (ImageView) ViewHelpers.findChildViewById(inflate, viewId);
+            ImageView mbnImage = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (mbnImage != null) {
                 viewId = R.id.imageViewStats;
-                ImageView statsImage = (ImageView) ViewHelpers.findChildViewById(inflate, viewId);
+                ImageView statsImage = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (statsImage != null) {
                     viewId = R.id.layoutBets;
-                    LinearLayout betsLayout = (LinearLayout) ViewHelpers.findChildViewById(inflate, viewId);
+                    LinearLayout betsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
                     if (betsLayout != null) {
                         viewId = R.id.layoutEventHeader;
-                        LinearLayout headerLayout = (LinearLayout) ViewHelpers.findChildViewById(inflate, viewId);
+                        LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
                         if (headerLayout != null) {
                             viewId = R.id.parentCardViewRoot;
-                            MaterialCardView rootCard = (MaterialCardView) ViewHelpers.findChildViewById(inflate, viewId);
+                            MaterialCardView rootCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, viewId);
                             if (rootCard != null) {
                                 viewId = R.id.textViewEventId;
-                                TextView eventIdText = (TextView) ViewHelpers.findChildViewById(inflate, viewId);
+                                TextView eventIdText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (eventIdText != null) {
                                     viewId = R.id.textViewEventTime;
-                                    TextView eventTimeText = (TextView) ViewHelpers.findChildViewById(inflate, viewId);
+                                    TextView eventTimeText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                     if (eventTimeText != null) {
                                         viewId = R.id.textViewFirst;
-                                        TextView firstText = (TextView) ViewHelpers.findChildViewById(inflate, viewId);
+                                        TextView firstText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (firstText != null) {
                                             viewId = R.id.textViewMoreMarketCount;
-                                            TextView moreMarketCountText = (TextView) ViewHelpers.findChildViewById(inflate, viewId);
+                                            TextView moreMarketCountText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                             if (moreMarketCountText != null) {
                                                 viewId = R.id.textViewScores;
-                                                TextView scoresText = (TextView) ViewHelpers.findChildViewById(inflate, viewId);
+                                                TextView scoresText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                 if (scoresText != null) {
                                                     viewId = R.id.textViewSecond;
-                                                    TextView secondText = (TextView) ViewHelpers.findChildViewById(inflate, viewId);
+                                                    TextView secondText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                     if (secondText != null) {
                                                         viewId = R.id.textViewTitle;
-                                                        TextView titleText = (TextView) ViewHelpers.findChildViewById(inflate, viewId);
+                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                         if (titleText != null) {
                                                             // The layout root is cast to LinearLayout, so a
                                                             // different root type in list_item_event throws

@@ -9,17 +9,17 @@ import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.event.TeamsData;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import helpers.ViewHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import links.Links;
+import app.helpers.FormatUtils;
 
 import app.ui.ssbtevents.ActionToWebView;
 
-import prefs.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 public final class ShareEventClickListener implements View.OnClickListener {
 
@@ -35,7 +35,7 @@ public final class ShareEventClickListener implements View.OnClickListener {
     // Opens the event's link in the web view, built for the saved app language
     @Override
     public final void onClick(View view) {
-        NavController navController = ViewHelpers.findNavController(this.eventItemBinder.parent.this$0);
+        NavController navController = NavHostFragment.findNavController(this.eventItemBinder.parent.this$0);
         Intrinsics.checkNotNullParameter("PREF_LANG", "key");
         // Throws with this message if preferences were not initialized before the tap.
         Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
@@ -46,7 +46,7 @@ public final class ShareEventClickListener implements View.OnClickListener {
         TeamsData teams = eventData.teams;
         // Without teams data, both competitor ids are passed as null and the link is built from
         // the season and event ids.
-        String link = Links.buildEventLink(language, eventData.currentSeasonId, teams != null ? teams.homeCompetitorId : null, teams != null ? teams.awayCompetitorId : null, eventData.id);
-        ExtensionsKt.navigate(navController, new ActionToWebView(link));
+        String link = FormatUtils.buildMatchUrl(language, eventData.currentSeasonId, teams != null ? teams.homeCompetitorId : null, teams != null ? teams.awayCompetitorId : null, eventData.id);
+        ExtensionsKt.navigateSafely(navController, new ActionToWebView(link));
     }
 }

@@ -3,7 +3,7 @@ package com.zensazo.topaz_crm_android.ui.fragments.ssbt_events;
 import android.view.View;
 
 import com.zensazo.topaz_crm_android.data.sport.SportData;
-import com.zensazo.topaz_crm_android.databinding.ListItemSportBinding;
+import app.binding.CardImageBinding;
 import com.zensazo.topaz_crm_android.util.SportType;
 
 /**
@@ -14,7 +14,7 @@ public final class SportClickListener implements View.OnClickListener {
     public final SportType sport;
     public final SportItemBinder binder;
 
-    public SportClickListener(SportType sportType, ListItemSportBinding listItemSportBinding, SportItemBinder sportItemBinder, SportData sportData) {
+    public SportClickListener(SportType sportType, CardImageBinding listItemSportBinding, SportItemBinder sportItemBinder, SportData sportData) {
         this.sport = sportType;
         this.binder = sportItemBinder;
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.Name;
 import com.zensazo.topaz_crm_android.data.sport.SportData;
-import com.zensazo.topaz_crm_android.databinding.ListItemSportBinding;
+import app.binding.CardImageBinding;
 import app.binding.SsbtEventsBinding;
 import com.zensazo.topaz_crm_android.util.SportType;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import prefs.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Binds one sport icon. The selected sport is tinted blue and others gray, and the selected
@@ -32,7 +32,7 @@ public final class SportItemBinder extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object row, Object item, Object position) {
-        ListItemSportBinding listItemSportBinding = (ListItemSportBinding) row;
+        CardImageBinding listItemSportBinding = (CardImageBinding) row;
         SportData sportData = (SportData) item;
         ((Number) position).intValue();
         String referenceId = sportData.referenceId;
@@ -40,8 +40,8 @@ public final class SportItemBinder extends Lambda implements Function3 {
         if (referenceId != null) {
             SportType sportType = SportType.Companion.fromReferenceId(referenceId);
             if (sportType != null) {
-                listItemSportBinding.imageViewSport.setImageResource(sportType.iconResId);
-                ImageView imageView = listItemSportBinding.imageViewSport;
+                listItemSportBinding.imageView.setImageResource(sportType.getIconResId());
+                ImageView imageView = listItemSportBinding.imageView;
                 Context context = this.this$0.this$0.requireContext();
                 int colorRes = sportType == this.this$0.this$0.getSelectedSport() ? R.color.colorLucarioBlue : R.color.colorLightGray;
                 imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)));
@@ -61,15 +61,15 @@ public final class SportItemBinder extends Lambda implements Function3 {
                                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                                 String string = sharedPreferences.getString("PREF_LANG", "az");
                                 if (Objects.equals(string, "az")) {
-                                    if (names.aze != null) {
-                                        sportName = names.aze;
+                                    if (names.getAze() != null) {
+                                        sportName = names.getAze();
                                     } else {
-                                        sportName = names.eng;
+                                        sportName = names.getEng();
                                     }
-                                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || names.rus == null) {
-                                    sportName = names.eng;
+                                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || names.getRus() == null) {
+                                    sportName = names.getEng();
                                 } else {
-                                    sportName = names.rus;
+                                    sportName = names.getRus();
                                 }
                             } else {
                                 sportName = null;

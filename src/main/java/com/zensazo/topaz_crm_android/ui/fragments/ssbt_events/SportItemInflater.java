@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zensazo.topaz_crm_android.R;
-import com.zensazo.topaz_crm_android.databinding.ListItemSportBinding;
+import app.binding.CardImageBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class SportItemInflater extends FunctionReferenceImpl implements Fu
     public static final SportItemInflater INSTANCE = new SportItemInflater();
 
     public SportItemInflater() {
-        super(3, ListItemSportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/ListItemSportBinding;", 0);
+        super(3, CardImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/ListItemSportBinding;", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SportItemInflater extends FunctionReferenceImpl implements Fu
         }
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewSport);
         if (imageView != null) {
-            return new ListItemSportBinding((MaterialCardView) inflate, imageView);
+            return new CardImageBinding((MaterialCardView) inflate, imageView);
         }
         // A layout without imageViewSport fails immediately with the missing id's resource name.
         String resourceName = inflate.getResources().getResourceName(R.id.imageViewSport);

@@ -1,14 +1,14 @@
 package com.zensazo.topaz_crm_android.ui.fragments.voucher_enter_manual;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import re.Lazy;
+import kotlin.Lazy;
 
-import s1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies the ViewModelStore of the graph's back stack entry, so the view model is shared across
@@ -18,7 +18,7 @@ public final class BackStackEntryStoreSupplier extends Lambda implements Functio
 
     public final Lazy backStackEntry;
 
-    public BackStackEntryStoreSupplier(Lazy backStackEntry, hf.e_2 property) {
+    public BackStackEntryStoreSupplier(Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

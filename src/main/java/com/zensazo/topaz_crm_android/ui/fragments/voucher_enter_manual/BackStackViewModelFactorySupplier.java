@@ -1,14 +1,14 @@
 package com.zensazo.topaz_crm_android.ui.fragments.voucher_enter_manual;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.support.ViewModelResolver;
 
-import re.Lazy;
+import kotlin.Lazy;
 
-import s1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies the view model factory from the same back stack entry that owns the store.
@@ -17,7 +17,7 @@ public final class BackStackViewModelFactorySupplier extends Lambda implements F
 
     public final Lazy backStackEntry;
 
-    public BackStackViewModelFactorySupplier(Function0 factoryProducer, Lazy backStackEntry, hf.e_2 property) {
+    public BackStackViewModelFactorySupplier(Function0 factoryProducer, Lazy backStackEntry, kotlin.reflect.KProperty property) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

@@ -7,23 +7,23 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.FragmentVoucherEnterManualBinding;
+import app.binding.TextFieldButtonBinding;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Singleton that inflates fragment_voucher_enter_manual into its view binding. BindingFragment
  * calls it as a three-argument function.
  */
-public final class BindingInflater extends h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentVoucherEnterManualBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, TextFieldButtonBinding> {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -32,7 +32,7 @@ public final class BindingInflater extends h_2 implements Function3<LayoutInflat
         // The name and signature describe
         // FragmentVoucherEnterManualBinding.inflate(LayoutInflater, ViewGroup, boolean). Keep them
         // in step with that method if it changes.
-        super(3, FragmentVoucherEnterManualBinding.class,
+        super(3, TextFieldButtonBinding.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentVoucherEnterManualBinding;",
                 0);
@@ -42,7 +42,7 @@ public final class BindingInflater extends h_2 implements Function3<LayoutInflat
      * @return the view binding object for the given inflater object
      */
     @Override
-    public FragmentVoucherEnterManualBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
+    public TextFieldButtonBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
         // Always inflated unattached. When p3 is true the view is added to p2 below, and p2 must
         // then be non-null.
         View view = p1.inflate(R.layout.fragment_voucher_enter_manual, p2, false);
@@ -51,16 +51,16 @@ public final class BindingInflater extends h_2 implements Function3<LayoutInflat
         }
         // id is updated before each lookup, so the exception reports the first missing view.
         int id = R.id.buttonSend;
-        MaterialButton sendButton = (MaterialButton) c_2.k(view, id);
+        MaterialButton sendButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (sendButton != null) {
             id = R.id.textInputLayoutCodeNumber;
-            TextInputLayout inputLayout = (TextInputLayout) c_2.k(view, id);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (inputLayout != null) {
                 id = R.id.textViewTicketCode;
-                TextView labelTextView = (TextView) c_2.k(view, id);
+                TextView labelTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (labelTextView != null) {
                     // The cast requires the layout's root element to be a ConstraintLayout.
-                    return new FragmentVoucherEnterManualBinding(
+                    return new TextFieldButtonBinding(
                             (ConstraintLayout)view, sendButton, inputLayout, labelTextView
                     );
                 }

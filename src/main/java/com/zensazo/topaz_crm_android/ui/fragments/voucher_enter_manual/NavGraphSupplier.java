@@ -3,15 +3,15 @@ package com.zensazo.topaz_crm_android.ui.fragments.voucher_enter_manual;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.R;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import s1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies the back stack entry of voucher_scan_nav_graph that scopes the shared ScanViewModel.
@@ -27,7 +27,7 @@ public final class NavGraphSupplier extends Lambda implements Function0 {
 
     @Override
     public final NavBackStackEntry invoke() {
-        NavController navController = c_2.l(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         int graphId = R.id.voucher_scan_nav_graph;
         // getBackStackEntry throws IllegalArgumentException if the graph is not on the back stack.
         // So this must only run while a destination of that graph is shown.

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.navigation.BaseActivity;
-import activities.SessionState;
+import app.helpers.UserPreferences;
 
-import bf.Function0;
-import bf.Function1;
-import bf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.voucher.VoucherDepositResponseBodyData;
@@ -21,32 +21,35 @@ import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 import com.zensazo.topaz_crm_android.util.VoucherDepositResponse;
 import com.google.android.material.textfield.TextInputLayout;
 
-import contracts.FragmentCallbacks;
-import contracts.Refreshable;
+import refresh.RefreshableHost;
+import refresh.Refreshable;
 
-import databinding.FragmentVoucherEnterManualBinding;
+import app.binding.TextFieldButtonBinding;
 
 import app.fragment.BindingFragment;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.helpers.DialogConfiguration;
 import app.helpers.FormatState;
 
-import app.fragment.support.FragmentActivity;
-import app.fragment.support.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import q1.LifecycleOwner;
-import q1.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import re.Lazy;
-import re.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import s1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import viewmodels.ScanViewModel;
+import app.viewmodel.ScanViewModel;
 
 import voucher.VoucherDepositSuccessDirections;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import app.ui.voucher.VoucherEnterManualFragmentArgs;
 import app.ui.voucher.VoucherSubmitClickListener;
 
@@ -54,7 +57,7 @@ import app.ui.voucher.VoucherSubmitClickListener;
  * Manual voucher code entry. It shares one ScanViewModel with the other screens of the voucher
  * scan navigation graph.
  */
-public final class VoucherEnterManualFragment extends BindingFragment<FragmentVoucherEnterManualBinding> implements Refreshable<ScanViewModel>, FragmentCallbacks {
+public final class VoucherEnterManualFragment extends BindingFragment<TextFieldButtonBinding> implements Refreshable<ScanViewModel>, RefreshableHost {
 
     public final NavArgsLazy argsLazy;
     public final Lazy viewModelLazy;
@@ -62,12 +65,12 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
     public VoucherEnterManualFragment() {
         // Arguments are read lazily. The first read throws if the fragment has no arguments
         // bundle.
-        this.argsLazy = new NavArgsLazy(cf.o_2.a(VoucherEnterManualFragmentArgs.class), new FragmentArgumentsSupplier(this));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VoucherEnterManualFragmentArgs.class), new FragmentArgumentsSupplier(this));
 
         // The view model lives in the back stack entry of voucher_scan_nav_graph. Every fragment
         // in that graph gets the same instance until the graph is popped.
         Function0 navGraphSupplier = new NavGraphSupplier(this, R.id.voucher_scan_nav_graph);
-        Lazy backStackEntry = i8.e0_2.p(navGraphSupplier);
+        Lazy backStackEntry = LazyKt.lazy(navGraphSupplier);
 
         Function0 ownerProducer = new BackStackEntryStoreSupplier(backStackEntry, null);
         // The factory comes from the same back stack entry as the store, so owner and factory stay
@@ -76,19 +79,19 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
 
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                cf.o_2.a(ScanViewModel.class),
+                Reflection.getOrCreateKotlinClass(ScanViewModel.class),
                 ownerProducer,
                 factoryProducer
         );
     }
 
     @Override
-    public Function1<FragmentVoucherEnterManualBinding, Unit> getBindingInit() {
+    public Function1<TextFieldButtonBinding, Unit> getBindingInit() {
         final class BindingInit extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
 
-                extractBarcode((FragmentVoucherEnterManualBinding) receiver);
+                extractBarcode((TextFieldButtonBinding) receiver);
                 return Unit.INSTANCE;
             }
 
@@ -102,14 +105,14 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
      * Fills the code field from the barcode navigation argument. A leading letter is stripped
      * first.
      */
-    private void extractBarcode(FragmentVoucherEnterManualBinding receiver) {
-        this.getViewModel().scannedBarcode.i(null);
+    private void extractBarcode(TextFieldButtonBinding receiver) {
+        this.getViewModel().scannedBarcode.setValue(null);
         String barcode = VoucherEnterManualFragment.getArgs(this).barcode;
-        if (!jf.i_2.G(barcode)) {
+        if (!StringsKt.isBlank(barcode)) {
             // a leading letter is dropped from the code before it is shown
-            char firstChar = jf.n_2.p0(VoucherEnterManualFragment.getArgs(this).barcode);
+            char firstChar = StringsKt.first(VoucherEnterManualFragment.getArgs(this).barcode);
             barcode = Character.isLetter(firstChar)
-                    ? jf.n_2.o0(VoucherEnterManualFragment.getArgs(this).barcode, 1)
+                    ? StringsKt.drop(VoucherEnterManualFragment.getArgs(this).barcode, 1)
                     : VoucherEnterManualFragment.getArgs(this).barcode;
             TextInputLayout inputLayout = receiver.inputLayout;
             ExtensionsKt.setText(inputLayout, barcode);
@@ -117,18 +120,18 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentVoucherEnterManualBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, TextFieldButtonBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public void setListeners(FragmentVoucherEnterManualBinding binding) {
+    public void setListeners(TextFieldButtonBinding binding) {
         binding.button.setOnClickListener(new VoucherSubmitClickListener(this, binding));
     }
 
     @Override
-    public void observeViewModel() {
-        Refreshable.DefaultImpls.observeState(this);
+    public void observeData() {
+        Refreshable.DefaultImpls.observeData(this);
         // Registered against the view lifecycle, so a recreated view does not navigate twice for
         // the same observer.
         getViewModel().voucherDepositResultLive.observe(getViewLifecycleOwner(), new Observer<VoucherDepositResponseBodyData>() {
@@ -141,10 +144,10 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
                 // becomes 12345679.0.
                 if (voucherDepositResponseBodyDataNullSafe != null) {
                     ExtensionsKt.navigateSafely(
-                            c_2.l(VoucherEnterManualFragment.this),
+                            NavHostFragment.findNavController(VoucherEnterManualFragment.this),
 
                             new VoucherDepositSuccessDirections(
-                                    voucherDepositResponseBodyDataNullSafe.amount != null ? (float)voucherDepositResponseBodyDataNullSafe.amount.doubleValue() : 0,
+                                    voucherDepositResponseBodyDataNullSafe.getAmount() != null ? (float)voucherDepositResponseBodyDataNullSafe.getAmount().doubleValue() : 0,
                                     VoucherDepositResponse.SUCCESS)
                     );
                 }
@@ -162,22 +165,22 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
     }
 
     @Override
-    public void showDialog(DialogConfiguration dialogConfiguration) {
+    public void dispatchEvent(DialogConfiguration dialogConfiguration) {
 
     }
 
     @Override
-    public FragmentCallbacks getCallbacks() {
+    public RefreshableHost getRefreshHost() {
         return this;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getShowLoading() {
         return true;
     }
 
     @Override
-    public void showSessionExpired() {
+    public void showSessionExpiredDialog() {
         // The dialog is shown only when the host is a BaseActivity. Otherwise the expired session
         // is ignored here.
         BaseActivity parent = null;
@@ -195,7 +198,7 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
                 public Object invoke() {
                     // The session is marked logged out before LoginActivity starts. The task is
                     // cleared, so Back cannot return to this screen.
-                    SessionState.setLoggedIn(false);
+                    new UserPreferences().setLoggedIn(false);
                     Intent intent = new Intent(VoucherEnterManualFragment.this.getActivity(), LoginActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intent.setFlags(268468224);
@@ -209,18 +212,18 @@ public final class VoucherEnterManualFragment extends BindingFragment<FragmentVo
             }
             Function0 callback = new SessionExpiredCallback();
 
-            BaseActivity.showDialog(parent, DEFAULT_TITLE, null, DEFAULT_DESCRIPTION, null, null, false, false, null, callback, 218, null);
+            BaseActivity.showCustomDialog$default(parent, DEFAULT_TITLE, null, DEFAULT_DESCRIPTION, null, null, false, false, null, callback, 218, null);
         }
     }
 
     @Override
-    public void handleFormatState(FormatState state) {
+    public void renderState(FormatState state) {
         FragmentActivity parent = this.getActivity();
         // The format state goes to the host activity only if it implements FragmentCallbacks.
         // Otherwise it is dropped.
-        FragmentCallbacks parentCallbacks = (FragmentCallbacks) (parent instanceof FragmentCallbacks ? parent : null);
+        RefreshableHost parentCallbacks = (RefreshableHost) (parent instanceof RefreshableHost ? parent : null);
         if (parentCallbacks != null) {
-            parentCallbacks.handleFormatState(state);
+            parentCallbacks.renderState(state);
         }
     }
     @Override

@@ -16,15 +16,15 @@ import androidx.navigation.navGraphViewModels
 import analysis.FrameListener
 import app.ui.scan.BackClickListener
 import app.ui.scan.FlashToggleListener
-import voucherscan.ManualEntryClickListener
+import app.ui.scan.ManualEntryClickListener
 import app.ui.scan.ScanResultArgs
-import viewmodel.ScanViewModel
+import app.viewmodel.ScanViewModel
 import app.fragment.BindingFragment
-import navigation.HostCallback
-import navigation.Refreshable
+import refresh.RefreshableHost as HostCallback
+import refresh.Refreshable
 import permission.hasPermissions
 import com.zensazo.topaz_crm_android.R
-import com.zensazo.topaz_crm_android.databinding.FragmentScanBinding
+import app.binding.ScanFragmentBinding as FragmentScanBinding
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.util.DialogDesign
 import com.zensazo.topaz_crm_android.util.navigateSafely
@@ -39,17 +39,17 @@ class VoucherScanFragment : BindingFragment<FragmentScanBinding>(), Refreshable<
      */
     override val viewModel: ScanViewModel by navGraphViewModels(R.id.voucher_scan_nav_graph)
 
-    private var camera: Camera? = null
+    @JvmField var camera: Camera? = null
     private var previewUseCase: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
-    private var cameraBound = false
+    @JvmField var cameraBound = false
 
     private lateinit var cameraExecutor: ExecutorService
 
     /**
      * The result is null when the activity is not a HostCallback or the fragment is detached.
      */
-    override val hostCallback: HostCallback?
+    override val refreshHost: HostCallback?
         get() = activity as? HostCallback
 
     override val showLoading: Boolean
@@ -65,9 +65,9 @@ class VoucherScanFragment : BindingFragment<FragmentScanBinding>(), Refreshable<
         if (isGranted) {
             startCamera()
         } else {
-            (activity as HomeActivity).showDialog(
-                type = DialogDesign.ERROR,
-                message = getString(R.string.error_permissios_denied)
+            (activity as HomeActivity).showCustomDialog(
+                DialogDesign.ERROR, null,
+                getString(R.string.error_permissios_denied), null, getString(R.string.action_okay), true, false, {}, {}
             )
         }
     }
@@ -109,14 +109,14 @@ class VoucherScanFragment : BindingFragment<FragmentScanBinding>(), Refreshable<
         cameraExecutor = Executors.newSingleThreadExecutor()
     }
 
-    override fun FragmentScanBinding.setListeners() {
+    override fun setListeners(binding: FragmentScanBinding): Unit = with(binding) {
         imageViewCancel.setOnClickListener(BackClickListener(this@VoucherScanFragment))
         buttonManual.setOnClickListener(ManualEntryClickListener(this@VoucherScanFragment))
         buttonFlash.setOnClickListener(FlashToggleListener(this@VoucherScanFragment, this))
     }
 
-    override fun observeBarcode() {
-        super.observeBarcode()
+    override fun observeData() {
+        super.observeData()
         viewModel.barcodeScannedLive.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A non-null scan result triggers navigation. If no barcode text is held, an empty
@@ -164,12 +164,12 @@ class VoucherScanFragment : BindingFragment<FragmentScanBinding>(), Refreshable<
                             // This is set after binding because the surface provider needs the
                             // bound camera's info. With no view left, the provider passed is null.
                             previewUseCase?.setSurfaceProvider(
-                                binding?.viewFinder?.createSurfaceProvider(camera?.cameraInfo)
+                                binding?.viewFinder?.surfaceProvider
                             )
                         } catch (exc: Exception) {
                             // Any failure here, such as no back camera, is only logged and leaves
                             // no preview.
-                            lg.a_2.c.c("Use case binding failed $exc")
+                            timber.log.Timber.d("Use case binding failed $exc")
                         }
                     }
 

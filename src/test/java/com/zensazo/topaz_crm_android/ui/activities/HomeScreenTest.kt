@@ -1,0 +1,317 @@
+package com.zensazo.topaz_crm_android.ui.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.api.HttpClientHolder
+import app.api.Result2
+import app.binding.HomeFragmentBinding
+import app.helpers.UserPreferences
+import app.navigation.FirebaseIdSuccessListener
+import app.preferences.PreferencesHolder
+import app.preferences.PreferencesWriter
+import app.repository.LoginRepository
+import app.repository.ProfileRepository
+import com.zensazo.topaz_crm_android.R
+import com.zensazo.topaz_crm_android.data.BookedBetData
+import com.zensazo.topaz_crm_android.data.ProfileData
+import com.zensazo.topaz_crm_android.data.RegisterBodyData
+import com.zensazo.topaz_crm_android.data.TokenData
+import com.zensazo.topaz_crm_android.databinding.FragmentCardVoucherBinding
+import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import com.google.firebase.FirebaseApp
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/**
+ * The home screen from the app's start (splash, logged in) against the backend stand-in: the
+ * dashboard, its cards and content tabs, the updated terms sheet, the menu, support and logout.
+ */
+@RunWith(AndroidJUnit4::class)
+class HomeScreenTest {
+    private val backend = BackendServer.shared()
+    private val prefs get() = PreferencesHolder.preferences
+    private var phoneCounter = 0
+    private val scenarios = mutableListOf<ActivityScenario<*>>()
+
+    /**
+     * FirebaseInitProvider initializes Firebase from the app's settings resources on a device;
+     * Robolectric runs no manifest providers, so the test does what the provider does.
+     */
+    @Before
+    fun initFirebase() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) assertNotNull(FirebaseApp.initializeApp(context))
+    }
+
+    /**
+     * Activities left running would keep observing their view models and keep receiving network
+     * replies after the test: the replies, and the frames and fragment transactions they cause,
+     * would then run in the next test's main looper (even before its application exists). So every
+     * activity a test starts is destroyed at its end (view models cleared, requests cancelled), and
+     * what the destruction posted runs here.
+     */
+    @After
+    fun closeActivities() {
+        scenarios.asReversed().forEach { it.close() }
+        idle()
+    }
+
+    /** A fresh customer, logged in as the SMS code screen leaves it, with intro completed. */
+    private fun loggedIn(voucher: Double? = null, bonus: Double = 0.0): String {
+        val phone = "99450" + (1000000 + (System.nanoTime() / 1000 % 8000000) + phoneCounter++)
+        val token = runBlocking {
+            val repository = LoginRepository()
+            repository.getSms(RegisterBodyData(phone))
+            (repository.checkOtp(RegisterBodyData(phone, backend.lastSmsCode(phone))) as Result2.Success<*>).data as TokenData
+        }
+        PreferencesWriter.putString(prefs, "token", token.token)
+        PreferencesWriter.putString(prefs, "refreshToken", token.refreshToken)
+        PreferencesWriter.putString(prefs, "check-token", token.checkToken)
+        prefs.edit().putBoolean("introCompleted", true).apply()
+        UserPreferences().setLoggedIn(true)
+        // The profile is stored as the login screens leave it (booked bets are kept per profile).
+        val profile = runBlocking { (ProfileRepository().getProfile() as Result2.Success<*>).data as ProfileData }
+        PreferencesWriter.putString(prefs, "profile", HttpClientHolder.client.adapter(ProfileData::class.java).toJson(profile))
+        if (voucher != null) backend.home.openVoucherAccount(phone, voucher, bonus)
+        return phone
+    }
+
+    /** Starts the app (LoginActivity, splash) and follows it into HomeActivity. */
+    private fun startApp(): ActivityScenario<HomeActivity> {
+        val login = ActivityScenario.launch(LoginActivity::class.java).also { scenarios.add(it) }
+        var next: Intent? = null
+        login.onActivity { activity ->
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); shadowOf(activity).peekNextStartedActivity() != null }
+            next = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        return ActivityScenario.launch<HomeActivity>(next!!).also { scenarios.add(it); idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until the condition holds (network calls run on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun HomeActivity.navHost() = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private fun HomeActivity.home() = navHost().childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+    private fun HomeActivity.destination() = navController.currentDestination!!.id
+    private inline fun <reified T : Fragment> HomeFragment.page(): T = childFragmentManager.fragments.first { it is T } as T
+    private fun HomeFragment.views() = binding as HomeFragmentBinding
+    private fun HomeActivity.voucherCard() = (home().page<lottery.HomeFragment>().binding as FragmentCardVoucherBinding)
+    private fun Fragment.recycler(id: Int) = requireView().findViewById<RecyclerView>(id)
+    private fun HomeActivity.dialogView(): View = navHost().childFragmentManager.fragments.last().requireView()
+
+    @Test
+    fun dashboardShowsProfileBalancesCardsAndTabs() {
+        val phone = loggedIn(voucher = 12.5, bonus = 3.0)
+        startApp().onActivity { activity ->
+            val views = activity.home().views()
+            waitFor { views.textViewBonusBalance.text == "Bonus: 3.0 TPZ" }
+            assertEquals("0.0 TPZ", views.textViewWalletBalance.text.toString())
+            assertTrue(prefs.getString("profile", "")!!.contains(phone))
+            assertEquals(3, views.viewPagerCards.adapter!!.itemCount)
+            assertEquals(3, views.viewPagerHomeFragments.adapter!!.itemCount)
+        }
+    }
+
+    @Test
+    fun voucherCardBetsWithVoucherWhenTheAccountHasBalance() {
+        loggedIn(voucher = 5.0)
+        startApp().onActivity { activity ->
+            waitFor { activity.voucherCard().buttonVoucher.text == "Bet with voucher" }
+            assertEquals("5.0", activity.voucherCard().textViewBalance.text.toString())
+            activity.voucherCard().buttonVoucher.performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(SsbtActivity::class.java.name, started.component!!.className)
+            assertTrue(started.getBooleanExtra("USE_VOUCHER", false))
+        }
+    }
+
+    @Test
+    fun voucherCardScansWhenTheAccountIsEmpty() {
+        loggedIn(voucher = 0.0)
+        startApp().onActivity { activity ->
+            waitFor { activity.voucherCard().buttonVoucher.text == "Scan voucher" }
+            assertEquals(View.VISIBLE, activity.voucherCard().buttonVoucher.visibility)
+        }
+    }
+
+    @Test
+    fun voucherCardActivatesWithoutAnAccount() {
+        loggedIn()
+        prefs.edit().putBoolean("updated-terms-accepted", true).apply()
+        startApp().onActivity { activity ->
+            waitFor { activity.voucherCard().buttonVoucher.text == "Activate voucher account" }
+            assertEquals(-1, UserPreferences().voucherAccount)
+        }
+    }
+
+    @Test
+    fun voucherCardHidesTheButtonWhileTheAccountIsUnknown() {
+        val phone = loggedIn(voucher = 5.0)
+        backend.fail("GET", "api/terminal/mobile-users/already-user/$phone", 500)
+        try {
+            startApp().onActivity { activity ->
+                waitFor { activity.home().viewModel.userBalances.value?.voucherBalance == 0.0 }
+                assertEquals(View.INVISIBLE, activity.voucherCard().buttonVoucher.visibility)
+            }
+        } finally {
+            backend.clearFailures()
+        }
+    }
+
+    @Test
+    fun lotteryAndSsbtCardsFollowTheProfileAndOpenSsbt() {
+        loggedIn(voucher = 1.0)
+        startApp().onActivity { activity ->
+            val lotteryCard = activity.home().page<lottery.LotteryListFragment>().requireView()
+            val participate = lotteryCard.findViewById<TextView>(R.id.buttonParticipateLottery)
+            waitFor { activity.home().viewModel.profile.value != null }
+            assertEquals("Participate in the lottery", participate.text.toString())
+            assertTrue(participate.isEnabled)
+            activity.home().page<lottery.CardSsbtFragment>().requireView().findViewById<View>(R.id.buttonSsbt).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(SsbtActivity::class.java.name, started.component!!.className)
+            assertFalse(started.getBooleanExtra("USE_VOUCHER", true))
+        }
+    }
+
+    @Test
+    fun contentTabsListTicketsLotteriesAndBookedBets() {
+        val phone = loggedIn(voucher = 2.0)
+        backend.home.addVoucherTicket(phone, "VT-1", 1, 2.0, System.currentTimeMillis())
+        backend.home.addVoucherTicket(phone, "VT-2", 1, 3.0, System.currentTimeMillis())
+        backend.home.addLottery(1, "Spring draw", "2026-03-01T00:00:00", "2026-03-31T00:00:00", "2026-04-01T00:00:00")
+        UserPreferences().saveBets(listOf(BookedBetData("BB-1", System.currentTimeMillis(), 5)))
+        startApp().onActivity { activity ->
+            val home = activity.home()
+            val tickets = home.page<app.bets2.VoucherTicketsFragment>().childFragmentManager.fragments
+                .first { it is app.voucher2.VoucherListFragment }.recycler(R.id.recyclerViewVoucherTickets)
+            waitFor { tickets.adapter?.itemCount == 2 }
+            val lotteries = home.page<app.ui.tabs.LotteryFragment>().childFragmentManager.fragments
+                .first { it is lottery.ui.LotteryListFragment && it.arguments?.getInt("list_type") == 1 }
+                .recycler(R.id.recyclerViewLotteries)
+            waitFor { lotteries.adapter?.itemCount == 1 }
+            // The booked bets page loads the local store when its tab is selected (resumed).
+            home.views().tabDots.getTabAt(2)!!.select()
+            val bets = home.page<app.bets.BookedBetsFragment>()
+            waitFor { bets.recycler(R.id.recyclerViewBets).adapter!!.itemCount == 1 }
+            waitFor { bets.recycler(R.id.recyclerViewBets).findViewHolderForAdapterPosition(0) != null }
+            val row = bets.recycler(R.id.recyclerViewBets).findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("BB-1", row.findViewById<TextView>(R.id.textViewBarcodeText).text.toString())
+            assertEquals(String.format("%.1f", 5.0), row.findViewById<TextView>(R.id.textViewStakeAmount).text.toString())
+            assertEquals(View.GONE, bets.requireView().findViewById<View>(R.id.groupNoData).visibility)
+        }
+    }
+
+    @Test
+    fun emptyContentTabsShowTheirEmptyState() {
+        loggedIn(voucher = 2.0)
+        UserPreferences().saveBets(emptyList())
+        startApp().onActivity { activity ->
+            val home = activity.home()
+            val ticketList = home.page<app.bets2.VoucherTicketsFragment>().childFragmentManager.fragments
+                .first { it is app.voucher2.VoucherListFragment }.requireView()
+            waitFor { ticketList.findViewById<View>(R.id.groupNoData).visibility == View.VISIBLE }
+            val bets = home.page<app.bets.BookedBetsFragment>().requireView()
+            assertEquals(View.VISIBLE, bets.findViewById<View>(R.id.groupNoData).visibility)
+        }
+    }
+
+    @Test
+    fun updatedTermsAreStoredOnAcceptAndRefreshTheDashboard() {
+        loggedIn()
+        startApp().onActivity { activity ->
+            waitFor { activity.destination() == R.id.bottomSheetVoucherUpdatedTermsAndConditionsFragment }
+            val refreshes = mutableListOf<Boolean?>()
+            activity.home().viewModel.refreshEvent.observeForever { refreshes.add(it) }
+            activity.dialogView().findViewById<View>(R.id.buttonAccept).performClick()
+            idle()
+            assertTrue(prefs.getBoolean("updated-terms-accepted", false))
+            assertTrue(refreshes.contains(true))
+            assertEquals(R.id.homeFragment, activity.destination())
+        }
+    }
+
+    @Test
+    fun menuOpensSupportWhoseEntriesStartTheirIntents() {
+        loggedIn(voucher = 1.0)
+        startApp().onActivity { activity ->
+            activity.home().views().imageViewMenu.performClick()
+            idle()
+            assertEquals(R.id.bottomSheetMenu, activity.destination())
+            // Dealers, notifications and settings come with later issues: not in the graph yet.
+            activity.dialogView().findViewById<View>(R.id.textViewSettings).performClick()
+            idle()
+            assertEquals(R.id.bottomSheetMenu, activity.destination())
+            activity.dialogView().findViewById<View>(R.id.textViewSupport).performClick()
+            idle()
+            assertEquals(R.id.bottomSheetSupportFragment, activity.destination())
+            activity.dialogView().findViewById<View>(R.id.layoutHotline).performClick()
+            val dial = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertEquals("tel:555", dial.dataString)
+            activity.dialogView().findViewById<View>(R.id.imageViewFacebook).performClick()
+            val link = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, link.action)
+            assertTrue(link.dataString!!.startsWith("https://www.facebook.com/"))
+        }
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndRestartsLogin() {
+        loggedIn(voucher = 1.0)
+        startApp().onActivity { activity ->
+            activity.home().views().imageViewMenu.performClick()
+            idle()
+            activity.dialogView().findViewById<View>(R.id.textViewLogout).performClick()
+            idle()
+            assertEquals(R.id.bottomSheetLogout, activity.destination())
+            activity.dialogView().findViewById<View>(R.id.buttonLogout).performClick()
+            assertFalse(UserPreferences().isLoggedIn)
+            assertEquals("null", prefs.getString("token", null))
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, started.component!!.className)
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
+        }
+    }
+
+    @Test
+    fun firebaseTokenIsSentToTheBackendAndStored() {
+        loggedIn(voucher = 1.0)
+        startApp().onActivity { activity ->
+            FirebaseIdSuccessListener(activity.home()).onSuccess("fcm-token-1")
+            waitFor { prefs.getString("firebaseId", null) == "fcm-token-1" }
+            val profile = runBlocking { (ProfileRepository().getProfile() as Result2.Success<*>).data as ProfileData }
+            assertNotNull(profile)
+            assertEquals("fcm-token-1", profile.fireBaseId)
+        }
+    }
+}
