@@ -10,7 +10,7 @@ import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 
 import kotlin.Unit;
 
-public final class LogoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class LogoutAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final SessionExpiredObserver owner;
 
     public LogoutAction(SessionExpiredObserver aProxy) {

@@ -4,7 +4,7 @@ import com.zensazo.topaz_crm_android.R;
 
 import kotlin.Unit;
 
-public final class ScanNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class ScanNavigationAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final RateErrorObserver fragment;
 
     public ScanNavigationAction(RateErrorObserver aProxy) {
@@ -16,7 +16,7 @@ public final class ScanNavigationAction extends kotlin.jvm.internal.Lambda imple
     public Unit invoke() {
         // The same call the return button in RateButtonClickListener makes, going to scanFragment
         // with false.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment.fragment).popBackStack(R.id.scanFragment, false);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment.getFragment()).popBackStack(R.id.scanFragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * main thread, so this runs there.
  */
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$addEvent$8", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddEventEmitLambda extends SuspendLambda implements Function2 {
+public final class AddEventEmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParentItemResponseData parentItem;
     public final SsbtEventsViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class AddEventEmitLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((AddEventEmitLambda) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AddEventEmitLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * main thread, so this block must be dispatched there.
  */
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$addEvent$14", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddEventPostLambda extends SuspendLambda implements Function2 {
+public final class AddEventPostLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SsbtEventsViewModel viewModel;
     public final ParentItemResponseData parentItem;
 
@@ -34,7 +34,7 @@ public final class AddEventPostLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((AddEventPostLambda) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AddEventPostLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the same reference again still notifies observers.
  */
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$addEvent$4", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddEventSetItemsLambda extends SuspendLambda implements Function2 {
+public final class AddEventSetItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final ParentItemResponseData parentItem;
     public final SsbtEventsViewModel viewModel;
@@ -39,7 +39,7 @@ public final class AddEventSetItemsLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((AddEventSetItemsLambda) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AddEventSetItemsLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

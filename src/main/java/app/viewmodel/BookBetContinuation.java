@@ -16,7 +16,7 @@ public final class BookBetContinuation extends SuspendLambda implements Function
     public Object L$0;
     public final SsbtEventsViewModel this$0;
 
-    public BookBetContinuation(SsbtEventsViewModel ssbtEventsViewModel, Continuation<? super BookBetContinuation> continuation) {
+    public BookBetContinuation(SsbtEventsViewModel ssbtEventsViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = ssbtEventsViewModel;
     }
@@ -27,12 +27,12 @@ public final class BookBetContinuation extends SuspendLambda implements Function
         // The argument is stored before invokeSuspend runs, because invoke always goes through
         // create.
         bookBetContinuation.L$0 = obj;
-        return bookBetContinuation;
+        return (Continuation<Unit>) (Continuation) bookBetContinuation;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(ParentItemResponseData<?> parentItemResponseData, Continuation<? super Unit> continuation) {
-        return ((BookBetContinuation) create(parentItemResponseData, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BookBetContinuation) (Object) create(parentItemResponseData, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

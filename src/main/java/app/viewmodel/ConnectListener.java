@@ -36,7 +36,7 @@ public final class ConnectListener implements Emitter.Listener {
             l = {},
             m = "invokeSuspend"
     )
-    final class ConnectContinuation extends SuspendLambda implements Function2 {
+    final class ConnectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         ConnectContinuation(Continuation completion) {
             super(2, completion);
         }

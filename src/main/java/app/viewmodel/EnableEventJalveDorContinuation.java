@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EnableEventJalveDorContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SsbtEventsViewModel this$0;
 
-    public EnableEventJalveDorContinuation(Continuation<? super EnableEventJalveDorContinuation> continuation, SsbtEventsViewModel ssbtEventsViewModel) {
+    public EnableEventJalveDorContinuation(Continuation continuation, SsbtEventsViewModel ssbtEventsViewModel) {
         super(2, continuation);
         this.this$0 = ssbtEventsViewModel;
     }
@@ -29,12 +29,12 @@ public final class EnableEventJalveDorContinuation extends SuspendLambda impleme
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The view model is the only captured value, so a new instance needs nothing else.
-        return new EnableEventJalveDorContinuation(continuation, this.this$0);
+        return (Continuation<Unit>) (Continuation) new EnableEventJalveDorContinuation(continuation, this.this$0);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((EnableEventJalveDorContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EnableEventJalveDorContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

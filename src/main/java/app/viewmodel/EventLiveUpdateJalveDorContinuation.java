@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EventLiveUpdateJalveDorContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SsbtEventsViewModel this$0;
 
-    public EventLiveUpdateJalveDorContinuation(SsbtEventsViewModel ssbtEventsViewModel, Continuation<? super EventLiveUpdateJalveDorContinuation> continuation) {
+    public EventLiveUpdateJalveDorContinuation(SsbtEventsViewModel ssbtEventsViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = ssbtEventsViewModel;
     }
@@ -29,12 +29,12 @@ public final class EventLiveUpdateJalveDorContinuation extends SuspendLambda imp
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The view model is the only captured value, so a new instance needs nothing else.
-        return new EventLiveUpdateJalveDorContinuation(this.this$0, continuation);
+        return (Continuation<Unit>) (Continuation) new EventLiveUpdateJalveDorContinuation(this.this$0, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((EventLiveUpdateJalveDorContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EventLiveUpdateJalveDorContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -94,7 +94,7 @@ public final class FeedStatusListener implements Emitter.Listener {
           l = {},
           m = "invokeSuspend"
   )
-  public static final class BetsUpdateSuspend extends SuspendLambda implements Function2 {
+  public static final class BetsUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public BetsUpdateSuspend(Continuation continuation, FeedStatusListener listener) {

@@ -12,7 +12,7 @@ import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.socket.SocketMarketUpdateData;
 
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateMarketEventData$2$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MarketEventUpdateSuspend extends SuspendLambda implements Function2 {
+public final class MarketEventUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public MarketEventUpdateSuspend(Continuation continuation, SsbtEventsViewModel viewModel, SocketMarketUpdateData marketUpdate, ParentItemResponseData parentItem) {
      super(2, continuation);
      this.viewModel = viewModel;

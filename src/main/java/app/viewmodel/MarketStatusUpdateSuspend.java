@@ -14,7 +14,7 @@ import com.zensazo.topaz_crm_android.data.socket.SocketMarketUpdateData;
 import com.zensazo.topaz_crm_android.util.ItemAction;
 
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateMarketEventData$1$2$2", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MarketStatusUpdateSuspend extends SuspendLambda implements Function2 {
+public final class MarketStatusUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public MarketStatusUpdateSuspend(Pair update, Continuation continuation, SsbtEventsViewModel viewModel, SocketMarketUpdateData marketUpdate, ParentItemResponseData parentItem) {
      super(2, continuation);
      this.update = update;
@@ -43,7 +43,7 @@ public final class MarketStatusUpdateSuspend extends SuspendLambda implements Fu
     ResultKt.throwOnFailure(result);
     // The pair built from update.g is sent first and null second; swapping them leaves the pair as
     // the last value.
-    viewModel.outcomeResult.setValue(new Pair<>(ItemAction.UPDATE, update.getSecond()));
+    viewModel.outcomeResult.setValue(new Pair<>(ItemAction.UPDATE, (Integer) update.getSecond()));
     viewModel.outcomeResult.setValue(null);
     return Unit.INSTANCE;
   }

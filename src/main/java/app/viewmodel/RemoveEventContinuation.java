@@ -26,7 +26,7 @@ public final class RemoveEventContinuation extends SuspendLambda implements Func
     public final SsbtEventsViewModel this$0;
 
     // Arity 2 matches Function2: the coroutine scope plus the completion continuation.
-    public RemoveEventContinuation(Continuation<? super RemoveEventContinuation> continuation, SsbtEventsViewModel ssbtEventsViewModel, List<EventData> list, Integer num, ParentItemResponseData<List<EventData>> parentItemResponseData, SocketEventRemoveData socketEventRemoveData) {
+    public RemoveEventContinuation(Continuation continuation, SsbtEventsViewModel ssbtEventsViewModel, List<EventData> list, Integer num, ParentItemResponseData<List<EventData>> parentItemResponseData, SocketEventRemoveData socketEventRemoveData) {
         super(2, continuation);
         this.this$0 = ssbtEventsViewModel;
         this.$events = list;
@@ -39,12 +39,12 @@ public final class RemoveEventContinuation extends SuspendLambda implements Func
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance that carries the same captured values, so runs never
         // share continuation state.
-        return new RemoveEventContinuation(continuation, this.this$0, this.$events, this.$this_null, this.$this_apply, this.$response);
+        return (Continuation<Unit>) (Continuation) new RemoveEventContinuation(continuation, this.this$0, this.$events, this.$this_null, this.$this_apply, this.$response);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RemoveEventContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveEventContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

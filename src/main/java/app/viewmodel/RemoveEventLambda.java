@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * instance carries them.
  */
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$removeEvent$2$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveEventLambda extends SuspendLambda implements Function2 {
+public final class RemoveEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List removedItems;
     public final Integer index;
     public final SocketEventRemoveData removeEventData;
@@ -44,7 +44,7 @@ public final class RemoveEventLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((RemoveEventLambda) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveEventLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RemoveMarketEventContinuation extends SuspendLambda implement
     public final SsbtEventsViewModel this$0;
 
     // Arity 2 matches Function2: the coroutine scope plus the completion continuation.
-    public RemoveMarketEventContinuation(Continuation<? super RemoveMarketEventContinuation> continuation, SsbtEventsViewModel ssbtEventsViewModel, EventData eventData, SocketMarketRemoveData socketMarketRemoveData, ParentItemResponseData<List<EventData>> parentItemResponseData) {
+    public RemoveMarketEventContinuation(Continuation continuation, SsbtEventsViewModel ssbtEventsViewModel, EventData eventData, SocketMarketRemoveData socketMarketRemoveData, ParentItemResponseData<List<EventData>> parentItemResponseData) {
         super(2, continuation);
         this.this$0 = ssbtEventsViewModel;
         this.$event = eventData;
@@ -36,12 +36,12 @@ public final class RemoveMarketEventContinuation extends SuspendLambda implement
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Every captured value is handed to the new instance, so each run starts from the same
         // inputs.
-        return new RemoveMarketEventContinuation(continuation, this.this$0, this.$event, this.$response, this.$this_apply);
+        return (Continuation<Unit>) (Continuation) new RemoveMarketEventContinuation(continuation, this.this$0, this.$event, this.$response, this.$this_apply);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RemoveMarketEventContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveMarketEventContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -23,7 +23,7 @@ public final class RemoveMarketJalveDorContinuation extends SuspendLambda implem
     public final SocketMarketRemoveData $response;
     public final SsbtEventsViewModel this$0;
 
-    public RemoveMarketJalveDorContinuation(Continuation<? super RemoveMarketJalveDorContinuation> continuation, SsbtEventsViewModel ssbtEventsViewModel, SocketMarketRemoveData socketMarketRemoveData) {
+    public RemoveMarketJalveDorContinuation(Continuation continuation, SsbtEventsViewModel ssbtEventsViewModel, SocketMarketRemoveData socketMarketRemoveData) {
         super(2, continuation);
         this.this$0 = ssbtEventsViewModel;
         this.$response = socketMarketRemoveData;
@@ -32,12 +32,12 @@ public final class RemoveMarketJalveDorContinuation extends SuspendLambda implem
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The same view model and response are carried into each fresh instance.
-        return new RemoveMarketJalveDorContinuation(continuation, this.this$0, this.$response);
+        return (Continuation<Unit>) (Continuation) new RemoveMarketJalveDorContinuation(continuation, this.this$0, this.$response);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RemoveMarketJalveDorContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveMarketJalveDorContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -22,7 +22,7 @@ public final class RemoveMarketResponseContinuation extends SuspendLambda implem
     public final SsbtEventsViewModel this$0;
 
     // Arity 2 matches Function2: the coroutine scope plus the completion continuation.
-    public RemoveMarketResponseContinuation(Continuation<? super RemoveMarketResponseContinuation> continuation, SsbtEventsViewModel ssbtEventsViewModel, SocketMarketRemoveData socketMarketRemoveData, ParentItemResponseData<EventData> parentItemResponseData) {
+    public RemoveMarketResponseContinuation(Continuation continuation, SsbtEventsViewModel ssbtEventsViewModel, SocketMarketRemoveData socketMarketRemoveData, ParentItemResponseData<EventData> parentItemResponseData) {
         super(2, continuation);
         this.this$0 = ssbtEventsViewModel;
         this.$response = socketMarketRemoveData;
@@ -32,12 +32,12 @@ public final class RemoveMarketResponseContinuation extends SuspendLambda implem
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The same view model, response and details are carried into each fresh instance.
-        return new RemoveMarketResponseContinuation(continuation, this.this$0, this.$response, this.$this_apply);
+        return (Continuation<Unit>) (Continuation) new RemoveMarketResponseContinuation(continuation, this.this$0, this.$response, this.$this_apply);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RemoveMarketResponseContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveMarketResponseContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -199,7 +199,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                                                                 copyItem.events = list;
                                                             }
                                                         }
-                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddEventSetItemsLambda(viewModel, copy, null));
+                                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddEventPostLambda(viewModel, copy, null));
                                                     }
                                                 } else {
                                                     if (list != null) {
@@ -258,7 +258,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                                                     }
                                                     // The sorted list is passed next to the copy,
                                                     // because grouping used sorted rather than list.
-                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddEventPostLambda(viewModel, copy, sorted, null));
+                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AddEventSetItemsLambda(viewModel, copy, sorted, null));
                                                 }
                                             }
                                         }

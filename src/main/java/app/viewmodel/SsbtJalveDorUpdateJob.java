@@ -15,7 +15,7 @@ import java.util.Collection;
 
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateJalveDor$1$3", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtJalveDorUpdateJob extends SuspendLambda implements Function2 {
+public final class SsbtJalveDorUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SsbtEventsViewModel eventsViewModel;
     // Kept only so that copies made in create carry it. invokeSuspend does not read it.
     public final SocketMarketUpdateData marketUpdate;
@@ -34,7 +34,7 @@ public final class SsbtJalveDorUpdateJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SsbtJalveDorUpdateJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SsbtJalveDorUpdateJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateMarketEventData$1$2$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtMarketEventUpdateJob extends SuspendLambda implements Function2 {
+public final class SsbtMarketEventUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParentItemResponseData eventData;
     public final SsbtEventsViewModel eventsViewModel;
     // Carried into every copy made by create but never read by invokeSuspend.
@@ -33,7 +33,7 @@ public final class SsbtMarketEventUpdateJob extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SsbtMarketEventUpdateJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SsbtMarketEventUpdateJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$startPinging$3", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtPingJob extends SuspendLambda implements Function2 {
+public final class SsbtPingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SsbtEventsViewModel eventsViewModel;
     public final long pingInterval;
     public final long pingTimeout;
@@ -36,7 +36,7 @@ public final class SsbtPingJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SsbtPingJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SsbtPingJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package jalvedor.coroutines;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 

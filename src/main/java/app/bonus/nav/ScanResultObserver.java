@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Observer for the scan fragment. A false result navigates just as true does, because only null is
  * ignored.
  */
-public final class ScanResultObserver<T> implements Observer<Object> {
+public final class ScanResultObserver implements Observer<Object> {
     public final /* synthetic */ ScanFragment fragment;
 
     public ScanResultObserver(ScanFragment scanFragment) {

@@ -18,12 +18,12 @@ public final class MarketOutcomeComparator<T> implements Comparator<T> {
         String str;
         Integer number = null;
         MainMarketOutcomeData outcomeData = (MainMarketOutcomeData) t;
-        if (outcomeData.id != null && (str = (String) CollectionsKt.firstOrNull(StringsKt.split$default(outcomeData.id, new char[]{}, false, 0, 6, null))) != null) {
+        if (outcomeData.id != null && (str = (String) CollectionsKt.firstOrNull(StringsKt.split(outcomeData.id, new char[]{}, false, 0))) != null) {
             number = StringsKt.toIntOrNull(str);
         }
         MainMarketOutcomeData outcomeData2 = (MainMarketOutcomeData) t2;
         if (outcomeData2.id != null) {
-            String str2 = (String) CollectionsKt.firstOrNull(StringsKt.split$default(outcomeData2.id, new char[]{}, false, 0, 6, null));
+            String str2 = (String) CollectionsKt.firstOrNull(StringsKt.split(outcomeData2.id, new char[]{}, false, 0));
             return ComparisonsKt.compareValues(number, str2 != null ? StringsKt.toIntOrNull(str2) : null);
         }
         return ComparisonsKt.compareValues(number, (Integer) null);

@@ -24,7 +24,7 @@ public final class SearchResultClickListener implements AdapterView.OnItemClickL
         SsbtEventsFragment ssbtEventsFragment = this.listener;
         List items = this.data.getItems();
         Object obj = items != null ? (SearchEventData) items.get(i) : null;
-        String eventId = obj != null ? ((SearchEventData) obj).eventId : null;
+        String eventId = obj != null ? ((SearchEventData) obj).getId() : null;
         SsbtEventsFragment.openEventDetails(ssbtEventsFragment, eventId);
     }
 }

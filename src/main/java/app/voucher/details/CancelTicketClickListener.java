@@ -44,7 +44,7 @@ public final class CancelTicketClickListener implements android.view.View.OnClic
             Intrinsics.checkNotNullExpressionValue(contentDescription, "getString(R.string.msg_cancel_confirmation)");
             // Runs on yes. It reads the ticket code when confirmed, not at click time, and sends
             // the cancel request through the home view model.
-            final class ConfirmCancelAction extends Lambda implements Function0<Unit> {
+            final class ConfirmCancelAction extends Lambda<Unit> implements Function0<Unit> {
                 @Override
                 public Unit invoke() {
                     HomeViewModel homeViewModel = CancelTicketClickListener.this.fragment.getHomeViewModel();

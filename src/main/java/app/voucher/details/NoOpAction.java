@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback that takes no arguments, does nothing and returns the unit value. Share the single
  * instance.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {

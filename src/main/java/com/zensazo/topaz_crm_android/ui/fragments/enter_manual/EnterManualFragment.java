@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class EnterManualFragment extends Fragment {
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public DialogFormBinding binding;
 
     public EnterManualFragment() {
@@ -41,7 +41,7 @@ public final class EnterManualFragment extends Fragment {
         // Both providers read the same lazy back stack entry, so the store and the factory always
         // come from one entry. Resolving the view model needs the fragment to have a NavController
         // whose back stack holds R.id.scan_nav_graph.
-        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new BackStackEntryProvider(backStackEntry, null), new BackStackViewModelFactoryProvider(extrasProducer, backStackEntry, null));
+        viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new BackStackEntryProvider(backStackEntry, null), new BackStackViewModelFactoryProvider(extrasProducer, backStackEntry, null));
     }
 
     @Override

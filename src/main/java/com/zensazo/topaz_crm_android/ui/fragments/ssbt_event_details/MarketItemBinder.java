@@ -61,7 +61,7 @@ public final class MarketItemBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(marketDetailData, "marketDetailData");
         // str stays null when the market has no name, and the static data lookup below then runs.
         String str = null;
-        Name name = marketDetailData.marketDetails.name;
+        Name name = marketDetailData.marketDetails.getNames();
         if (name != null) {
             String key = "PREF_LANG";
             Intrinsics.checkNotNullParameter(key, "key");

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flag. It returns a binding with every child view resolved, or throws if any required child is
  * absent.
  */
-public final class EventItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ListItemEventBinding> {
+public final class EventItemInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Holds no per-call state, so this one shared instance serves every caller.
@@ -39,6 +39,10 @@ public final class EventItemInflater extends FunctionReferenceImpl implements Fu
     }
 
     @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invoke((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+    }
+
     public ListItemEventBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater inflater = layoutInflater;
         ViewGroup parent = viewGroup;

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * Singleton that inflates fragment_voucher_enter_manual into its view binding. BindingFragment
  * calls it as a three-argument function.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, TextFieldButtonBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -38,10 +38,14 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                 0);
     }
 
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invoke((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3);
+    }
+
     /**
      * @return the view binding object for the given inflater object
      */
-    @Override
     public TextFieldButtonBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
         // Always inflated unattached. When p3 is true the view is added to p2 below, and p2 must
         // then be non-null.
