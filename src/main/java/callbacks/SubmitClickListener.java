@@ -64,7 +64,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             }
             PersonalInfoViewModel viewModel = this.fragment.getViewModel();
             // With no profile loaded, the id is sent as null.
-            Integer profileId = profileData != null ? profileData.getId() : null;
+            Integer profileId = profileData != null ? profileData.id : null;
             TextInputLayout firstNameLayout = this.binding.textInputLayoutFirstName;
             EditText firstNameEditText = firstNameLayout.getEditText();
             // Names are sent untrimmed; the nickname check trims only for validation. A missing

@@ -45,22 +45,22 @@ public final class FaqAdapter extends ListAdapter<FaqData, RecyclerView.ViewHold
         ItemBetOptionBinding binding = faqHolder.binding;
         TextView questionText = (TextView) binding.content;
         Intrinsics.checkNotNullExpressionValue(questionText, "textViewQuestion");
-        String question = data.getQuestion();
+        String question = data.question;
         // A null question or answer is shown as empty text instead of failing.
         questionText.setText(HtmlCompat.fromHtml(question == null ? "" : question, 63));
 
         TextView answerText = binding.textView;
         Intrinsics.checkNotNullExpressionValue(answerText, "textViewAnswer");
-        String answer = data.getAnswer();
+        String answer = data.answer;
         answerText.setText(HtmlCompat.fromHtml(answer == null ? "" : answer, 63));
 
         TextView answerTextAgain = binding.textView;
         Intrinsics.checkNotNullExpressionValue(answerTextAgain, "textViewAnswer");
         // Visibility and icon are set on every bind, so a recycled view never keeps another item's
         // expanded state.
-        answerTextAgain.setVisibility(data.isExpanded() ? 0 : 8);
+        answerTextAgain.setVisibility(data.isExpanded ? 0 : 8);
 
-        boolean isExpanded = data.isExpanded();
+        boolean isExpanded = data.isExpanded;
         ((TextView) binding.content).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isExpanded ? R.drawable.ic_cross : R.drawable.ic_plus, 0);
 
         // The listener is replaced on each bind so that a click acts on the item now in this row.

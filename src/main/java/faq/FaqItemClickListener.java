@@ -53,7 +53,7 @@ public final class FaqItemClickListener implements View.OnClickListener {
 
         // This is read after the click callback has run, so the icon reflects any change the
         // callback made to isExpanded.
-        boolean isExpanded = item.isExpanded();
+        boolean isExpanded = item.isExpanded;
         ((TextView) binding.content).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isExpanded ? R.drawable.ic_cross : R.drawable.ic_plus, 0);
 
         // Holder bir adaptöre bağlıysa öğenin değiştiğini bildiriyoruz.

@@ -30,7 +30,7 @@ public final class FaqListConsumer<T> implements Observer<T> {
                 ListAdapter listAdapter = adapter;
                 Collection destination = new ArrayList();
                 for (Object element : items) {
-                    if (((FaqData) element).getStatus()) {
+                    if (((FaqData) element).status) {
                         destination.add(element);
                     }
                 }

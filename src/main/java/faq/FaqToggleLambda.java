@@ -20,7 +20,7 @@ public final class FaqToggleLambda extends Lambda implements Function1 {
         FaqData it = (FaqData) element;
         Intrinsics.checkNotNullParameter(it, "it");
         // Flips the flag on the item itself, so every later bind reads the new expanded state.
-        it.setExpanded(!it.isExpanded());
+        it.isExpanded ^= true;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class BalanceObserver<T> implements Observer {
             Intrinsics.checkNotNullExpressionValue(textView, "textViewBalance");
             // Shows the Double as it is: a voucher balance of 10 appears as "10.0", and 12.5
             // appears as "12.5".
-            textView.setText(String.valueOf(userBalancesData.getVoucherBalance()));
+            textView.setText(String.valueOf(userBalancesData.voucherBalance));
             TextView textView2 = binding.textViewBalance;
             Intrinsics.checkNotNullExpressionValue(textView2, "textViewBalance");
             textView2.setVisibility(0);

@@ -103,7 +103,7 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
             ProfileData profile = profileCache.getProfile();
             if (profile != null) {
                 HomeViewModel viewModel = getViewModel();
-                String phoneNumber = profile.getPhoneNumber();
+                String phoneNumber = profile.phoneNumber;
                 Intrinsics.checkNotNull(phoneNumber);
                 viewModel.doesUserHaveVoucherAccount(phoneNumber);
             }
@@ -210,9 +210,9 @@ public final class HomeFragment extends BindingFragment<FragmentCardVoucherBindi
                 MaterialButton materialButton = fragmentCardVoucherBinding.buttonVoucher;
                 materialButton.setVisibility(0);
                 UserBalancesData userBalances = homeFragment.getViewModel().userBalances.getValue();
-                if (!(userBalances != null && userBalances.getVoucherBalance() != null ? userBalances.getVoucherBalance().doubleValue() > 0.0d : false)) {
+                if (!(userBalances != null && userBalances.voucherBalance != null ? userBalances.voucherBalance.doubleValue() > 0.0d : false)) {
                     UserBalancesData currentBalances = homeFragment.getViewModel().userBalances.getValue();
-                    if ((currentBalances != null && currentBalances.getBonusBalance() != null ? currentBalances.getBonusBalance().doubleValue() > 0.0d : false)) {
+                    if ((currentBalances != null && currentBalances.bonusBalance != null ? currentBalances.bonusBalance.doubleValue() > 0.0d : false)) {
                         materialButton.setText(homeFragment.getString(com.zensazo.topaz_crm_android.R.string.action_bet_with_voucher));
                         materialButton.setOnClickListener(new BetClickListener(materialButton, homeFragment));
                         return;

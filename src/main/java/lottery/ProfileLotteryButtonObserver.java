@@ -33,7 +33,7 @@ public final class ProfileLotteryButtonObserver<T> implements Observer {
         // This throws with a message when preferences are not initialized, so nothing gets stored.
         Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
         PreferencesWriter.putString(PreferencesHolder.preferences, "profile", jsonProfile);
-        Integer status = it.getStatusConfirmedIDCard();
+        Integer status = it.statusConfirmedIDCard;
         // Status 0 shows a disabled waiting button. Status 1 hides it but keeps its space. Null or
         // any other value shows an enabled participate button.
         if (status == null || status.intValue() != 0) {

@@ -23,7 +23,7 @@ public final class ProfileObserver<T> implements Observer {
         ProfileData profileData = (ProfileData) obj;
         if (profileData != null) {
             HomeViewModel viewModel = fragment.getViewModel();
-            String str = profileData.getPhoneNumber();
+            String str = profileData.phoneNumber;
             Intrinsics.checkNotNull(str);
             viewModel.doesUserHaveVoucherAccount(str);
         }

@@ -66,6 +66,12 @@ public final class BackendServer {
     /** The terms and conditions and the privacy policy. */
     public final PolicyRoutes policies;
 
+    /** The dealers (agent points) of the dealers screen. */
+    public final DealersRoutes dealers;
+
+    /** The profile details screen's endpoints (profile picture, account deletion). */
+    public final ProfileRoutes profile;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -89,6 +95,11 @@ public final class BackendServer {
 
         public String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /** The body as text (UTF-8), e.g. a multipart form. */
+        public String body() {
+            return body;
         }
 
         /** The body as a JSON object (empty when there is none). */
@@ -124,6 +135,8 @@ public final class BackendServer {
         final int id;
         final String phoneNumber;
         String name, lastName, nickName, cityName, regionName, birthday, fireBaseId;
+        /** Address of the profile picture, set by customer/updateImage (null: none). */
+        String fileUrl;
         Long cityId, regionId;
         String lastLoginDate, lastUpdateDate;
         double balance;
@@ -164,6 +177,8 @@ public final class BackendServer {
         customerRoutes();
         home = new HomeRoutes(this);
         policies = new PolicyRoutes(this);
+        dealers = new DealersRoutes(this);
+        profile = new ProfileRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -367,7 +382,7 @@ public final class BackendServer {
         return obj("id", c.id, "phoneNumber", c.phoneNumber, "name", c.name, "lastName", c.lastName,
                 "nickName", c.nickName, "currentBalance", c.balance, "score", c.score, "reedem", c.redeem,
                 "cityId", c.cityId, "cityName", c.cityName, "regionName", c.regionName, "regionId", c.regionId,
-                "fileUrl", null, "birthDay", c.birthday, "lastLoginDate", c.lastLoginDate,
+                "fileUrl", c.fileUrl, "birthDay", c.birthday, "lastLoginDate", c.lastLoginDate,
                 "lastUpdateDate", c.lastUpdateDate, "device", "Android", "fireBaseId", c.fireBaseId,
                 "badgeId", null, "badgeName", null, "wonTicketCount", 0, "lostTicketCount", 0,
                 "winningGames", 0.0, "defeatGames", 0.0, "lotteryStatus", 0);
@@ -384,6 +399,13 @@ public final class BackendServer {
         if (session == null || session.expired || Instant.now().isAfter(session.expiresAt)) return null;
         if (!session.checkToken.equals(r.header("check-token"))) return null;
         return session.customer;
+    }
+
+    /** Deletes a customer: the phone number is free again and the customer's tokens stop working. */
+    void removeCustomer(Customer customer) {
+        customersByPhone.remove(customer.phoneNumber, customer);
+        sessionsByToken.values().removeIf(s -> s.customer == customer);
+        sessionsByRefreshToken.values().removeIf(s -> s.customer == customer);
     }
 
     static Reply unauthorized() {

@@ -24,9 +24,9 @@ public final class DealerDiffCallback extends DiffUtil.ItemCallback<Object> {
         switch (kind) {
             case 0:
                 // A dealer has no id field; its dealer number identifies it.
-                return Intrinsics.areEqual(((DealersData) oldItem).getNumber(), ((DealersData) newItem).getNumber());
+                return Intrinsics.areEqual(((DealersData) oldItem).number, ((DealersData) newItem).number);
             case 1:
-                return Intrinsics.areEqual(((FaqData) oldItem).getId(), ((FaqData) newItem).getId());
+                return Intrinsics.areEqual(((FaqData) oldItem).id, ((FaqData) newItem).id);
             default:
                 return Intrinsics.areEqual(((LotteryData) oldItem).id, ((LotteryData) newItem).id);
         }

@@ -28,10 +28,10 @@ class ListFragment : Fragment() {
      * Nulled in onDestroyView so the fragment holds no views after they are destroyed.
      */
     private var binding: RefreshListBinding? = null
-    private lateinit var adapter: MixedItemAdapter
-    private var mapListener: NavigateToMap? = null
+    lateinit var adapter: MixedItemAdapter
+    var mapListener: NavigateToMap? = null
 
-    private val viewModel: AllDealersViewModel by navGraphViewModels(R.id.dealers_nav_graph)
+    val viewModel: AllDealersViewModel by navGraphViewModels(R.id.dealers_nav_graph)
 
     companion object {
         const val FIRST_PAGE = 0
@@ -53,20 +53,20 @@ class ListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Rebuilt with every new view, since the old RecyclerView is gone.
-        adapter = MixedItemAdapter(itemClickListener = ItemClickListener(ItemClickHandler(this)), 0)
-        binding?.recyclerViewDealers?.adapter = adapter
+        adapter = MixedItemAdapter(ItemClickListener(ItemClickHandler(this)), 0)
+        binding?.recyclerView?.adapter = adapter
 
         // Bound to the view lifecycle so these observers stop when the view is destroyed.
         viewModel.pageStateLive.observe(viewLifecycleOwner, ActivityStateObserver(this))
         viewModel.errorMessageLive.observe(viewLifecycleOwner, ErrorMessageObserver(this))
         loadData()
 
-        binding?.swipeRefresh?.setOnRefreshListener(RefreshListener(this))
+        binding?.swipeRefreshLayout?.setOnRefreshListener(RefreshListener(this))
 
         // The swipe spinner shows only while a refresh load is running.
         viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest {
-                binding?.swipeRefresh?.isRefreshing = it.refresh is LoadState.Loading
+                binding?.swipeRefreshLayout?.isRefreshing = it.refresh is LoadState.Loading
             }
         }
 

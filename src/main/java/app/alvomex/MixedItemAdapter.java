@@ -285,9 +285,9 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     DealerCardBinding dealerCardBinding = dealersViewHolder.binding;
                     // The default drawable is set explicitly when there is no URL, so a recycled
                     // row does not keep the previous dealer's picture.
-                    if (dealersData.getFileUrl() != null) {
+                    if (dealersData.fileUrl != null) {
                         Glide.with(dealersViewHolder.itemView)
-                                .load(ExtensionsKt.toAbsoluteUrl(dealersData.getFileUrl()))
+                                .load(ExtensionsKt.toAbsoluteUrl(dealersData.fileUrl))
                                 .placeholder(R.drawable.ic_agent_default_profile)
                                 .error(R.drawable.ic_agent_default_profile)
                                 .centerCrop()
@@ -299,19 +299,19 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                         imageView.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_agent_default_profile));
                     }
                     TextView textView4 = dealerCardBinding.dealerName;
-                    textView4.setText(dealersData.getName());
+                    textView4.setText(dealersData.name);
                     TextView textView5 = dealerCardBinding.dealerNumber;
                     View view2 = dealersViewHolder.itemView;
-                    textView5.setText(view2.getContext().getString(R.string.msg_id_template, dealersData.getNumber()));
+                    textView5.setText(view2.getContext().getString(R.string.msg_id_template, dealersData.number));
                     TextView textView6 = dealerCardBinding.dealerAddress;
-                    textView6.setText(dealersData.getAddress());
+                    textView6.setText(dealersData.address);
                     TextView textView7 = dealerCardBinding.openHours;
                     View view3 = dealersViewHolder.itemView;
-                    textView7.setText(view3.getContext().getString(R.string.msg_open_hours, dealersData.getStartTime(), dealersData.getEndTime()));
+                    textView7.setText(view3.getContext().getString(R.string.msg_open_hours, dealersData.startTime, dealersData.endTime));
                     TextView textView8 = dealerCardBinding.dealerStar.textView;
                     // A rating that is null or does not parse leaves objDoubleValue null, and
                     // String.valueOf(null) sets the text "null".
-                    String str = dealersData.getRating();
+                    String str = dealersData.rating;
                     if (str == null) {
                         objDoubleValue = null;
                     } else {
@@ -413,12 +413,12 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     TextView textView16 = itemMyTicketBinding2.ticketNumberText;
                     // serialNumber is turned into a string first, so the template gets text rather
                     // than a number.
-                    textView16.setText(context5.getString(R.string.msg_lottery_id, String.valueOf(myTicketListItem.getSerialNumber())));
+                    textView16.setText(context5.getString(R.string.msg_lottery_id, String.valueOf(myTicketListItem.serialNumber)));
                     TextView textView17 = itemMyTicketBinding2.statusText;
                     // Every ticket shown here gets the same status text. Its tint is reset for
                     // each bind by the loop below.
                     textView17.setText(context5.getString(R.string.msg_participating));
-                    String str2 = myTicketListItem.getGift();
+                    String str2 = myTicketListItem.gift;
                     // Visibility is set in both branches because holders are reused. A ticket
                     // without a gift must hide the text a previous ticket showed.
                     if (str2 != null) {
@@ -434,7 +434,7 @@ public final class MixedItemAdapter extends PagingDataAdapter<Object, RecyclerVi
                     // Mask 2 (bit 1) defaults only the second parameter, so the pattern passed
                     // here is used.
                     textView21.setText(FormatUtils.reformatDate(
-                            myTicketListItem.getCreatedDate(), "yyyy-MM-dd'T'HH:mm:ss", "d MMMM yyyy, HH:mm"));
+                            myTicketListItem.createdDate, "yyyy-MM-dd'T'HH:mm:ss", "d MMMM yyyy, HH:mm"));
                     // Tint and text color are set on both labels every time, so they do not depend
                     // on what a recycled holder had.
                     for (TextView textView22 : CollectionsKt.listOf(itemMyTicketBinding2.statusText, itemMyTicketBinding2.giftText)) {

@@ -68,7 +68,7 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
                     if (selectedIndex >= 0) {
                         final SportData previous = CollectionsKt.getOrNull(sports, selectedIndex - 1);
                         if (previous != null) {
-                            final SportType sportType = SportType.Companion.fromReferenceId(previous.getReferenceId());
+                            final SportType sportType = SportType.Companion.fromReferenceId(previous.referenceId);
                             // An unknown reference id leaves the sport unchanged, yet the fling
                             // still counts as handled.
                             if (sportType != null) {
@@ -99,7 +99,7 @@ public abstract class SwipeTouchListener implements View.OnTouchListener {
                     if (selectedIndex >= 0) {
                         final SportData next = CollectionsKt.getOrNull(sports, selectedIndex + 1);
                         if (next != null) {
-                            final SportType sportType = SportType.Companion.fromReferenceId(next.getReferenceId());
+                            final SportType sportType = SportType.Companion.fromReferenceId(next.referenceId);
                             if (sportType != null) {
                                 SsbtEventsFragment.updateSport(listener.fragment, sportType);
                             }

@@ -49,7 +49,7 @@ public final class UserPreferences {
     public final List<BookedBetData> getBookedBets() {
         Map<String, List<BookedBetData>> savedBets = getSavedBets();
         ProfileData profile = getProfile();
-        String userId = profile == null ? null : profile.getPhoneNumber();
+        String userId = profile == null ? null : profile.phoneNumber;
         if (userId == null) userId = "";
         List<BookedBetData> bets = savedBets.get(userId);
         return bets == null ? Collections.emptyList() : bets;
@@ -89,7 +89,7 @@ public final class UserPreferences {
             // Reading the profile still works here because logout does not clear it. With no
             // profile, String.valueOf stores the text "null".
             ProfileData profile = getProfile();
-            String p = String.valueOf(profile != null ? profile.getPhoneNumber() : null);
+            String p = String.valueOf(profile != null ? profile.phoneNumber : null);
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
             PreferencesWriter.putString(PreferencesHolder.preferences, "last-logged-in-number", p);
         }
@@ -133,7 +133,7 @@ public final class UserPreferences {
         // users' entries must survive.
         Map<String, List<BookedBetData>> bookedBets = new LinkedHashMap<>(getSavedBets());
         ProfileData profile = getProfile();
-        String userId = profile == null ? null : profile.getPhoneNumber();
+        String userId = profile == null ? null : profile.phoneNumber;
         if (userId == null) userId = "";
         // Replaces this user's whole list rather than appending to it.
         bookedBets.put(userId, bets);

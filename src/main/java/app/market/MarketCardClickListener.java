@@ -80,7 +80,7 @@ public final class MarketCardClickListener implements View.OnClickListener {
             // nothing is added and the card keeps its state, but the callback still runs.
             ParentItemResponseData value = this.viewModel.eventDetails.getValue();
             if (value != null) {
-                EventData eventData = (EventData) value.getItem();
+                EventData eventData = (EventData) value.item;
                 if (eventData != null) {
                     cardView = (MaterialCardView) this.binding.scoreText;
                     SsbtEventsViewModel ssbtEventsViewModel2 = this.viewModel;

@@ -116,7 +116,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             String str4 = null;
             ParentItemResponseData value = ssbtEventsViewModel.eventDetails.getValue();
             if (value != null) {
-                EventData eventData = (EventData) value.getItem();
+                EventData eventData = (EventData) value.item;
                 if (eventData != null) {
                     // playerNames is looked up by outcome ref id. A hit here wins over every
                     // localized name below.
@@ -140,16 +140,16 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
                         // with no further fallback if en is null.
                         String lang = preferences.getString("PREF_LANG", "az");
                         if (Objects.equals(lang, "az")) {
-                            str4 = name.getAze();
+                            str4 = name.aze;
                             if (str4 == null) {
-                                str4 = name.getEng();
+                                str4 = name.eng;
                             }
                         } else if (Objects.equals(lang, "en") || !Objects.equals(lang, "ru")) {
-                            str4 = name.getEng();
+                            str4 = name.eng;
                         } else {
-                            str4 = name.getRus();
+                            str4 = name.rus;
                             if (str4 == null) {
-                                str4 = name.getEng();
+                                str4 = name.eng;
                             }
                         }
                     }
@@ -187,17 +187,17 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
                                     // reversed: only "az" and "ru" pick their own text, with en as
                                     // fallback, and everything else gets en.
                                     if (Objects.equals(lang, "az")) {
-                                        str4 = staticName.getAze();
+                                        str4 = staticName.aze;
                                         if (str4 == null) {
-                                            str4 = staticName.getEng();
+                                            str4 = staticName.eng;
                                         }
                                     } else if (!Objects.equals(lang, "en") && Objects.equals(lang, "ru")) {
-                                        str4 = staticName.getRus();
+                                        str4 = staticName.rus;
                                         if (str4 == null) {
-                                            str4 = staticName.getEng();
+                                            str4 = staticName.eng;
                                         }
                                     } else {
-                                        str4 = staticName.getEng();
+                                        str4 = staticName.eng;
                                     }
                                 }
                             }
@@ -212,7 +212,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             ParentItemResponseData value3 = ssbtEventsViewModel.eventDetails.getValue();
             EventData eventData3;
             TeamsData teamsData;
-            if (value3 != null && (eventData3 = (EventData) value3.getItem()) != null) {
+            if (value3 != null && (eventData3 = (EventData) value3.item) != null) {
                 teamsData = eventData3.teams;
             } else {
                 teamsData = null;
@@ -220,7 +220,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             ParentItemResponseData value4 = ssbtEventsViewModel.eventDetails.getValue();
             EventData eventData4;
             String str5;
-            if (value4 != null && (eventData4 = (EventData) value4.getItem()) != null) {
+            if (value4 != null && (eventData4 = (EventData) value4.item) != null) {
                 str5 = eventData4.leagueName;
             } else {
                 str5 = null;
@@ -228,7 +228,7 @@ public final class MarketOutcomeAdapter extends ListAdapter<MarketOutcomeWrapper
             ParentItemResponseData value5 = ssbtEventsViewModel.eventDetails.getValue();
             EventData eventData5;
             Map<String, String> playerNames2;
-            if (value5 != null && (eventData5 = (EventData) value5.getItem()) != null) {
+            if (value5 != null && (eventData5 = (EventData) value5.item) != null) {
                 playerNames2 = eventData5.playerNames;
             } else {
                 playerNames2 = null;

@@ -101,7 +101,7 @@ public final class HomeTransitionListener implements MotionLayout.TransitionList
                     // model. If it reads as null, the button keeps its previous text and state.
                     ProfileData profileData = (ProfileData) PreferenceUtils.getPref(PreferencesHolder.preferences, "profile", "null", profileType);
                     if (profileData != null) {
-                        Integer num = profileData.getStatusConfirmedIDCard();
+                        Integer num = profileData.statusConfirmedIDCard;
                         // Same mapping as LotteryButtonObserver: 0 and 1 disable the button, and
                         // 2, null or any other value enables the lottery action.
                         if (num != null && num.intValue() == 0) {

@@ -21,7 +21,7 @@ public final class LotteryButtonObserver<T> implements Observer {
         ProfileData it = (ProfileData) o;
         // A null delivered profile throws NullPointerException here, because the cast above does
         // not check for null.
-        Integer num = it.getStatusConfirmedIDCard();
+        Integer num = it.statusConfirmedIDCard;
         if (num == null || num.intValue() != 0) {
             if (num == null || num.intValue() != 1) {
                 if (num == null || num.intValue() != 2) {

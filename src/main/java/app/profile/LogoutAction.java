@@ -8,10 +8,14 @@ import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 
 import app.ui.navigation.ProgressUtilKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hides the progress indicator and restarts at LoginActivity in a fresh task.
  */
-public final class LogoutAction extends cf.i_2 implements bf.a_2 {
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final SessionExpiredObserver owner;
 
     public LogoutAction(SessionExpiredObserver sessionExpiredObserver) {
@@ -20,14 +24,14 @@ public final class LogoutAction extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         ProgressUtilKt.setProgressVisible(false);
         Fragment fragment = this.owner.fragment;
-        Intent intent = new Intent(this.owner.fragment.u(), LoginActivity.class);
+        Intent intent = new Intent(this.owner.fragment.getActivity(), LoginActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
         // Clearing the task means back from LoginActivity cannot return to the earlier screens.
-        fragment.J0(intent);
-        return re.l_2.a;
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
     }
 }

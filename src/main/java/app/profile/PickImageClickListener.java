@@ -2,15 +2,17 @@ package app.profile;
 
 import android.view.View;
 
-public final class PickImageClickListener implements View.OnClickListener {
-    public final e.b_2 launcher;
+import androidx.activity.result.ActivityResultLauncher;
 
-    public PickImageClickListener(e.b_2 launcher) {
+public final class PickImageClickListener implements View.OnClickListener {
+    public final ActivityResultLauncher launcher;
+
+    public PickImageClickListener(ActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 
     @Override
     public final void onClick(View view) {
-        this.launcher.a("image/*", null);
+        this.launcher.launch("image/*");
     }
 }

@@ -9,11 +9,15 @@ import app.binding.ProfileDetailsBinding;
 import app.helpers.AllSelection;
 import app.helpers.BaseHolder;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * While the state equals AllSelection.instance, the camera is not clickable, the image is hidden
  * and the progress bar shows; any other state reverses all three.
  */
-public final class ProfileImageStateObserver<T> implements q1.n_2 {
+public final class ProfileImageStateObserver<T> implements Observer<T> {
     public final ProfileDetailsFragment fragment;
 
     public ProfileImageStateObserver(ProfileDetailsFragment fragment) {
@@ -21,23 +25,23 @@ public final class ProfileImageStateObserver<T> implements q1.n_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         BaseHolder state = (BaseHolder) obj;
         if (state != null) {
             ProfileDetailsBinding binding = this.fragment.binding;
             if (binding != null) {
                 ImageView imageViewCamera = binding.imageViewCamera;
-                w.f_2.f(imageViewCamera, "imageViewCamera");
+                Intrinsics.checkNotNullExpressionValue(imageViewCamera, "imageViewCamera");
                 AllSelection instance = AllSelection.instance;
-                imageViewCamera.setClickable(!w.f_2.b(state, instance));
+                imageViewCamera.setClickable(!Intrinsics.areEqual(state, instance));
                 ImageView imageViewProfileImage = binding.imageViewProfileImage;
-                w.f_2.f(imageViewProfileImage, "imageViewProfileImage");
+                Intrinsics.checkNotNullExpressionValue(imageViewProfileImage, "imageViewProfileImage");
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden view keeps its layout
                 // space.
-                imageViewProfileImage.setVisibility(w.f_2.b(state, instance) ^ true ? 0 : 4);
+                imageViewProfileImage.setVisibility(Intrinsics.areEqual(state, instance) ^ true ? 0 : 4);
                 ProgressBar progressBarProfilePicture = binding.progressBarProfilePicture;
-                w.f_2.f(progressBarProfilePicture, "progressBarProfilePicture");
-                progressBarProfilePicture.setVisibility(w.f_2.b(state, instance) ^ true ? 4 : 0);
+                Intrinsics.checkNotNullExpressionValue(progressBarProfilePicture, "progressBarProfilePicture");
+                progressBarProfilePicture.setVisibility(Intrinsics.areEqual(state, instance) ^ true ? 4 : 0);
             }
         }
     }

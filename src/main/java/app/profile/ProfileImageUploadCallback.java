@@ -17,18 +17,27 @@ import app.viewmodel.ProfilePictureUpdate;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.UploadImage;
 
-import kf.a0_2;
-import kf.c0_2;
-import kf.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import support.x_2;
-import support.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.RequestBody;
 
 /**
  * Copies a cropped image into the app cache and starts the upload coroutines for the loaded
  * profile's id.
  */
-public final class ProfileImageUploadCallback<O> implements e.a_2 {
+public final class ProfileImageUploadCallback<O> implements ActivityResultCallback<O> {
     public final ProfileDetailsFragment fragment;
 
     public ProfileImageUploadCallback(ProfileDetailsFragment fragment) {
@@ -36,27 +45,27 @@ public final class ProfileImageUploadCallback<O> implements e.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
         try {
             // Any result whose h is set is dropped without a message.
-            if (cropResult.h == null) {
+            if (cropResult.getError() == null) {
                 ProfileDetailsFragment profileFragment = this.fragment;
                 ProfileViewModel detailsViewModel = profileFragment.getDetailsViewModel();
-                ProfileData profileData = ((HomeViewModel) profileFragment.profileViewModel.getValue()).profile.d();
+                ProfileData profileData = ((HomeViewModel) profileFragment.profileViewModel.getValue()).profile.getValue();
                 Integer user_id;
                 if (profileData != null) {
                     user_id = profileData.id;
                 } else {
                     user_id = null;
                 }
-                w.f_2.e(user_id);
+                Intrinsics.checkNotNull(user_id);
                 // Unboxing throws a NullPointerException here when no profile or no id is loaded.
                 int user_id2 = user_id;
-                Uri uri = cropResult.g;
+                Uri uri = cropResult.getUriContent();
                 Objects.requireNonNull(detailsViewModel);
                 if (uri != null) {
-                    Application application = detailsViewModel.application;
+                    Application application = detailsViewModel.getApplication();
                     InputStream input = application.getContentResolver().openInputStream(uri);
                     // The fixed name means every upload overwrites the same cache file.
                     File file = new File(application.getCacheDir(), "profile_pic.png");
@@ -64,30 +73,30 @@ public final class ProfileImageUploadCallback<O> implements e.a_2 {
                     // If openInputStream returns null, the file is still created and left empty,
                     // and the upload goes ahead.
                     if (input != null) {
-                        ve.d_2.e(input, stream, 0, 2);
+                        ByteStreamsKt.copyTo(input, stream, 8192);
                     }
                     stream.flush();
                     stream.close();
                     if (input != null) {
                         input.close();
                     }
-                    cf.n_2<File> fileRef = new cf.n_2<>();
-                    fileRef.f = file;
-                    c0_2 viewModelScope = g.d_2.g(detailsViewModel);
-                    a0_2 dispatcher = k0_2.b;
-                    ve.d_2.m(viewModelScope, dispatcher, 0, new UploadImage(fileRef, file, null, detailsViewModel, uri, user_id2), 2, (Object) null);
-                    File file2 = (File) fileRef.f;
+                    Ref.ObjectRef<File> fileRef = new Ref.ObjectRef<>();
+                    fileRef.element = file;
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(detailsViewModel);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new UploadImage(fileRef, file, detailsViewModel, uri, user_id2).invoke(continuation));
+                    File file2 = (File) fileRef.element;
                     String fileName = file2.getName();
                     // The file part is sent under the form field name "File" with the file's own
                     // name.
-                    x_2 contentType = x_2.f.b("multipart/form-data");
-                    y_2.c_2 filePart = y_2.c_2.b("File", fileName, new tf.c0_2(file2, contentType));
+                    MediaType contentType = MediaType.get("multipart/form-data");
+                    MultipartBody.Part filePart = MultipartBody.Part.createFormData("File", fileName, RequestBody.create(file2, contentType));
                     // This catch sees only what the launch call itself throws.
                     try {
-                        ve.d_2.m(g.d_2.g(detailsViewModel), dispatcher, 0, new ProfilePictureUpdate(detailsViewModel, user_id2, filePart, null), 2, (Object) null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new ProfilePictureUpdate(detailsViewModel, user_id2, filePart).invoke(continuation));
                     } catch (Exception e) {
-                        detailsViewModel.errorMessage.i(e.getMessage());
-                        detailsViewModel.errorMessage.i(null);
+                        detailsViewModel.errorMessage.setValue(e.getMessage());
+                        detailsViewModel.errorMessage.setValue(null);
                     }
                 }
             }

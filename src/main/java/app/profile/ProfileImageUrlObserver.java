@@ -8,11 +8,17 @@ import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
 import app.binding.ProfileDetailsBinding;
 
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.text.StringsKt;
+
 /**
  * Loads a new profile image url into the image view; a null or blank url leaves the current image
  * in place.
  */
-public final class ProfileImageUrlObserver<T> implements q1.n_2 {
+public final class ProfileImageUrlObserver<T> implements Observer<T> {
     public final ProfileDetailsFragment fragment;
 
     public ProfileImageUrlObserver(ProfileDetailsFragment fragment) {
@@ -20,11 +26,11 @@ public final class ProfileImageUrlObserver<T> implements q1.n_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         String url = (String) obj;
         if (url != null) {
             // A blank url is treated as no url.
-            if (jf.i_2.G(url)) {
+            if (StringsKt.isBlank(url)) {
                 url = null;
             }
             // Nothing loads when the fragment has no binding or no context.
@@ -32,10 +38,10 @@ public final class ProfileImageUrlObserver<T> implements q1.n_2 {
                 ProfileDetailsFragment profileFragment = this.fragment;
                 ProfileDetailsBinding binding = profileFragment.binding;
                 if (binding != null) {
-                    Context safeContext = profileFragment.x();
+                    Context safeContext = profileFragment.getContext();
                     if (safeContext != null) {
-                        ((k2.g_2) ((k2.g_2) k2.b_2.e(safeContext).k(ExtensionsKt.toAbsoluteUrl(url)).h(R.drawable.ic_default_profile)).f())
-                                .E(binding.imageViewProfileImage);
+                        Glide.with(safeContext).load(ExtensionsKt.toAbsoluteUrl(url)).placeholder(R.drawable.ic_default_profile).centerCrop()
+                                .into(binding.imageViewProfileImage);
                     }
                 }
             }

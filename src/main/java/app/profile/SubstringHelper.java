@@ -1,6 +1,7 @@
 package app.profile;
 
-import jf.m_2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class SubstringHelper {
     /**
@@ -8,6 +9,6 @@ public final class SubstringHelper {
      * object.
      */
     public static String substringInRange(int start, int end, String str) {
-        return m_2.k0(str, new gf.e_2(start, end));
+        return StringsKt.substring(str, new IntRange(start, end));
     }
 }

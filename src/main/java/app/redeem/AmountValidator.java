@@ -46,7 +46,7 @@ public final class AmountValidator<T> implements Observer {
         ProfileData data = (ProfileData) o;
         Number amount;
         // Does nothing while the profile or its balance is null, or once the view binding is gone.
-        if (data != null && (amount = data.getCurrentBalance()) != null) {
+        if (data != null && (amount = data.currentBalance) != null) {
             double balanceAmount = amount.doubleValue();
             ScrollFormBinding binding = this.fragment.binding;
             if (binding == null) {

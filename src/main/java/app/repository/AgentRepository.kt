@@ -6,7 +6,7 @@ import app.api.Result2
 import app.base.BaseRepository
 
 class AgentRepository : BaseRepository() {
-    val agentService: DealersApi = ApiClient.dealersApi.value
+    @JvmField val agentService: DealersApi = ApiClient.dealersApi.value
 
     suspend fun getAllAgentPoint(): Result2 {
         // Any exception, including one from toResult, becomes a NetworkError with its message,

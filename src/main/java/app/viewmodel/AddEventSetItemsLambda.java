@@ -49,7 +49,7 @@ public final class AddEventSetItemsLambda extends SuspendLambda implements Funct
         ParentItemResponseData parentItemResponseData = this.parentItem;
         // A null parent publishes null. A parent whose item is null is published unchanged.
         if (parentItemResponseData != null) {
-            ItemData itemData = (ItemData) parentItemResponseData.getItem();
+            ItemData itemData = (ItemData) parentItemResponseData.item;
             if (itemData != null) {
                 itemData.events = this.items;
             }

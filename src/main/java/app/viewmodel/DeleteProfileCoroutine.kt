@@ -1,6 +1,7 @@
 package app.viewmodel
 
-import app.api.Result
+import android.app.Application
+import app.api.Result2 as Result
 import app.helpers.AllSelection
 import app.helpers.FormatUtils
 import app.helpers.NoneSelection
@@ -9,10 +10,13 @@ import com.zensazo.topaz_crm_android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+// The view model's application, as Kotlin reads it from AndroidViewModel.getApplication().
+private val ProfileViewModel.application: Application get() = getApplication()
+
 suspend fun ProfileViewModel.deleteProfile() {
     if (FormatUtils.isNetworkAvailable(application)) {
         withContext(Dispatchers.Main) {
-            stateData.value = AllSelection
+            stateData.value = AllSelection.instance
         }
     } else {
         // Null when no localized configuration exists, so handleError receives null.
@@ -27,11 +31,11 @@ suspend fun ProfileViewModel.deleteProfile() {
     }
 
     when (val result = helper.deleteProfile()) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // stateData is reset to NoneSelection only on success; failure branches leave it to
             // handleError.
             withContext(Dispatchers.Main) {
-                stateData.value = NoneSelection
+                stateData.value = NoneSelection.instance
                 flagMutable.value = true
             }
         }
@@ -39,5 +43,6 @@ suspend fun ProfileViewModel.deleteProfile() {
         is Result.NetworkError -> handleError(result.message)
         is Result.Error -> handleError(result.errorData?.message)
         is Result.ResourceError -> handleError(result.errorData?.message)
+        else -> {}
     }
 }

@@ -84,7 +84,7 @@ public final class MarketSocketListener implements Emitter.Listener {
 
                     ItemData itemData = null;
                     Iterable events = null;
-                    if (itemsCopy != null && (itemData = (ItemData) itemsCopy.getItem()) != null) {
+                    if (itemsCopy != null && (itemData = (ItemData) itemsCopy.item) != null) {
                         events = itemData.events;
                     }
 
@@ -134,7 +134,7 @@ public final class MarketSocketListener implements Emitter.Listener {
                     // The details item is filtered with the same keys but without an event id
                     // check, and its moreMarkets is not changed.
                     if (detailsCopy != null) {
-                        EventData eventData2 = (EventData) detailsCopy.getItem();
+                        EventData eventData2 = (EventData) detailsCopy.item;
                         if (eventData2 != null) {
                             ArrayList list2 = null;
                             if (eventData2.markets != null) {
@@ -173,7 +173,7 @@ public final class MarketSocketListener implements Emitter.Listener {
                     ParentItemResponseData detailsCopy2 = detailsResponse != null ? detailsResponse.copy(detailsResponse.getInfo(), detailsResponse.getItem()) : null;
 
                     if (itemsCopy2 != null) {
-                        ItemData itemData2 = (ItemData) itemsCopy2.getItem();
+                        ItemData itemData2 = (ItemData) itemsCopy2.item;
                         Iterable events2 = itemData2 != null ? itemData2.events : null;
                         if (events2 != null) {
                             Pair foundEvent = null;
@@ -205,7 +205,7 @@ public final class MarketSocketListener implements Emitter.Listener {
                     }
 
                     if (detailsCopy2 != null) {
-                        EventData detailsEvent = (EventData) detailsCopy2.getItem();
+                        EventData detailsEvent = (EventData) detailsCopy2.item;
                         // The details item is updated only when it shows the same event as the
                         // message.
                         if (detailsEvent != null && Intrinsics.areEqual(detailsEvent.id, data.eventId)) {

@@ -1,6 +1,18 @@
 package app.viewmodel;
 
 import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.res.Configuration;
 
 import androidx.lifecycle.LiveData;
@@ -14,20 +26,20 @@ import com.zensazo.topaz_crm_android.R;
 /**
  * Keeps profile state, messages and errors for observers.
  */
-public final class ProfileViewModel extends q1.b_2 {
+public final class ProfileViewModel extends AndroidViewModel {
 
     public final ProfileRepository helper;
 
-    public final q1.m_2<BaseHolder> stateData =
-            new q1.m_2<>();
+    public final MutableLiveData<BaseHolder> stateData =
+            new MutableLiveData<>();
 
-    public final LiveData<Boolean> flagData = new q1.m_2<>();
+    public final LiveData<Boolean> flagData = new MutableLiveData<>();
 
-    public final q1.m_2<Boolean> flagMutable = new q1.m_2<>();
+    public final MutableLiveData<Boolean> flagMutable = new MutableLiveData<>();
 
-    public final q1.m_2<String> messageData = new q1.m_2<>();
+    public final MutableLiveData<String> messageData = new MutableLiveData<>();
 
-    public final q1.m_2<String> errorMessage = new q1.m_2<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public final LiveData<BaseHolder> state = stateData;
 
@@ -41,61 +53,61 @@ public final class ProfileViewModel extends q1.b_2 {
     {
         super(application);
         helper = new ProfileRepository();
-        new q1.m_2<>();
+        new MutableLiveData<>();
     }
 
     /**
      * Returns the suspension marker when the work has not finished, and unit otherwise.
      */
-    public final Object handleError(String message, ue.d_2<? super re.l_2> completion) {
-        Object result = ve.d_2.x(pf.l_2.a, new HandleErrorContinuation(message, null), completion);
-        if (result == ve.a_2.COROUTINE_SUSPENDED) {
+    public final Object handleError(String message, Continuation<? super Unit> completion) {
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new HandleErrorContinuation(message, null), completion);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return re.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    @we.e_2(
+    @DebugMetadata(
             c = "com.zensazo.topaz_crm_android.viewmodels.ProfileViewModel$handleError$2",
             f = "ProfileViewModel.kt",
             l = {},
             m = "invokeSuspend"
     )
-    final class HandleErrorContinuation extends we.h_2 implements bf.p_2 {
+    final class HandleErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         private final String message;
 
-        HandleErrorContinuation(String message, ue.d_2 completion) {
+        HandleErrorContinuation(String message, Continuation completion) {
             super(2, completion);
             this.message = message;
         }
 
         @Override
-        public final Object l(Object value, Object completion) {
-            HandleErrorContinuation continuation = new HandleErrorContinuation(message, (ue.d_2) completion);
-            re.l_2 unit = re.l_2.a;
-            continuation.o(unit);
+        public final Object invoke(Object value, Object completion) {
+            HandleErrorContinuation continuation = new HandleErrorContinuation(message, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            continuation.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> completion) {
-            return (ue.d_2<re.l_2>) (ue.d_2) new HandleErrorContinuation(message, completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new HandleErrorContinuation(message, completion);
         }
 
         @Override
-        public final Object o(Object value) {
-            c8.a_2.z(value);
+        public final Object invokeSuspend(Object value) {
+            ResultKt.throwOnFailure(value);
             // The state is reset before the error is posted.
-            stateData.i(DefaultSelection.instance);
-            q1.m_2<String> target = errorMessage;
+            stateData.setValue(DefaultSelection.instance);
+            MutableLiveData<String> target = errorMessage;
             String text = message;
             // With no message, the localized error_occured string is used. If no localized
             // configuration is available, null is posted.
             if (text == null) {
-                Application application = ProfileViewModel.this.c_5;
+                Application application = ProfileViewModel.this.getApplication();
                 Configuration configuration = LocaleContextWrapper.getLocalizedConfiguration(application);
                 if (configuration != null) {
-                    text = ProfileViewModel.this.c_5.createConfigurationContext(configuration)
+                    text = ProfileViewModel.this.getApplication().createConfigurationContext(configuration)
                             .getString(R.string.error_occured);
                 } else {
                     text = null;
@@ -104,9 +116,9 @@ public final class ProfileViewModel extends q1.b_2 {
 
             // The text is set and then reset to null at once, so after this returns the LiveData
             // holds null.
-            target.i(text);
-            errorMessage.i(null);
-            return re.l_2.a;
+            target.setValue(text);
+            errorMessage.setValue(null);
+            return Unit.INSTANCE;
         }
     }
 }

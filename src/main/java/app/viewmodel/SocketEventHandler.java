@@ -109,7 +109,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                                     ItemData item;
                                     List<EventData> events;
                                     List list;
-                                    if (copy != null && (item = (ItemData) copy.getItem()) != null && (events = item.events) != null) {
+                                    if (copy != null && (item = (ItemData) copy.item) != null && (events = item.events) != null) {
                                         list = CollectionsKt.toMutableList(events);
                                     } else {
                                         list = null;
@@ -172,7 +172,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                                                                 CollectionsKt.sortWith(list, new ThenByIdComparator<>(thenComparator));
                                                             }
                                                             if (copy != null) {
-                                                                ItemData copyItem = (ItemData) copy.getItem();
+                                                                ItemData copyItem = (ItemData) copy.item;
                                                                 if (copyItem != null) {
                                                                     copyItem.events = list;
                                                                 }
@@ -194,7 +194,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                                                             CollectionsKt.sortWith(list, new EventIdComparator<>(nameComparator));
                                                         }
                                                         if (copy != null) {
-                                                            ItemData copyItem = (ItemData) copy.getItem();
+                                                            ItemData copyItem = (ItemData) copy.item;
                                                             if (copyItem != null) {
                                                                 copyItem.events = list;
                                                             }
@@ -305,7 +305,7 @@ public final class SocketEventHandler implements Emitter.Listener {
                                 ItemData item;
                                 List<EventData> events;
                                 List list;
-                                if (copy != null && (item = (ItemData) copy.getItem()) != null && (events = item.events) != null) {
+                                if (copy != null && (item = (ItemData) copy.item) != null && (events = item.events) != null) {
                                     list = CollectionsKt.toMutableList(events);
                                 } else {
                                     list = null;
@@ -344,11 +344,11 @@ public final class SocketEventHandler implements Emitter.Listener {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        ((ItemData) copy.getItem()).events = list;
+                                        ((ItemData) copy.item).events = list;
                                         ParentItemResponseData details = viewModel.eventDetailsLiveData.getValue();
                                         EventData detailsEvent;
                                         String detailsId;
-                                        if (details != null && (detailsEvent = (EventData) details.getItem()) != null) {
+                                        if (details != null && (detailsEvent = (EventData) details.item) != null) {
                                             detailsId = detailsEvent.id;
                                         } else {
                                             detailsId = null;

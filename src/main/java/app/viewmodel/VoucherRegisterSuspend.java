@@ -42,7 +42,7 @@ public final class VoucherRegisterSuspend extends SuspendLambda implements Funct
     ParentItemResponseData data = (ParentItemResponseData) this.result;
     // A null response gives a null body; a non-null item of another type throws
     // ClassCastException.
-    VoucherRegisterResponseBodyData body = (VoucherRegisterResponseBodyData)(data != null ? data.getItem() : null);
+    VoucherRegisterResponseBodyData body = (VoucherRegisterResponseBodyData)(data != null ? data.item : null);
     viewModel.mutableVoucherRegisterResult.setValue(body);
     // The body is followed by null on the same source, in this order.
     viewModel.mutableVoucherRegisterResult.setValue(null);

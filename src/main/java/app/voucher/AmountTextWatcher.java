@@ -51,7 +51,7 @@ public final class AmountTextWatcher implements TextWatcher {
         // A missing balance or wallet value counts as 0, so any positive amount fails the balance
         // check.
         UserBalancesData balances = this.fragment.getHomeViewModel().userBalances.getValue();
-        Double walletBalance = balances != null ? balances.getWalletBalance() : null;
+        Double walletBalance = balances != null ? balances.walletBalance : null;
         if (walletBalance != null) {
             balance = walletBalance.doubleValue();
         }

@@ -23,7 +23,7 @@ public final class VoucherSearchClickListener implements View.OnClickListener {
         // passed to f_2.e before the voucher-account check.
         String phoneNumber = null;
         if (profileData != null) {
-            phoneNumber = profileData.getPhoneNumber();
+            phoneNumber = profileData.phoneNumber;
         }
         Intrinsics.checkNotNull(phoneNumber);
         viewModel.doesUserHaveVoucherAccount(phoneNumber);

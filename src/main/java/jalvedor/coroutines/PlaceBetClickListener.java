@@ -61,7 +61,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
         // bonusId is sent only when the box is checked and balances have loaded. Otherwise it is
         // null.
         if (Boolean.TRUE.equals(checked) && (value2 = this.fragment.getViewModel().userBalancesLiveData.getValue()) != null) {
-            bonusId = value2.getBonusId();
+            bonusId = value2.bonusId;
         } else {
             bonusId = null;
         }

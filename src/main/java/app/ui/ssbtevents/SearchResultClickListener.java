@@ -22,7 +22,7 @@ public final class SearchResultClickListener implements AdapterView.OnItemClickL
     @Override 
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         SsbtEventsFragment ssbtEventsFragment = this.listener;
-        List items = this.data.getItems();
+        List items = this.data.items;
         Object obj = items != null ? (SearchEventData) items.get(i) : null;
         String eventId = obj != null ? ((SearchEventData) obj).getId() : null;
         SsbtEventsFragment.openEventDetails(ssbtEventsFragment, eventId);

@@ -104,7 +104,7 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
          if (host != null) {
             String reason;
             if (data != null) {
-               reason = data.getReason();
+               reason = data.reason;
             } else {
                reason = null;
             }
@@ -143,7 +143,7 @@ public final class VoucherSubmitClickListener implements View.OnClickListener {
             message.append(": ");
             String reason;
             if (data != null) {
-               reason = data.getReason();
+               reason = data.reason;
             } else {
                reason = null;
             }

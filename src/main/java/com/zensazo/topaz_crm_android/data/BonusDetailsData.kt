@@ -7,9 +7,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BonusDetailsData(
+    @JvmField
     val active: Boolean? = null,
+    @JvmField
     val amount: Double? = null,
+    @JvmField
     val id: Int? = null,
+    @JvmField
     val issuedAt: Long? = null,
+    @JvmField
     val name: String? = null
 )

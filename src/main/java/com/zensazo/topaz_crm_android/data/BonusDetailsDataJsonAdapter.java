@@ -166,19 +166,19 @@ public final class BonusDetailsDataJsonAdapter extends JsonAdapter {
         jsonWriter.beginObject();
         jsonWriter.name("active");
 
-        this.booleanAdapter.toJson(jsonWriter, (Boolean) bonusDetailsData.getActive());
+        this.booleanAdapter.toJson(jsonWriter, (Boolean) bonusDetailsData.active);
         jsonWriter.name("amount");
 
-        this.doubleAdapter.toJson(jsonWriter, (Double) bonusDetailsData.getAmount());
+        this.doubleAdapter.toJson(jsonWriter, (Double) bonusDetailsData.amount);
         jsonWriter.name("id");
 
-        this.integerAdapter.toJson(jsonWriter, (Integer) bonusDetailsData.getId());
+        this.integerAdapter.toJson(jsonWriter, (Integer) bonusDetailsData.id);
         jsonWriter.name("issuedAt");
 
-        this.longAdapter.toJson(jsonWriter, (Long) bonusDetailsData.getIssuedAt());
+        this.longAdapter.toJson(jsonWriter, (Long) bonusDetailsData.issuedAt);
         jsonWriter.name("name");
 
-        this.stringAdapter.toJson(jsonWriter, (String) bonusDetailsData.getName());
+        this.stringAdapter.toJson(jsonWriter, (String) bonusDetailsData.name);
         jsonWriter.endObject();
     }
 

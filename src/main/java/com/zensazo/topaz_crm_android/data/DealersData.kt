@@ -6,15 +6,25 @@ import com.google.maps.android.clustering.ClusterItem
 
 @JsonClass(generateAdapter = true)
 data class DealersData(
+    @JvmField
     val name: String?,
+    @JvmField
     val number: String?,
+    @JvmField
     val address: String?,
+    @JvmField
     val startTime: String?,
+    @JvmField
     val endTime: String?,
+    @JvmField
     val rating: String?,
+    @JvmField
     val latitude: Double?,
+    @JvmField
     val longitude: Double?,
+    @JvmField
     val fileUrl: String?,
+    @JvmField
     val pos: LatLng = LatLng(latitude ?: 0.0, longitude ?: 0.0)
 ) : ClusterItem {
     // Map position of the dealer

@@ -186,25 +186,25 @@ public final class DealersDataJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, data.getName());
+        this.stringAdapter.toJson(writer, data.name);
         writer.name("number");
-        this.stringAdapter.toJson(writer, data.getNumber());
+        this.stringAdapter.toJson(writer, data.number);
         writer.name("address");
-        this.stringAdapter.toJson(writer, data.getAddress());
+        this.stringAdapter.toJson(writer, data.address);
         writer.name("startTime");
-        this.stringAdapter.toJson(writer, data.getStartTime());
+        this.stringAdapter.toJson(writer, data.startTime);
         writer.name("endTime");
-        this.stringAdapter.toJson(writer, data.getEndTime());
+        this.stringAdapter.toJson(writer, data.endTime);
         writer.name("rating");
-        this.stringAdapter.toJson(writer, data.getRating());
+        this.stringAdapter.toJson(writer, data.rating);
         writer.name("latitude");
-        this.doubleAdapter.toJson(writer, data.getLatitude());
+        this.doubleAdapter.toJson(writer, data.latitude);
         writer.name("longitude");
-        this.doubleAdapter.toJson(writer, data.getLongitude());
+        this.doubleAdapter.toJson(writer, data.longitude);
         writer.name("fileUrl");
-        this.stringAdapter.toJson(writer, data.getFileUrl());
+        this.stringAdapter.toJson(writer, data.fileUrl);
         writer.name("pos");
-        this.latLngAdapter.toJson(writer, data.getPos());
+        this.latLngAdapter.toJson(writer, data.pos);
         writer.endObject();
     }
 

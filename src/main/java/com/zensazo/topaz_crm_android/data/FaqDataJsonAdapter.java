@@ -152,15 +152,15 @@ public final class FaqDataJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("id");
-        this.integerAdapter.toJson(writer, data.getId());
+        this.integerAdapter.toJson(writer, data.id);
         writer.name("question");
-        this.stringAdapter.toJson(writer, data.getQuestion());
+        this.stringAdapter.toJson(writer, data.question);
         writer.name("answer");
-        this.stringAdapter.toJson(writer, data.getAnswer());
+        this.stringAdapter.toJson(writer, data.answer);
         writer.name("status");
-        this.booleanAdapter.toJson(writer, data.getStatus());
+        this.booleanAdapter.toJson(writer, data.status);
         writer.name("isExpanded");
-        this.booleanAdapter.toJson(writer, data.isExpanded());
+        this.booleanAdapter.toJson(writer, data.isExpanded);
         writer.endObject();
     }
 

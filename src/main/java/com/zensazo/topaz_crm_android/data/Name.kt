@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Name(
+    @JvmField
     val aze: String? = "",
+    @JvmField
     val eng: String? = "",
+    @JvmField
     val rus: String? = ""
 )

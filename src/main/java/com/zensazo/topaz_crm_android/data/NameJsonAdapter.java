@@ -113,11 +113,11 @@ public final class NameJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("aze");
-        this.stringAdapter.toJson(writer, name.getAze());
+        this.stringAdapter.toJson(writer, name.aze);
         writer.name("eng");
-        this.stringAdapter.toJson(writer, name.getEng());
+        this.stringAdapter.toJson(writer, name.eng);
         writer.name("rus");
-        this.stringAdapter.toJson(writer, name.getRus());
+        this.stringAdapter.toJson(writer, name.rus);
         writer.endObject();
     }
 

@@ -10,5 +10,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ParentItemResponseData<T>(
     val info: InfoData? = null,
+    @JvmField
     val item: T? = null
 )
+{
+    // Getters for the Java code that calls them (the properties above are fields for it).
+    fun getItem(): T? = item
+}

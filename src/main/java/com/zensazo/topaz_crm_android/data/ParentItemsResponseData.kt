@@ -9,5 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ParentItemsResponseData<T>(
     val info: InfoData? = null,
+    @JvmField
     val items: List<T>? = null
 )

@@ -240,17 +240,17 @@ public final class ProfileDataJsonAdapter extends JsonAdapter {
         if (profileData != null) {
             writer.beginObject();
             writer.name("id");
-            this.idAdapter.toJson(writer, profileData.getId());
+            this.idAdapter.toJson(writer, profileData.id);
             writer.name("phoneNumber");
             this.phoneNumberAdapter.toJson(writer, profileData.getPhoneNumber());
             writer.name("name");
-            this.phoneNumberAdapter.toJson(writer, profileData.getName());
+            this.phoneNumberAdapter.toJson(writer, profileData.name);
             writer.name("lastName");
-            this.phoneNumberAdapter.toJson(writer, profileData.getLastName());
+            this.phoneNumberAdapter.toJson(writer, profileData.lastName);
             writer.name("nickName");
-            this.phoneNumberAdapter.toJson(writer, profileData.getNickName());
+            this.phoneNumberAdapter.toJson(writer, profileData.nickName);
             writer.name("currentBalance");
-            this.currentBalanceAdapter.toJson(writer, profileData.getCurrentBalance());
+            this.currentBalanceAdapter.toJson(writer, profileData.currentBalance);
             writer.name("score");
             this.idAdapter.toJson(writer, profileData.getScore());
             writer.name("reedem");
@@ -258,7 +258,7 @@ public final class ProfileDataJsonAdapter extends JsonAdapter {
             writer.name("cityId");
             this.redeemAdapter.toJson(writer, profileData.getCityId());
             writer.name("cityName");
-            this.phoneNumberAdapter.toJson(writer, profileData.getCityName());
+            this.phoneNumberAdapter.toJson(writer, profileData.cityName);
             writer.name("regionName");
             this.phoneNumberAdapter.toJson(writer, profileData.getRegionName());
             writer.name("regionId");
@@ -266,7 +266,7 @@ public final class ProfileDataJsonAdapter extends JsonAdapter {
             writer.name("fileUrl");
             this.phoneNumberAdapter.toJson(writer, profileData.getFileUrl());
             writer.name("birthDay");
-            this.phoneNumberAdapter.toJson(writer, profileData.getBirthDay());
+            this.phoneNumberAdapter.toJson(writer, profileData.birthDay);
             writer.name("lastLoginDate");
             this.phoneNumberAdapter.toJson(writer, profileData.getLastLoginDate());
             writer.name("lastUpdateDate");
@@ -290,13 +290,13 @@ public final class ProfileDataJsonAdapter extends JsonAdapter {
             writer.name("lotteryStatus");
             this.idAdapter.toJson(writer, profileData.getLotteryStatus());
             writer.name("email");
-            this.phoneNumberAdapter.toJson(writer, profileData.getEmail());
+            this.phoneNumberAdapter.toJson(writer, profileData.email);
             writer.name("passportFin");
             this.phoneNumberAdapter.toJson(writer, profileData.getPassportFin());
             writer.name("passportNumber");
             this.phoneNumberAdapter.toJson(writer, profileData.getPassportNumber());
             writer.name("statusConfirmedIDCard");
-            this.idAdapter.toJson(writer, profileData.getStatusConfirmedIDCard());
+            this.idAdapter.toJson(writer, profileData.statusConfirmedIDCard);
             writer.endObject();
             return;
         }

@@ -7,13 +7,22 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TransactionData(
+    @JvmField
     val id: Int? = null,
+    @JvmField
     val customerId: Int? = null,
+    @JvmField
     val ticketId: Int? = null,
+    @JvmField
     val amount: Double? = null,
+    @JvmField
     val oldBalance: Double? = null,
+    @JvmField
     val newBalance: Double? = null,
+    @JvmField
     val createDate: String? = null,
+    @JvmField
     val typeId: Int? = null,
+    @JvmField
     val typeName: String? = null,
 )

@@ -10,9 +10,14 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class UserBalancesData(
+    @JvmField
     val bonusBalance: Double? = 0.0,
+    @JvmField
     val voucherBalance: Double? = 0.0,
+    @JvmField
     val walletBalance: Double? = 0.0,
+    @JvmField
     val withdrawAbleAmount: Double? = 0.0,
+    @JvmField
     val bonusId: Long? = null,
 ) : Parcelable

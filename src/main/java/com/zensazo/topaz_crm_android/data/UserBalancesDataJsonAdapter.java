@@ -48,19 +48,19 @@ public final class UserBalancesDataJsonAdapter extends JsonAdapter<UserBalancesD
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("bonusBalance");
-        Double doubleValue = value.getBonusBalance();
+        Double doubleValue = value.bonusBalance;
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("voucherBalance");
-        doubleValue = value.getVoucherBalance();
+        doubleValue = value.voucherBalance;
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("walletBalance");
-        doubleValue = value.getWalletBalance();
+        doubleValue = value.walletBalance;
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("withdrawAbleAmount");
-        doubleValue = value.getWithdrawAbleAmount();
+        doubleValue = value.withdrawAbleAmount;
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("bonusId");
-        Long longValue = value.getBonusId();
+        Long longValue = value.bonusId;
         this.longAdapter.toJson(writer, longValue);
         writer.endObject();
     }

@@ -7,9 +7,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UserSyvoVelData(
+    @JvmField
     val amount: Double? = null,
+    @JvmField
     val code: String? = null,
+    @JvmField
     val createdAt: Long? = null,
+    @JvmField
     val remainingAmount: Double? = null,
+    @JvmField
     val status: String? = null,
 )

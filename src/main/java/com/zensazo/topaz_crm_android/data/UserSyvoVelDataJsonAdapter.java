@@ -51,19 +51,19 @@ public final class UserSyvoVelDataJsonAdapter extends JsonAdapter<UserSyvoVelDat
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("amount");
-        Double doubleValue = value.getAmount();
+        Double doubleValue = value.amount;
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("code");
-        String stringValue = value.getCode();
+        String stringValue = value.code;
         this.stringAdapter.toJson(writer, stringValue);
         writer.name("createdAt");
-        Long longValue = value.getCreatedAt();
+        Long longValue = value.createdAt;
         this.longAdapter.toJson(writer, longValue);
         writer.name("remainingAmount");
-        doubleValue = value.getRemainingAmount();
+        doubleValue = value.remainingAmount;
         this.doubleAdapter.toJson(writer, doubleValue);
         writer.name("status");
-        stringValue = value.getStatus();
+        stringValue = value.status;
         this.stringAdapter.toJson(writer, stringValue);
         writer.endObject();
     }

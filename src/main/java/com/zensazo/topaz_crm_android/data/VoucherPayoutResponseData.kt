@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VoucherPayoutResponseData(
+    @JvmField
     val ticketCode: String? = null,
+    @JvmField
     val ticketDetails: Ticket? = null,
+    @JvmField
     val ticketStatus: Int? = null,
 )

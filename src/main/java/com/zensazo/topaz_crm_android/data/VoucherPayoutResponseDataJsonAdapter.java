@@ -85,11 +85,11 @@ public final class VoucherPayoutResponseDataJsonAdapter extends JsonAdapter<Vouc
 
         writer.beginObject();
         writer.name("ticketCode");
-        this.stringAdapter.toJson(writer, value.getTicketCode());
+        this.stringAdapter.toJson(writer, value.ticketCode);
         writer.name("ticketDetails");
-        this.ticketAdapter.toJson(writer, value.getTicketDetails());
+        this.ticketAdapter.toJson(writer, value.ticketDetails);
         writer.name("ticketStatus");
-        this.integerAdapter.toJson(writer, value.getTicketStatus());
+        this.integerAdapter.toJson(writer, value.ticketStatus);
         writer.endObject();
     }
 

@@ -107,17 +107,17 @@ public final class WalletTransactionDataJsonAdapter extends JsonAdapter<WalletTr
 
         writer.beginObject();
         writer.name("amount");
-        this.doubleAdapter.toJson(writer, value.getAmount());
+        this.doubleAdapter.toJson(writer, value.amount);
         writer.name("createdDate");
-        this.longAdapter.toJson(writer, value.getCreatedDate());
+        this.longAdapter.toJson(writer, value.createdDate);
         writer.name("method");
-        this.integerAdapter.toJson(writer, value.getMethod());
+        this.integerAdapter.toJson(writer, value.method);
         writer.name("provider");
-        this.integerAdapter.toJson(writer, value.getProvider());
+        this.integerAdapter.toJson(writer, value.provider);
         writer.name("status");
-        this.integerAdapter.toJson(writer, value.getStatus());
+        this.integerAdapter.toJson(writer, value.status);
         writer.name("transactionId");
-        this.stringAdapter.toJson(writer, value.getTransactionId());
+        this.stringAdapter.toJson(writer, value.transactionId);
         writer.endObject();
     }
 

@@ -14,7 +14,7 @@ import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import prefs.PreferencesHolder
+import app.preferences.PreferencesHolder
 import kotlin.random.Random
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")

@@ -7,11 +7,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class JalveDorMarketOutcomesData(
+    @JvmField
     val markets: List<JalveDorOutcomesData>? = null
 ) {
     @JsonClass(generateAdapter = true)
     data class JalveDorOutcomesData(
+        @JvmField
         val marketId: String? = null,
+        @JvmField
         val outcomeId: String? = null
     )
 }

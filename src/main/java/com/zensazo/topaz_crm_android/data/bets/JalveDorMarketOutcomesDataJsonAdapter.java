@@ -68,7 +68,7 @@ public final class JalveDorMarketOutcomesDataJsonAdapter extends JsonAdapter<Jal
 
         writer.beginObject();
         writer.name("markets");
-        this.marketsAdapter.toJson(writer, value.getMarkets());
+        this.marketsAdapter.toJson(writer, value.markets);
         writer.endObject();
     }
 

@@ -75,9 +75,9 @@ public final class JalveDorMarketOutcomesData_JalveDorOutcomesDataJsonAdapter ex
 
         writer.beginObject();
         writer.name("marketId");
-        this.stringAdapter.toJson(writer, value.getMarketId());
+        this.stringAdapter.toJson(writer, value.marketId);
         writer.name("outcomeId");
-        this.stringAdapter.toJson(writer, value.getOutcomeId());
+        this.stringAdapter.toJson(writer, value.outcomeId);
         writer.endObject();
     }
 

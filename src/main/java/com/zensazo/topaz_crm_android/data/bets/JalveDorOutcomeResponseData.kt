@@ -8,17 +8,25 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class JalveDorOutcomeResponseData(
+    @JvmField
     val jalveDorItems: Map<String, JalveDorItemData>?
 ) {
 
     @JsonClass(generateAdapter = true)
     data class JalveDorItemData(
+        @JvmField
         val closed: Boolean? = null,
+        @JvmField
         val live: Boolean? = null,
+        @JvmField
         val marketStatus: Int? = null,
+        @JvmField
         val mbn: Int? = null,
+        @JvmField
         val nextBetStopDate: Long? = null,
+        @JvmField
         val odd: Double? = null,
+        @JvmField
         val removed: Boolean? = null
     )
 }

@@ -54,7 +54,7 @@ public final class JalveDorOutcomeResponseDataJsonAdapter extends JsonAdapter<Ja
 
         writer.beginObject();
         writer.name("jalveDorItems");
-        this.jalveDorItemsAdapter.toJson(writer, value.getJalveDorItems());
+        this.jalveDorItemsAdapter.toJson(writer, value.jalveDorItems);
         writer.endObject();
     }
 

@@ -116,19 +116,19 @@ public final class JalveDorOutcomeResponseData_JalveDorItemDataJsonAdapter exten
 
         writer.beginObject();
         writer.name("closed");
-        this.booleanAdapter.toJson(writer, value.getClosed());
+        this.booleanAdapter.toJson(writer, value.closed);
         writer.name("live");
-        this.booleanAdapter.toJson(writer, value.getLive());
+        this.booleanAdapter.toJson(writer, value.live);
         writer.name("marketStatus");
-        this.integerAdapter.toJson(writer, value.getMarketStatus());
+        this.integerAdapter.toJson(writer, value.marketStatus);
         writer.name("mbn");
-        this.integerAdapter.toJson(writer, value.getMbn());
+        this.integerAdapter.toJson(writer, value.mbn);
         writer.name("nextBetStopDate");
-        this.longAdapter.toJson(writer, value.getNextBetStopDate());
+        this.longAdapter.toJson(writer, value.nextBetStopDate);
         writer.name("odd");
-        this.doubleAdapter.toJson(writer, value.getOdd());
+        this.doubleAdapter.toJson(writer, value.odd);
         writer.name("removed");
-        this.booleanAdapter.toJson(writer, value.getRemoved());
+        this.booleanAdapter.toJson(writer, value.removed);
         writer.endObject();
     }
 

@@ -7,7 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ErrorsData(
+    @JvmField
     val code: String? = null,
+    @JvmField
     val reason: String? = null,
+    @JvmField
     val description: String? = null,
 )

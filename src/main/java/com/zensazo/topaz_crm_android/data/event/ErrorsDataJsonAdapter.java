@@ -38,11 +38,11 @@ public final class ErrorsDataJsonAdapter extends JsonAdapter<ErrorsData> {
         Objects.requireNonNull(errorsData, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("code");
-        this.stringAdapter.toJson(jsonWriter, errorsData.getCode());
+        this.stringAdapter.toJson(jsonWriter, errorsData.code);
         jsonWriter.name("reason");
-        this.stringAdapter.toJson(jsonWriter, errorsData.getReason());
+        this.stringAdapter.toJson(jsonWriter, errorsData.reason);
         jsonWriter.name("description");
-        this.stringAdapter.toJson(jsonWriter, errorsData.getDescription());
+        this.stringAdapter.toJson(jsonWriter, errorsData.description);
         jsonWriter.endObject();
     }
 

@@ -9,11 +9,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EventData(
+    @JvmField
     var type: String? = null,
     @JvmField
     val id: String? = null,
     @JvmField
     val programCode: String? = null,
+    @JvmField
     val sportTypeRefId: String? = null,
     @JvmField
     val liveStatistics: LiveStatisticsData? = null,
@@ -21,12 +23,15 @@ data class EventData(
     val startedAt: String? = null,
     @JvmField
     val currentSeasonId: String? = null,
+    @JvmField
     var seasonName: String? = null,
     @JvmField
     val seasonRefId: String? = null,
     @JvmField
     var mbn: Int? = null,
+    @JvmField
     val frozen: Boolean? = null,
+    @JvmField
     val order: String? = null,
     @JvmField
     val playerNames: Map<String, String>? = null,
@@ -42,13 +47,17 @@ data class EventData(
     var leagueName: String? = null,
     @JvmField
     var seasonsOrder: Int? = null,
+    @JvmField
     val categoryOrder: String? = null,
+    @JvmField
     val leagueOrder: String? = null,
     @JvmField
     val countryCode: String? = null,
     @JvmField
     val live: Boolean? = null,
+    @JvmField
     val favorite: Boolean? = null,
+    @JvmField
     var closed: Boolean? = null
 ) {
     // Not part of the constructor, equals, hashCode or toString

@@ -64,59 +64,59 @@ public final class EventDataJsonAdapter extends JsonAdapter<EventData> {
         Objects.requireNonNull(eventData, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("type");
-        this.stringAdapter.toJson(jsonWriter, eventData.getType());
+        this.stringAdapter.toJson(jsonWriter, eventData.type);
         jsonWriter.name("id");
-        this.stringAdapter.toJson(jsonWriter, eventData.getId());
+        this.stringAdapter.toJson(jsonWriter, eventData.id);
         jsonWriter.name("programCode");
-        this.stringAdapter.toJson(jsonWriter, eventData.getProgramCode());
+        this.stringAdapter.toJson(jsonWriter, eventData.programCode);
         jsonWriter.name("sportTypeRefId");
-        this.stringAdapter.toJson(jsonWriter, eventData.getSportTypeRefId());
+        this.stringAdapter.toJson(jsonWriter, eventData.sportTypeRefId);
         jsonWriter.name("liveStatistics");
-        this.liveStatisticsAdapter.toJson(jsonWriter, eventData.getLiveStatistics());
+        this.liveStatisticsAdapter.toJson(jsonWriter, eventData.liveStatistics);
         jsonWriter.name("startedAt");
-        this.stringAdapter.toJson(jsonWriter, eventData.getStartedAt());
+        this.stringAdapter.toJson(jsonWriter, eventData.startedAt);
         jsonWriter.name("currentSeasonId");
-        this.stringAdapter.toJson(jsonWriter, eventData.getCurrentSeasonId());
+        this.stringAdapter.toJson(jsonWriter, eventData.currentSeasonId);
         jsonWriter.name("seasonName");
-        this.stringAdapter.toJson(jsonWriter, eventData.getSeasonName());
+        this.stringAdapter.toJson(jsonWriter, eventData.seasonName);
         jsonWriter.name("seasonRefId");
-        this.stringAdapter.toJson(jsonWriter, eventData.getSeasonRefId());
+        this.stringAdapter.toJson(jsonWriter, eventData.seasonRefId);
         jsonWriter.name("mbn");
-        this.nullableIntAdapter.toJson(jsonWriter, eventData.getMbn());
+        this.nullableIntAdapter.toJson(jsonWriter, eventData.mbn);
         jsonWriter.name("frozen");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getFrozen());
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.frozen);
         jsonWriter.name("order");
-        this.stringAdapter.toJson(jsonWriter, eventData.getOrder());
+        this.stringAdapter.toJson(jsonWriter, eventData.order);
         jsonWriter.name("playerNames");
-        this.mapAdapter.toJson(jsonWriter, eventData.getPlayerNames());
+        this.mapAdapter.toJson(jsonWriter, eventData.playerNames);
         jsonWriter.name("teams");
-        this.teamsAdapter.toJson(jsonWriter, eventData.getTeams());
+        this.teamsAdapter.toJson(jsonWriter, eventData.teams);
         jsonWriter.name("markets");
-        this.listAdapter.toJson(jsonWriter, eventData.getMarkets());
+        this.listAdapter.toJson(jsonWriter, eventData.markets);
         jsonWriter.name("moreMarkets");
-        this.nullableIntAdapter.toJson(jsonWriter, eventData.getMoreMarkets());
+        this.nullableIntAdapter.toJson(jsonWriter, eventData.moreMarkets);
         jsonWriter.name("categoryName");
-        this.stringAdapter.toJson(jsonWriter, eventData.getCategoryName());
+        this.stringAdapter.toJson(jsonWriter, eventData.categoryName);
         jsonWriter.name("leagueName");
-        this.stringAdapter.toJson(jsonWriter, eventData.getLeagueName());
+        this.stringAdapter.toJson(jsonWriter, eventData.leagueName);
         jsonWriter.name("seasonsOrder");
-        this.nullableIntAdapter.toJson(jsonWriter, eventData.getSeasonsOrder());
+        this.nullableIntAdapter.toJson(jsonWriter, eventData.seasonsOrder);
         jsonWriter.name("categoryOrder");
-        this.stringAdapter.toJson(jsonWriter, eventData.getCategoryOrder());
+        this.stringAdapter.toJson(jsonWriter, eventData.categoryOrder);
         jsonWriter.name("leagueOrder");
-        this.stringAdapter.toJson(jsonWriter, eventData.getLeagueOrder());
+        this.stringAdapter.toJson(jsonWriter, eventData.leagueOrder);
         jsonWriter.name("countryCode");
-        this.stringAdapter.toJson(jsonWriter, eventData.getCountryCode());
+        this.stringAdapter.toJson(jsonWriter, eventData.countryCode);
         jsonWriter.name("live");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getLive());
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.live);
         jsonWriter.name("favorite");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getFavorite());
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.favorite);
         jsonWriter.name("closed");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getClosed());
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.closed);
         jsonWriter.name("showHeader");
         // This is written under "showHeader" even though the property is flagged. fromJson maps
         // the key back to the same property.
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.getFlagged());
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventData.flagged);
         jsonWriter.endObject();
     }
 
@@ -308,7 +308,7 @@ public final class EventDataJsonAdapter extends JsonAdapter<EventData> {
             // When "showHeader" is absent, flagged keeps the value the constructor gave it. When
             // it is present, even as null, it overwrites that value.
             if (z) {
-                eventData.setFlagged(bool5);
+                eventData.flagged = bool5;
             }
             return eventData;
         } catch (Throwable t) {

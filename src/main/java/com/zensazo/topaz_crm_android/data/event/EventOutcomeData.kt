@@ -12,11 +12,14 @@ data class EventOutcomeData(
     @JvmField
     var odd: Double? = null,
 
+    @JvmField
     var closed: Boolean? = null,
     @JvmField
     var status: Int? = null,
 
+    @JvmField
     var shortCode: String? = null,
+    @JvmField
     var outcomeName: String? = null
 
 

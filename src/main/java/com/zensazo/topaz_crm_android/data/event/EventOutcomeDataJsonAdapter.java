@@ -48,17 +48,17 @@ public final class EventOutcomeDataJsonAdapter extends JsonAdapter<EventOutcomeD
         Objects.requireNonNull(eventOutcomeData, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("outcomeRefId");
-        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.getOutcomeRefId());
+        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.outcomeRefId);
         jsonWriter.name("odd");
-        this.doubleAdapter.toJson(jsonWriter, eventOutcomeData.getOdd());
+        this.doubleAdapter.toJson(jsonWriter, eventOutcomeData.odd);
         jsonWriter.name("closed");
-        this.nullableBooleanAdapter.toJson(jsonWriter, eventOutcomeData.getClosed());
+        this.nullableBooleanAdapter.toJson(jsonWriter, eventOutcomeData.closed);
         jsonWriter.name("status");
-        this.nullableIntAdapter.toJson(jsonWriter, eventOutcomeData.getStatus());
+        this.nullableIntAdapter.toJson(jsonWriter, eventOutcomeData.status);
         jsonWriter.name("shortCode");
-        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.getShortCode());
+        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.shortCode);
         jsonWriter.name("outcomeName");
-        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.getOutcomeName());
+        this.stringAdapter.toJson(jsonWriter, eventOutcomeData.outcomeName);
         jsonWriter.endObject();
     }
 

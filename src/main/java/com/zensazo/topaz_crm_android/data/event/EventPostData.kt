@@ -8,20 +8,34 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EventPostData(
+    @JvmField
     val totalStake: Long? = null,
+    @JvmField
     val totalOdds: Double? = null,
+    @JvmField
     val expectedBets: Int? = null,
+    @JvmField
     val ticketType: Int? = null,
+    @JvmField
     val acceptanceType: Int? = null,
+    @JvmField
     val systemValues: List<Int>? = null,
+    @JvmField
     val selectedCombinations: List<Int>? = null,
+    @JvmField
     val bets: List<SelectedEventData>? = null,
+    @JvmField
     val printableResponse: Boolean? = false,
 
+    @JvmField
     var maxPaymentAmount: Double? = null,
+    @JvmField
     var stakes: Stakes? = null,
+    @JvmField
     var isMobile: Boolean? = null,
+    @JvmField
     var bonus: Boolean? = null,
+    @JvmField
     var bonusId: Long? = null
 
 

@@ -7,10 +7,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InfoData(
+    @JvmField
     val success: Boolean? = null,
+    @JvmField
     val status: String? = null,
+    @JvmField
     val requestId: String? = null,
+    @JvmField
     val responseId: String? = null,
+    @JvmField
     val timestamp: String? = null,
+    @JvmField
     val errors: List<ErrorsData>? = null
 )

@@ -138,17 +138,17 @@ public final class InfoDataJsonAdapter extends JsonAdapter<InfoData> {
     // the writer's serializeNulls setting.
     writer.beginObject();
     writer.name("success");
-    booleanAdapter.toJson(writer, value_.getSuccess());
+    booleanAdapter.toJson(writer, value_.success);
     writer.name("status");
-    stringAdapter.toJson(writer, value_.getStatus());
+    stringAdapter.toJson(writer, value_.status);
     writer.name("requestId");
-    stringAdapter.toJson(writer, value_.getRequestId());
+    stringAdapter.toJson(writer, value_.requestId);
     writer.name("responseId");
-    stringAdapter.toJson(writer, value_.getResponseId());
+    stringAdapter.toJson(writer, value_.responseId);
     writer.name("timestamp");
-    stringAdapter.toJson(writer, value_.getTimestamp());
+    stringAdapter.toJson(writer, value_.timestamp);
     writer.name("errors");
-    errorsListAdapter.toJson(writer, value_.getErrors());
+    errorsListAdapter.toJson(writer, value_.errors);
     writer.endObject();
   }
 

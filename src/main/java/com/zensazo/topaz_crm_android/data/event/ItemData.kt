@@ -7,9 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ItemData(
+    @JvmField
     val count: Int? = null,
     @JvmField
     var events: List<EventData>? = null,
+    @JvmField
     var seasons: List<SeasonData>? = null
 )
 {

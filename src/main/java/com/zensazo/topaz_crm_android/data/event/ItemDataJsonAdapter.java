@@ -113,11 +113,11 @@ public final class ItemDataJsonAdapter extends JsonAdapter<ItemData> {
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("count");
-    integerAdapter.toJson(writer, value_.getCount());
+    integerAdapter.toJson(writer, value_.count);
     writer.name("events");
-    eventListAdapter.toJson(writer, value_.getEvents());
+    eventListAdapter.toJson(writer, value_.events);
     writer.name("seasons");
-    seasonListAdapter.toJson(writer, value_.getSeasons());
+    seasonListAdapter.toJson(writer, value_.seasons);
     writer.endObject();
   }
 

@@ -8,12 +8,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LiveStatisticsData(
+    @JvmField
     val eventId: Int? = null,
     @JvmField
     var homeTeamScore: Int? = null,
     @JvmField
     var awayTeamScore: Int? = null,
+    @JvmField
     var homeTeamCurrentPeriodScore: Int? = null,
+    @JvmField
     var awayTeamCurrentPeriodScore: Int? = null,
     @JvmField
     var currentPeriodNumber: Int? = null,
@@ -25,6 +28,7 @@ data class LiveStatisticsData(
     val stoppageTime: String? = null,
     @JvmField
     var eventTimeInMinutes: Int? = null,
+    @JvmField
     var remainingTimeInPeriod: String? = null
 )
 {

@@ -163,27 +163,27 @@ public final class LiveStatisticsDataJsonAdapter extends JsonAdapter<LiveStatist
     // serializeNulls setting decides whether they appear.
     writer.beginObject();
     writer.name("eventId");
-    integerAdapter.toJson(writer, value_.getEventId());
+    integerAdapter.toJson(writer, value_.eventId);
     writer.name("homeTeamScore");
-    integerAdapter.toJson(writer, value_.getHomeTeamScore());
+    integerAdapter.toJson(writer, value_.homeTeamScore);
     writer.name("awayTeamScore");
-    integerAdapter.toJson(writer, value_.getAwayTeamScore());
+    integerAdapter.toJson(writer, value_.awayTeamScore);
     writer.name("homeTeamCurrentPeriodScore");
-    integerAdapter.toJson(writer, value_.getHomeTeamCurrentPeriodScore());
+    integerAdapter.toJson(writer, value_.homeTeamCurrentPeriodScore);
     writer.name("awayTeamCurrentPeriodScore");
-    integerAdapter.toJson(writer, value_.getAwayTeamCurrentPeriodScore());
+    integerAdapter.toJson(writer, value_.awayTeamCurrentPeriodScore);
     writer.name("currentPeriodNumber");
-    integerAdapter.toJson(writer, value_.getCurrentPeriodNumber());
+    integerAdapter.toJson(writer, value_.currentPeriodNumber);
     writer.name("matchStatusCode");
-    integerAdapter.toJson(writer, value_.getMatchStatusCode());
+    integerAdapter.toJson(writer, value_.matchStatusCode);
     writer.name("eventTime");
-    stringAdapter.toJson(writer, value_.getEventTime());
+    stringAdapter.toJson(writer, value_.eventTime);
     writer.name("stoppageTime");
-    stringAdapter.toJson(writer, value_.getStoppageTime());
+    stringAdapter.toJson(writer, value_.stoppageTime);
     writer.name("eventTimeInMinutes");
-    integerAdapter.toJson(writer, value_.getEventTimeInMinutes());
+    integerAdapter.toJson(writer, value_.eventTimeInMinutes);
     writer.name("remainingTimeInPeriod");
-    stringAdapter.toJson(writer, value_.getRemainingTimeInPeriod());
+    stringAdapter.toJson(writer, value_.remainingTimeInPeriod);
     writer.endObject();
   }
 

@@ -15,7 +15,9 @@ data class MarketData(
     val marketRefId: String? = null,
     @JvmField
     var mbn: Int? = null,
+    @JvmField
     var names: Name? = null,
+    @JvmField
     val outcomeNames: Map<String, Name>? = null,
     @JvmField
     var frozen: Boolean? = null,
@@ -25,6 +27,7 @@ data class MarketData(
     var specifiers: List<SpecifierData>? = null,
     @JvmField
     var outcomes: List<EventOutcomeData>? = null,
+    @JvmField
     var dynamic: Boolean? = null
 )
 {

@@ -174,26 +174,26 @@ public final class MarketDataJsonAdapter extends JsonAdapter<MarketData> {
     Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("marketHash");
-    stringAdapter.toJson(writer, value_.getMarketHash());
+    stringAdapter.toJson(writer, value_.marketHash);
     writer.name("marketRefId");
-    stringAdapter.toJson(writer, value_.getMarketRefId());
+    stringAdapter.toJson(writer, value_.marketRefId);
     writer.name("mbn");
-    integerAdapter.toJson(writer, value_.getMbn());
+    integerAdapter.toJson(writer, value_.mbn);
     writer.name("names");
-    nameAdapter.toJson(writer, value_.getNames());
+    nameAdapter.toJson(writer, value_.names);
     writer.name("outcomeNames");
-    outcomeNamesAdapter.toJson(writer, value_.getOutcomeNames());
+    outcomeNamesAdapter.toJson(writer, value_.outcomeNames);
     writer.name("frozen");
-    booleanAdapter.toJson(writer, value_.getFrozen());
+    booleanAdapter.toJson(writer, value_.frozen);
     writer.name("status");
     // "status" is written with the integer adapter, matching how fromJson reads it.
-    integerAdapter.toJson(writer, value_.getStatus());
+    integerAdapter.toJson(writer, value_.status);
     writer.name("specifiers");
-    specifiersListAdapter.toJson(writer, value_.getSpecifiers());
+    specifiersListAdapter.toJson(writer, value_.specifiers);
     writer.name("outcomes");
-    outcomesListAdapter.toJson(writer, value_.getOutcomes());
+    outcomesListAdapter.toJson(writer, value_.outcomes);
     writer.name("dynamic");
-    booleanAdapter.toJson(writer, value_.getDynamic());
+    booleanAdapter.toJson(writer, value_.dynamic);
     writer.endObject();
   }
 

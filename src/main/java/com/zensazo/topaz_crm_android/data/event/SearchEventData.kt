@@ -8,10 +8,16 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SearchEventData(
     val id: String? = null,
+    @JvmField
     val eventName: String? = null,
+    @JvmField
     val programCode: String? = null,
+    @JvmField
     val sportId: String? = null,
+    @JvmField
     val leagueId: String? = null,
+    @JvmField
     val leagueName: String? = null,
+    @JvmField
     val live: Boolean? = null
 )

@@ -134,17 +134,17 @@ public final class SearchEventDataJsonAdapter extends JsonAdapter<SearchEventDat
     writer.name("id");
     stringAdapter.toJson(writer, value_.getId());
     writer.name("eventName");
-    stringAdapter.toJson(writer, value_.getEventName());
+    stringAdapter.toJson(writer, value_.eventName);
     writer.name("programCode");
-    stringAdapter.toJson(writer, value_.getProgramCode());
+    stringAdapter.toJson(writer, value_.programCode);
     writer.name("sportId");
-    stringAdapter.toJson(writer, value_.getSportId());
+    stringAdapter.toJson(writer, value_.sportId);
     writer.name("leagueId");
-    stringAdapter.toJson(writer, value_.getLeagueId());
+    stringAdapter.toJson(writer, value_.leagueId);
     writer.name("leagueName");
-    stringAdapter.toJson(writer, value_.getLeagueName());
+    stringAdapter.toJson(writer, value_.leagueName);
     writer.name("live");
-    booleanAdapter.toJson(writer, value_.getLive());
+    booleanAdapter.toJson(writer, value_.live);
     writer.endObject();
   }
 

@@ -8,11 +8,17 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SeasonData(
     val id: String? = null,
+    @JvmField
     val seasonName: String? = null,
+    @JvmField
     val categoryOrder: String? = null,
+    @JvmField
     val categoryName: String? = null,
+    @JvmField
     val countryCode: String? = null,
 
+    @JvmField
     val order: Int? = null,
+    @JvmField
     val events: List<EventData>? = null,
 )

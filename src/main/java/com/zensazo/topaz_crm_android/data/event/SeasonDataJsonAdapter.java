@@ -133,17 +133,17 @@ public final class SeasonDataJsonAdapter extends JsonAdapter {
         writer.name("id");
         this.stringAdapter.toJson(writer, seasonData.getId());
         writer.name("seasonName");
-        this.stringAdapter.toJson(writer, seasonData.getSeasonName());
+        this.stringAdapter.toJson(writer, seasonData.seasonName);
         writer.name("categoryOrder");
-        this.stringAdapter.toJson(writer, seasonData.getCategoryOrder());
+        this.stringAdapter.toJson(writer, seasonData.categoryOrder);
         writer.name("categoryName");
-        this.stringAdapter.toJson(writer, seasonData.getCategoryName());
+        this.stringAdapter.toJson(writer, seasonData.categoryName);
         writer.name("countryCode");
-        this.stringAdapter.toJson(writer, seasonData.getCountryCode());
+        this.stringAdapter.toJson(writer, seasonData.countryCode);
         writer.name("order");
-        this.orderAdapter.toJson(writer, seasonData.getOrder());
+        this.orderAdapter.toJson(writer, seasonData.order);
         writer.name("events");
-        this.eventsAdapter.toJson(writer, seasonData.getEvents());
+        this.eventsAdapter.toJson(writer, seasonData.events);
 
         writer.endObject();
     }

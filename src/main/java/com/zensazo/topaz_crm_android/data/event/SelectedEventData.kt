@@ -22,12 +22,15 @@ data class SelectedEventData(
     var odd: Double = 1.0,
     @JvmField
     var currentOdd: Double? = null,
+    @JvmField
     var changeType: String? = null,
+    @JvmField
     var tournamentId: String? = null,
     @JvmField
     var marketId: String? = null,
     @JvmField
     var outcomeId: String? = null,
+    @JvmField
     var marketRefId: String? = null,
     @JvmField
     var marketStatus: Int? = null,
@@ -37,8 +40,11 @@ data class SelectedEventData(
     var outcomeStatus: Int? = null,
     @JvmField
     var marketName: String? = null,
+    @JvmField
     var marketTemplateName: String? = null,
+    @JvmField
     var outcomeTemplateName: String? = null,
+    @JvmField
     var marketLabel: String? = null,
     @JvmField
     var marketHash: String? = null,
@@ -48,18 +54,23 @@ data class SelectedEventData(
 
     @JvmField
     var closed: Boolean? = null,
+    @JvmField
     @Json(name = "isLive") var betIsLive: Boolean? = null,
 
+    @JvmField
     var producerType: Int? = null,
     @JvmField
     var banco: Boolean = false,
+    @JvmField
     var marketVersion: String? = null,
 
     @JvmField
     var frozen: Boolean? = null,
+    @JvmField
     var sportTypeId: String? = null,
     @JvmField
     var live: Boolean? = null,
+    @JvmField
     var removed: Boolean? = null
 ) {
     // Computed once at construction from the initial odd and stake; not serialized

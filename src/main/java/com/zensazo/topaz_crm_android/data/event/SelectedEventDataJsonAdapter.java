@@ -282,71 +282,71 @@ public final class SelectedEventDataJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("eventId");
 
-        this.stringAdapter.toJson(writer, seventData.getEventId());
+        this.stringAdapter.toJson(writer, seventData.eventId);
         writer.name("programCode");
-        this.stringAdapter.toJson(writer, seventData.getProgramCode());
+        this.stringAdapter.toJson(writer, seventData.programCode);
         writer.name("mbn");
-        this.mbnAdapter.toJson(writer, seventData.getMbn());
+        this.mbnAdapter.toJson(writer, seventData.mbn);
         writer.name("teams");
-        this.teamsAdapter.toJson(writer, seventData.getTeams());
+        this.teamsAdapter.toJson(writer, seventData.teams);
         writer.name("odd");
 
-        this.oddAdapter.toJson(writer, seventData.getOdd());
+        this.oddAdapter.toJson(writer, seventData.odd);
         writer.name("currentOdd");
 
-        this.currentOddAdapter.toJson(writer, seventData.getCurrentOdd());
+        this.currentOddAdapter.toJson(writer, seventData.currentOdd);
         writer.name("changeType");
-        this.stringAdapter.toJson(writer, seventData.getChangeType());
+        this.stringAdapter.toJson(writer, seventData.changeType);
         writer.name("tournamentId");
-        this.stringAdapter.toJson(writer, seventData.getTournamentId());
+        this.stringAdapter.toJson(writer, seventData.tournamentId);
         writer.name("marketId");
-        this.stringAdapter.toJson(writer, seventData.getMarketId());
+        this.stringAdapter.toJson(writer, seventData.marketId);
         writer.name("outcomeId");
-        this.stringAdapter.toJson(writer, seventData.getOutcomeId());
+        this.stringAdapter.toJson(writer, seventData.outcomeId);
         writer.name("marketRefId");
-        this.stringAdapter.toJson(writer, seventData.getMarketRefId());
+        this.stringAdapter.toJson(writer, seventData.marketRefId);
         writer.name("marketStatus");
-        this.mbnAdapter.toJson(writer, seventData.getMarketStatus());
+        this.mbnAdapter.toJson(writer, seventData.marketStatus);
         writer.name("outcomeName");
-        this.stringAdapter.toJson(writer, seventData.getOutcomeName());
+        this.stringAdapter.toJson(writer, seventData.outcomeName);
         writer.name("outcomeStatus");
-        this.mbnAdapter.toJson(writer, seventData.getOutcomeStatus());
+        this.mbnAdapter.toJson(writer, seventData.outcomeStatus);
         writer.name("marketName");
-        this.stringAdapter.toJson(writer, seventData.getMarketName());
+        this.stringAdapter.toJson(writer, seventData.marketName);
         writer.name("marketTemplateName");
-        this.stringAdapter.toJson(writer, seventData.getMarketTemplateName());
+        this.stringAdapter.toJson(writer, seventData.marketTemplateName);
         writer.name("outcomeTemplateName");
-        this.stringAdapter.toJson(writer, seventData.getOutcomeTemplateName());
+        this.stringAdapter.toJson(writer, seventData.outcomeTemplateName);
         writer.name("marketLabel");
-        this.stringAdapter.toJson(writer, seventData.getMarketLabel());
+        this.stringAdapter.toJson(writer, seventData.marketLabel);
         writer.name("marketHash");
-        this.stringAdapter.toJson(writer, seventData.getMarketHash());
+        this.stringAdapter.toJson(writer, seventData.marketHash);
         writer.name("stake");
 
-        this.stakeAdapter.toJson(writer, seventData.getStake());
+        this.stakeAdapter.toJson(writer, seventData.stake);
 
         writer.name("closed");
-        this.closedAdapter.toJson(writer, seventData.getClosed());
+        this.closedAdapter.toJson(writer, seventData.closed);
         writer.name("isLive");
         // The betIsLive property is written under the key "isLive", which fromJson reads as case
         // 21.
-        this.closedAdapter.toJson(writer, seventData.getBetIsLive());
+        this.closedAdapter.toJson(writer, seventData.betIsLive);
         writer.name("producerType");
-        this.mbnAdapter.toJson(writer, seventData.getProducerType());
+        this.mbnAdapter.toJson(writer, seventData.producerType);
         writer.name("banco");
 
-        this.bancoAdapter.toJson(writer, seventData.getBanco());
+        this.bancoAdapter.toJson(writer, seventData.banco);
 
         writer.name("marketVersion");
-        this.stringAdapter.toJson(writer, seventData.getMarketVersion());
+        this.stringAdapter.toJson(writer, seventData.marketVersion);
         writer.name("frozen");
-        this.closedAdapter.toJson(writer, seventData.getFrozen());
+        this.closedAdapter.toJson(writer, seventData.frozen);
         writer.name("sportTypeId");
-        this.stringAdapter.toJson(writer, seventData.getSportTypeId());
+        this.stringAdapter.toJson(writer, seventData.sportTypeId);
         writer.name("live");
-        this.closedAdapter.toJson(writer, seventData.getLive());
+        this.closedAdapter.toJson(writer, seventData.live);
         writer.name("removed");
-        this.closedAdapter.toJson(writer, seventData.getRemoved());
+        this.closedAdapter.toJson(writer, seventData.removed);
 
         writer.endObject();
     }

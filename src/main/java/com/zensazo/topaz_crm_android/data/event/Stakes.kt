@@ -9,9 +9,12 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Stakes(
     @Json(name = "1")
+    @JvmField
     var single: Int = 1,
     @Json(name = "2")
+    @JvmField
     var combo: Int = 1,
     @Json(name = "3")
+    @JvmField
     var system: Int = 1
 )

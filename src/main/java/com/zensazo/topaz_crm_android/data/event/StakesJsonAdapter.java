@@ -102,11 +102,11 @@ public final class StakesJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(stakes, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("1");
-        this.intAdapter.toJson(writer, stakes.getSingle());
+        this.intAdapter.toJson(writer, stakes.single);
         writer.name("2");
-        this.intAdapter.toJson(writer, stakes.getCombo());
+        this.intAdapter.toJson(writer, stakes.combo);
         writer.name("3");
-        this.intAdapter.toJson(writer, stakes.getSystem());
+        this.intAdapter.toJson(writer, stakes.system);
         writer.endObject();
     }
 

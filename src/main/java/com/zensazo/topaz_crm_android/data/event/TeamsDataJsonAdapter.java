@@ -108,13 +108,13 @@ public final class TeamsDataJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("homeCompetitorId");
-        this.stringAdapter.toJson(writer, teamsData.getHomeCompetitorId());
+        this.stringAdapter.toJson(writer, teamsData.homeCompetitorId);
         writer.name("awayCompetitorId");
-        this.stringAdapter.toJson(writer, teamsData.getAwayCompetitorId());
+        this.stringAdapter.toJson(writer, teamsData.awayCompetitorId);
         writer.name("away");
-        this.nameAdapter.toJson(writer, teamsData.getAway());
+        this.nameAdapter.toJson(writer, teamsData.away);
         writer.name("home");
-        this.nameAdapter.toJson(writer, teamsData.getHome());
+        this.nameAdapter.toJson(writer, teamsData.home);
         writer.endObject();
     }
 

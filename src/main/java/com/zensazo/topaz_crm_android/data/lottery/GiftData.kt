@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class GiftData(
+    @JvmField
     val value:String?=null,
 ):Parcelable{
     override fun describeContents(): Int {

@@ -80,7 +80,7 @@ public final class GiftDataJsonAdapter extends JsonAdapter<GiftData> {
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("name");
-      this.nameAdapter.toJson(writer, value.getValue());
+      this.nameAdapter.toJson(writer, value.value);
       writer.endObject();
    }
 

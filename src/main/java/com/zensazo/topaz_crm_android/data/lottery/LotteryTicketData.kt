@@ -8,9 +8,14 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class LotteryTicketData(
     val id:Int? = null,
+    @JvmField
     val ticketId:String?=null,
+    @JvmField
     val serialNumber:Int? = null,
+    @JvmField
     val createdDate:String?=null,
+    @JvmField
     val status:Int? = null,
+    @JvmField
     val gift: String? = null
 )

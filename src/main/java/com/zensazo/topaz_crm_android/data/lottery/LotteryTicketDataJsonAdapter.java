@@ -122,15 +122,15 @@ public final class LotteryTicketDataJsonAdapter extends JsonAdapter<LotteryTicke
       writer.name("id");
       this.integerAdapter.toJson(writer, value.getId());
       writer.name("ticketId");
-      this.stringAdapter.toJson(writer, value.getTicketId());
+      this.stringAdapter.toJson(writer, value.ticketId);
       writer.name("serialNumber");
-      this.integerAdapter.toJson(writer, value.getSerialNumber());
+      this.integerAdapter.toJson(writer, value.serialNumber);
       writer.name("createdDate");
-      this.stringAdapter.toJson(writer, value.getCreatedDate());
+      this.stringAdapter.toJson(writer, value.createdDate);
       writer.name("status");
-      this.integerAdapter.toJson(writer, value.getStatus());
+      this.integerAdapter.toJson(writer, value.status);
       writer.name("gift");
-      this.stringAdapter.toJson(writer, value.getGift());
+      this.stringAdapter.toJson(writer, value.gift);
       writer.endObject();
    }
 

@@ -6,19 +6,33 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MoneyTransferBodyData (
+    @JvmField
     val amount:Double? = null,
+    @JvmField
     val amountCharged:Double? = null,
+    @JvmField
     val amountRefunded:Double? = null,
+    @JvmField
     val checkoutUrl:String? = null,
+    @JvmField
     val created:Long? = null,
+    @JvmField
     val description:String? = null,
+    @JvmField
     val id:String? = null,
+    @JvmField
     val merchantOrderId:String? = null,
+    @JvmField
     val mobileUserCode:String? = null,
+    @JvmField
     val pan:String? = null,
+    @JvmField
     val paymentMethod:String? = null,
+    @JvmField
     val paymentType:String? = null,
+    @JvmField
     val status:String? = null,
+    @JvmField
     val updated:Long? = null
 ):Parcelable{
     override fun describeContents(): Int = 0

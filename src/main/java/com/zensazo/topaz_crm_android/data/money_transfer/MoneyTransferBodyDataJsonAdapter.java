@@ -274,33 +274,33 @@ public final class MoneyTransferBodyDataJsonAdapter extends JsonAdapter<MoneyTra
 
         writer.beginObject();
         writer.name("amount");
-        this.doubleAdapter.toJson(writer, transferBodyData.getAmount());
+        this.doubleAdapter.toJson(writer, transferBodyData.amount);
         writer.name("amountCharged");
-        this.doubleAdapter.toJson(writer, transferBodyData.getAmountCharged());
+        this.doubleAdapter.toJson(writer, transferBodyData.amountCharged);
         writer.name("amountRefunded");
-        this.doubleAdapter.toJson(writer, transferBodyData.getAmountRefunded());
+        this.doubleAdapter.toJson(writer, transferBodyData.amountRefunded);
         writer.name("checkoutUrl");
-        this.stringAdapter.toJson(writer, transferBodyData.getCheckoutUrl());
+        this.stringAdapter.toJson(writer, transferBodyData.checkoutUrl);
         writer.name("created");
-        this.longAdapter.toJson(writer, transferBodyData.getCreated());
+        this.longAdapter.toJson(writer, transferBodyData.created);
         writer.name("description");
-        this.stringAdapter.toJson(writer, transferBodyData.getDescription());
+        this.stringAdapter.toJson(writer, transferBodyData.description);
         writer.name("id");
-        this.stringAdapter.toJson(writer, transferBodyData.getId());
+        this.stringAdapter.toJson(writer, transferBodyData.id);
         writer.name("merchantOrderId");
-        this.stringAdapter.toJson(writer, transferBodyData.getMerchantOrderId());
+        this.stringAdapter.toJson(writer, transferBodyData.merchantOrderId);
         writer.name("mobileUserCode");
-        this.stringAdapter.toJson(writer, transferBodyData.getMobileUserCode());
+        this.stringAdapter.toJson(writer, transferBodyData.mobileUserCode);
         writer.name("pan");
-        this.stringAdapter.toJson(writer, transferBodyData.getPan());
+        this.stringAdapter.toJson(writer, transferBodyData.pan);
         writer.name("paymentMethod");
-        this.stringAdapter.toJson(writer, transferBodyData.getPaymentMethod());
+        this.stringAdapter.toJson(writer, transferBodyData.paymentMethod);
         writer.name("paymentType");
-        this.stringAdapter.toJson(writer, transferBodyData.getPaymentType());
+        this.stringAdapter.toJson(writer, transferBodyData.paymentType);
         writer.name("status");
-        this.stringAdapter.toJson(writer, transferBodyData.getStatus());
+        this.stringAdapter.toJson(writer, transferBodyData.status);
         writer.name("updated");
-        this.longAdapter.toJson(writer, transferBodyData.getUpdated());
+        this.longAdapter.toJson(writer, transferBodyData.updated);
         writer.endObject();
     }
 

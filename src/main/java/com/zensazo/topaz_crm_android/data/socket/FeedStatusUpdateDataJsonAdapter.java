@@ -131,9 +131,9 @@ public final class FeedStatusUpdateDataJsonAdapter extends JsonAdapter<FeedStatu
 
         writer.beginObject();
         writer.name("f");
-        this.stringAdapter.toJson(writer, feedStatusUpdateData.getFeed());
+        this.stringAdapter.toJson(writer, feedStatusUpdateData.feed);
         writer.name("s");
-        this.stringAdapter.toJson(writer, feedStatusUpdateData.getStatus());
+        this.stringAdapter.toJson(writer, feedStatusUpdateData.status);
         writer.name("t");
         this.stringAdapter.toJson(writer, feedStatusUpdateData.getType());
         writer.endObject();

@@ -11,11 +11,15 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SocketCategoryData(
     @Json(name = "i")
+    @JvmField
     val id: String? = null,
     @Json(name = "n")
+    @JvmField
     val names: Name? = null,
     @Json(name = "o")
+    @JvmField
     val order: Int? = null,
     @Json(name = "u")
+    @JvmField
     val countryCode: String? = null,
 )

@@ -150,13 +150,13 @@ public final class SocketCategoryDataJsonAdapter extends JsonAdapter<SocketCateg
 
         writer.beginObject();
         writer.name("i");
-        this.stringAdapter.toJson(writer, category.getId());
+        this.stringAdapter.toJson(writer, category.id);
         writer.name("n");
-        this.nameAdapter.toJson(writer, category.getNames());
+        this.nameAdapter.toJson(writer, category.names);
         writer.name("o");
-        this.integerAdapter.toJson(writer, category.getOrder());
+        this.integerAdapter.toJson(writer, category.order);
         writer.name("u");
-        this.stringAdapter.toJson(writer, category.getCountryCode());
+        this.stringAdapter.toJson(writer, category.countryCode);
         writer.endObject();
     }
 

@@ -120,9 +120,9 @@ public final class SocketConfigDataJsonAdapter extends JsonAdapter<SocketConfigD
 
         writer.beginObject();
         writer.name("pingInterval");
-        this.longAdapter.toJson(writer, tokenConfigData.getPingInterval());
+        this.longAdapter.toJson(writer, tokenConfigData.pingInterval);
         writer.name("pingTimeout");
-        this.longAdapter.toJson(writer, tokenConfigData.getPingTimeout());
+        this.longAdapter.toJson(writer, tokenConfigData.pingTimeout);
         writer.endObject();
     }
 

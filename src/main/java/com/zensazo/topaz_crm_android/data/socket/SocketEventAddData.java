@@ -67,8 +67,8 @@ public final class SocketEventAddData {
         String categoryName;
         // Preferences are read only when category names exist, so a payload without them never
         // reaches the initialisation check.
-        if (event != null && event.getCategory() != null && event.getCategory().getNames() != null) {
-            Name names = event.getCategory().getNames();
+        if (event != null && event.category != null && event.category.names != null) {
+            Name names = event.category.names;
             // Throws NullPointerException if preferences were never initialised, but only on this
             // path.
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
@@ -76,13 +76,13 @@ public final class SocketEventAddData {
             // A missing PREF_LANG counts as "az".
             String language = preferences.getString("PREF_LANG", "az");
             if (Intrinsics.areEqual(language, "az")) {
-                categoryName = names.getAze() != null ? names.getAze() : names.getEng();
+                categoryName = names.aze != null ? names.aze : names.eng;
             } else if (!Intrinsics.areEqual(language, "en") && Intrinsics.areEqual(language, "ru")) {
-                categoryName = names.getRus() != null ? names.getRus() : names.getEng();
+                categoryName = names.rus != null ? names.rus : names.eng;
             } else {
                 // "en" and any unrecognised language use the English name with no fallback, so
                 // this can be null even when aze or rus is set.
-                categoryName = names.getEng();
+                categoryName = names.eng;
             }
         } else {
             categoryName = null;
@@ -91,17 +91,17 @@ public final class SocketEventAddData {
         String seasonName;
         // Same language rule as the category name, applied to the season. Each block reads the
         // preference separately.
-        if (event != null && event.getSeason() != null && event.getSeason().getNames() != null) {
-            Name names = event.getSeason().getNames();
+        if (event != null && event.season != null && event.season.names != null) {
+            Name names = event.season.names;
             Objects.requireNonNull(PreferencesHolder.preferences, "Preferences is not initialized. Call initPreferences(activity) first.");
             SharedPreferences preferences = PreferencesHolder.preferences;
             String language = preferences.getString("PREF_LANG", "az");
             if (Intrinsics.areEqual(language, "az")) {
-                seasonName = names.getAze() != null ? names.getAze() : names.getEng();
+                seasonName = names.aze != null ? names.aze : names.eng;
             } else if (!Intrinsics.areEqual(language, "en") && Intrinsics.areEqual(language, "ru")) {
-                seasonName = names.getRus() != null ? names.getRus() : names.getEng();
+                seasonName = names.rus != null ? names.rus : names.eng;
             } else {
-                seasonName = names.getEng();
+                seasonName = names.eng;
             }
         } else {
             seasonName = null;
@@ -109,33 +109,33 @@ public final class SocketEventAddData {
 
         return new EventData(
                 this.type,
-                this.event != null ? this.event.getId() : null,
-                this.event != null ? this.event.getProgramCode() : null,
+                this.event != null ? this.event.id : null,
+                this.event != null ? this.event.programCode : null,
                 this.sportId,
-                this.event != null && this.event.getLiveStatistics() != null ? new LiveStatisticsData(null,
-                        this.event.getLiveStatistics().getHomeTeamScore(),
-                        this.event.getLiveStatistics().getAwayTeamScore(),
-                        this.event.getLiveStatistics().getHomeTeamCurrentPeriodScore(),
-                        this.event.getLiveStatistics().getAwayTeamCurrentPeriodScore(),
-                        this.event.getLiveStatistics().getCurrentPeriodNumber(),
-                        this.event.getLiveStatistics().getMatchStatusCode(),
-                        this.event.getLiveStatistics().getEventTime(),
-                        this.event.getLiveStatistics().getStoppageTime(),
-                        this.event.getLiveStatistics().getEventTimeInMinutes(),
-                        this.event.getLiveStatistics().getRemainingTimeInPeriod()) : null,
-                event != null ? event.getStartedAt() : null,
-                event != null ? event.getSeason() != null ? event.getSeason().getCurrentSeasonId() : null : null,
+                this.event != null && this.event.liveStatistics != null ? new LiveStatisticsData(null,
+                        this.event.liveStatistics.homeTeamScore,
+                        this.event.liveStatistics.awayTeamScore,
+                        this.event.liveStatistics.homeTeamCurrentPeriodScore,
+                        this.event.liveStatistics.awayTeamCurrentPeriodScore,
+                        this.event.liveStatistics.currentPeriodNumber,
+                        this.event.liveStatistics.matchStatusCode,
+                        this.event.liveStatistics.eventTime,
+                        this.event.liveStatistics.stoppageTime,
+                        this.event.liveStatistics.eventTimeInMinutes,
+                        this.event.liveStatistics.getRemainingTimeInPeriod()) : null,
+                event != null ? event.startedAt : null,
+                event != null ? event.season != null ? event.season.currentSeasonId : null : null,
                 null,
-                event != null ? event.getSeason() != null ? event.getSeason().getId() : null : null,
-                event != null ? event.getMbn() : null,
-                event != null ? event.getFrozen() : null,
-                event != null ? event.getOrder() : null,
+                event != null ? event.season != null ? event.season.id : null : null,
+                event != null ? event.mbn : null,
+                event != null ? event.frozen : null,
+                event != null ? event.order : null,
                 null,
-                event != null && event.getTeams() != null ? new TeamsData(this.event.getTeams().getHomeCompetitorId(),
-                        this.event.getTeams().getAwayCompetitorId(),
-                        this.event.getTeams().getAway(),
-                        this.event.getTeams().getHome()) : null,
-                event != null && event.getMarkets() != null ? event.getMarkets().stream().map(market -> {
+                event != null && event.teams != null ? new TeamsData(this.event.teams.homeCompetitorId,
+                        this.event.teams.awayCompetitorId,
+                        this.event.teams.away,
+                        this.event.teams.home) : null,
+                event != null && event.markets != null ? event.markets.stream().map(market -> {
                     // A null market list stays null and an empty list maps to an empty list. Each
                     // market's specifiers and outcomes follow the same null rule.
                     return new MarketData(market.marketHash,
@@ -156,13 +156,13 @@ public final class SocketEventAddData {
                             }).collect(Collectors.toList()) : null,
                             market.dynamic);
                 }).collect(Collectors.toList()) : null,
-                event != null ? event.getMoreMarkets() : null,
+                event != null ? event.moreMarkets : null,
                 categoryName,
                 seasonName,
-                event != null ? event.getSeason() != null ? event.getSeason().getOrder() : null : null,
-                event != null ? event.getCategory() != null ? event.getCategory().getOrder() != null ? String.valueOf(event.getCategory().getOrder()) : null : null : null,
+                event != null ? event.season != null ? event.season.order : null : null,
+                event != null ? event.category != null ? event.category.order != null ? String.valueOf(event.category.order) : null : null : null,
                 null,
-                event != null ? event.getCategory() != null ? event.getCategory().getCountryCode() : null : null,
+                event != null ? event.category != null ? event.category.countryCode : null : null,
                 this.live,
                 null,
                 null);

@@ -177,37 +177,37 @@ public final class SocketEventDataJsonAdapter extends JsonAdapter {
         // Keys are written in options order, so output read back through fromJson maps each value
         // to the same field.
         writer.name("i");
-        this.stringAdapter.toJson(writer, value.getId());
+        this.stringAdapter.toJson(writer, value.id);
         writer.name("p");
-        this.stringAdapter.toJson(writer, value.getProgramCode());
+        this.stringAdapter.toJson(writer, value.programCode);
         writer.name("s");
-        this.stringAdapter.toJson(writer, value.getSportTypeRefId());
+        this.stringAdapter.toJson(writer, value.sportTypeRefId);
         writer.name("h");
-        this.booleanAdapter.toJson(writer, value.getFavorite());
+        this.booleanAdapter.toJson(writer, value.favorite);
         writer.name("l");
-        this.booleanAdapter.toJson(writer, value.getLive());
+        this.booleanAdapter.toJson(writer, value.live);
         writer.name("a");
-        this.liveStatisticsAdapter.toJson(writer, value.getLiveStatistics());
+        this.liveStatisticsAdapter.toJson(writer, value.liveStatistics);
         writer.name("d");
-        this.stringAdapter.toJson(writer, value.getStartedAt());
+        this.stringAdapter.toJson(writer, value.startedAt);
         writer.name("");
-        this.stringAdapter.toJson(writer, value.getCurrentSeasonId());
+        this.stringAdapter.toJson(writer, value.currentSeasonId);
         writer.name("b");
-        this.integerAdapter.toJson(writer, value.getMbn());
+        this.integerAdapter.toJson(writer, value.mbn);
         writer.name("f");
-        this.booleanAdapter.toJson(writer, value.getFrozen());
+        this.booleanAdapter.toJson(writer, value.frozen);
         writer.name("o");
-        this.stringAdapter.toJson(writer, value.getOrder());
+        this.stringAdapter.toJson(writer, value.order);
         writer.name("t");
-        this.teamsAdapter.toJson(writer, value.getTeams());
+        this.teamsAdapter.toJson(writer, value.teams);
         writer.name("m");
-        this.marketsAdapter.toJson(writer, value.getMarkets());
+        this.marketsAdapter.toJson(writer, value.markets);
         writer.name("k");
-        this.integerAdapter.toJson(writer, value.getMoreMarkets());
+        this.integerAdapter.toJson(writer, value.moreMarkets);
         writer.name("n");
-        this.seasonAdapter.toJson(writer, value.getSeason());
+        this.seasonAdapter.toJson(writer, value.season);
         writer.name("c");
-        this.categoryAdapter.toJson(writer, value.getCategory());
+        this.categoryAdapter.toJson(writer, value.category);
         writer.endObject();
     }
 

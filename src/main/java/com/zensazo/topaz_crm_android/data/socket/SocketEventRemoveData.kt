@@ -10,20 +10,25 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SocketEventRemoveData(
     @Json(name = "c")
+    @JvmField
     val categoryId: String? = null,
     @Json(name = "d")
+    @JvmField
     val scheduleDate: Int? = null,
     @Json(name = "e")
     @JvmField
     val eventId: String? = null,
     @Json(name = "g")
+    @JvmField
     val leagueId: String? = null,
     @Json(name = "l")
+    @JvmField
     val live: Boolean? = null,
     @Json(name = "s")
     @JvmField
     val sportId: String? = null,
     @Json(name = "t")
+    @JvmField
     val type: String? = null
 )
 {

@@ -117,19 +117,19 @@ public final class SocketEventRemoveDataJsonAdapter extends JsonAdapter {
         writer.beginObject();
         // All seven keys are written in options order, including null fields.
         writer.name("c");
-        this.stringAdapter.toJson(writer, value.getCategoryId());
+        this.stringAdapter.toJson(writer, value.categoryId);
         writer.name("d");
-        this.integerAdapter.toJson(writer, value.getScheduleDate());
+        this.integerAdapter.toJson(writer, value.scheduleDate);
         writer.name("e");
-        this.stringAdapter.toJson(writer, value.getEventId());
+        this.stringAdapter.toJson(writer, value.eventId);
         writer.name("g");
-        this.stringAdapter.toJson(writer, value.getLeagueId());
+        this.stringAdapter.toJson(writer, value.leagueId);
         writer.name("l");
-        this.booleanAdapter.toJson(writer, value.getLive());
+        this.booleanAdapter.toJson(writer, value.live);
         writer.name("s");
-        this.stringAdapter.toJson(writer, value.getSportId());
+        this.stringAdapter.toJson(writer, value.sportId);
         writer.name("t");
-        this.stringAdapter.toJson(writer, value.getType());
+        this.stringAdapter.toJson(writer, value.type);
         writer.endObject();
     }
 

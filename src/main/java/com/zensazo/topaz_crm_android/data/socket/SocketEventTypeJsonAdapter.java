@@ -78,7 +78,7 @@ public final class SocketEventTypeJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(eventType, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("t");
-        nullableStringAdapter.toJson(writer, eventType.getType());
+        nullableStringAdapter.toJson(writer, eventType.type);
         writer.endObject();
     }
 

@@ -135,27 +135,27 @@ public final class SocketLiveStatisticsDataJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("a");
-        nullableIntAdapter.toJson(writer, data.getAwayTeamScore());
+        nullableIntAdapter.toJson(writer, data.awayTeamScore);
         writer.name("c");
-        nullableIntAdapter.toJson(writer, data.getCurrentPeriodNumber());
+        nullableIntAdapter.toJson(writer, data.currentPeriodNumber);
         writer.name("e");
-        nullableStringAdapter.toJson(writer, data.getEventTime());
+        nullableStringAdapter.toJson(writer, data.eventTime);
         writer.name("h");
-        nullableIntAdapter.toJson(writer, data.getHomeTeamScore());
+        nullableIntAdapter.toJson(writer, data.homeTeamScore);
         writer.name("m");
-        nullableIntAdapter.toJson(writer, data.getMatchStatusCode());
+        nullableIntAdapter.toJson(writer, data.matchStatusCode);
         writer.name("o");
-        nullableIntAdapter.toJson(writer, data.getHomeTeamCurrentPeriodScore());
+        nullableIntAdapter.toJson(writer, data.homeTeamCurrentPeriodScore);
         writer.name("p");
-        nullableListOfSocketPeriodScoresDataAdapter.toJson(writer, data.getPeriodScores());
+        nullableListOfSocketPeriodScoresDataAdapter.toJson(writer, data.periodScores);
         writer.name("r");
         nullableStringAdapter.toJson(writer, data.getRemainingTimeInPeriod());
         writer.name("v");
-        nullableIntAdapter.toJson(writer, data.getEventTimeInMinutes());
+        nullableIntAdapter.toJson(writer, data.eventTimeInMinutes);
         writer.name("w");
-        nullableIntAdapter.toJson(writer, data.getAwayTeamCurrentPeriodScore());
+        nullableIntAdapter.toJson(writer, data.awayTeamCurrentPeriodScore);
         writer.name("s");
-        nullableStringAdapter.toJson(writer, data.getStoppageTime());
+        nullableStringAdapter.toJson(writer, data.stoppageTime);
         writer.endObject();
     }
 

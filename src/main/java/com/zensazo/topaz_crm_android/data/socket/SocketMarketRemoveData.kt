@@ -11,9 +11,11 @@ import com.squareup.moshi.JsonClass
 data class SocketMarketRemoveData(
 
     @Json(name = "t")
+    @JvmField
     val type: String? = null,
 
     @Json(name = "l")
+    @JvmField
     val live: Boolean? = null,
 
     @Json(name = "e")
@@ -21,18 +23,23 @@ data class SocketMarketRemoveData(
     val eventId: String? = null,
 
     @Json(name = "s")
+    @JvmField
     val sportId: String? = null,
 
     @Json(name = "c")
+    @JvmField
     val categoryId: String? = null,
 
     @Json(name = "g")
+    @JvmField
     val leagueId: String? = null,
 
     @Json(name = "d")
+    @JvmField
     val scheduleDate: String? = null,
 
     @Json(name = "b")
+    @JvmField
     val eventMbn: Int? = null,
 
     @Json(name = "k")

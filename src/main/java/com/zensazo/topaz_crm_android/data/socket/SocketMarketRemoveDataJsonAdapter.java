@@ -144,25 +144,25 @@ public final class SocketMarketRemoveDataJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(data, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("t");
-        nullableStringAdapter.toJson(writer, data.getType());
+        nullableStringAdapter.toJson(writer, data.type);
         writer.name("l");
-        nullableBooleanAdapter.toJson(writer, data.getLive());
+        nullableBooleanAdapter.toJson(writer, data.live);
         writer.name("e");
-        nullableStringAdapter.toJson(writer, data.getEventId());
+        nullableStringAdapter.toJson(writer, data.eventId);
         writer.name("s");
-        nullableStringAdapter.toJson(writer, data.getSportId());
+        nullableStringAdapter.toJson(writer, data.sportId);
         writer.name("c");
-        nullableStringAdapter.toJson(writer, data.getCategoryId());
+        nullableStringAdapter.toJson(writer, data.categoryId);
         writer.name("g");
-        nullableStringAdapter.toJson(writer, data.getLeagueId());
+        nullableStringAdapter.toJson(writer, data.leagueId);
         writer.name("d");
-        nullableStringAdapter.toJson(writer, data.getScheduleDate());
+        nullableStringAdapter.toJson(writer, data.scheduleDate);
         writer.name("b");
-        nullableIntAdapter.toJson(writer, data.getEventMbn());
+        nullableIntAdapter.toJson(writer, data.eventMbn);
         writer.name("k");
-        nullableIntAdapter.toJson(writer, data.getMarketCount());
+        nullableIntAdapter.toJson(writer, data.marketCount);
         writer.name("m");
-        nullableListOfStringAdapter.toJson(writer, data.getMarketIds());
+        nullableListOfStringAdapter.toJson(writer, data.marketIds);
         writer.endObject();
     }
 

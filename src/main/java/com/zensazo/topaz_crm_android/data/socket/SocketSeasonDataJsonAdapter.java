@@ -135,19 +135,19 @@ public final class SocketSeasonDataJsonAdapter extends JsonAdapter<SocketSeasonD
         jsonWriter.beginObject();
         // Every field is written, including those that came from defaults.
         jsonWriter.name("i");
-        this.stringAdapter.toJson(jsonWriter, value_.getId());
+        this.stringAdapter.toJson(jsonWriter, value_.id);
         jsonWriter.name("r");
-        this.stringAdapter.toJson(jsonWriter, value_.getCurrentSeasonId());
+        this.stringAdapter.toJson(jsonWriter, value_.currentSeasonId);
         jsonWriter.name("c");
-        this.stringAdapter.toJson(jsonWriter, value_.getCategoryId());
+        this.stringAdapter.toJson(jsonWriter, value_.categoryId);
         jsonWriter.name("u");
-        this.stringAdapter.toJson(jsonWriter, value_.getCountryCode());
+        this.stringAdapter.toJson(jsonWriter, value_.countryCode);
         jsonWriter.name("n");
-        this.nameAdapter.toJson(jsonWriter, value_.getNames());
+        this.nameAdapter.toJson(jsonWriter, value_.names);
         jsonWriter.name("o");
-        this.intAdapter.toJson(jsonWriter, value_.getOrder());
+        this.intAdapter.toJson(jsonWriter, value_.order);
         jsonWriter.name("b");
-        this.intAdapter.toJson(jsonWriter, value_.getMbn());
+        this.intAdapter.toJson(jsonWriter, value_.mbn);
         jsonWriter.endObject();
     }
 

@@ -10,15 +10,19 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SocketTeamsData(
     @Json(name = "h")
+    @JvmField
     val homeCompetitorId: String? = null,
 
     @Json(name = "a")
+    @JvmField
     val awayCompetitorId: String? = null,
 
 
     @Json(name = "o")
+    @JvmField
     val home: Name? = null,
 
     @Json(name = "w")
+    @JvmField
     val away: Name? = null
 )

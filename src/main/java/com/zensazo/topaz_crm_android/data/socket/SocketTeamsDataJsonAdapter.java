@@ -107,13 +107,13 @@ public final class SocketTeamsDataJsonAdapter extends JsonAdapter<SocketTeamsDat
         jsonWriter.beginObject();
         // All four keys are written, whether or not their values came from defaults.
         jsonWriter.name("h");
-        this.stringAdapter.toJson(jsonWriter, value_.getHomeCompetitorId());
+        this.stringAdapter.toJson(jsonWriter, value_.homeCompetitorId);
         jsonWriter.name("a");
-        this.stringAdapter.toJson(jsonWriter, value_.getAwayCompetitorId());
+        this.stringAdapter.toJson(jsonWriter, value_.awayCompetitorId);
         jsonWriter.name("o");
-        this.nameAdapter.toJson(jsonWriter, value_.getHome());
+        this.nameAdapter.toJson(jsonWriter, value_.home);
         jsonWriter.name("w");
-        this.nameAdapter.toJson(jsonWriter, value_.getAway());
+        this.nameAdapter.toJson(jsonWriter, value_.away);
         jsonWriter.endObject();
     }
 

@@ -160,19 +160,19 @@ public final class SubscribeDataJsonAdapter extends JsonAdapter<SubscribeData> {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("allMarketsEventId");
-        allMarketsEventIdAdapter.toJson(writer, value.getAllMarketsEventId());
+        allMarketsEventIdAdapter.toJson(writer, value.allMarketsEventId);
         writer.name("userId");
-        allMarketsEventIdAdapter.toJson(writer, value.getUserId());
+        allMarketsEventIdAdapter.toJson(writer, value.userId);
         writer.name("betLines");
-        betLinesAdapter.toJson(writer, value.getBetLines());
+        betLinesAdapter.toJson(writer, value.betLines);
         writer.name("client");
-        clientAdapter.toJson(writer, value.getClient());
+        clientAdapter.toJson(writer, value.client);
         writer.name("events");
-        betLinesAdapter.toJson(writer, value.getEvents());
+        betLinesAdapter.toJson(writer, value.events);
         writer.name("isESports");
-        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isESports()));
+        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isESports));
         writer.name("isLive");
-        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isLive()));
+        isESportsAdapter.toJson(writer, Boolean.valueOf(value.isLive));
         writer.endObject();
     }
 

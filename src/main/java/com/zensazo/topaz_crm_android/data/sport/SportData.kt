@@ -8,6 +8,7 @@ import com.zensazo.topaz_crm_android.data.Name
  */
 @JsonClass(generateAdapter = true)
 data class SportData(
+    @JvmField
     var id: Int?=null,
     @JvmField
     var referenceId: String? = null,
@@ -15,6 +16,7 @@ data class SportData(
     var names: Name? = null,
     @JvmField
     var eventCount: Int? = null,
+    @JvmField
     var order: Int? = null
 )
 {

@@ -109,15 +109,15 @@ public final class SportDataJsonAdapter extends JsonAdapter<SportData> {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        integerAdapter.toJson(writer,  value.getId());
+        integerAdapter.toJson(writer,  value.id);
         writer.name("referenceId");
-        stringAdapter.toJson(writer,  value.getReferenceId());
+        stringAdapter.toJson(writer,  value.referenceId);
         writer.name("names");
-        nameAdapter.toJson(writer,  value.getNames());
+        nameAdapter.toJson(writer,  value.names);
         writer.name("eventCount");
-        integerAdapter.toJson(writer,  value.getEventCount());
+        integerAdapter.toJson(writer,  value.eventCount);
         writer.name("order");
-        integerAdapter.toJson(writer,  value.getOrder());
+        integerAdapter.toJson(writer,  value.order);
         writer.endObject();
     }
 

@@ -11,9 +11,13 @@ data class MarketGroupData(
     val id: Int? = null,
     @JvmField
     val name: String? = null,
+    @JvmField
     val order: Int? = null,
+    @JvmField
     val sportId: String? = null,
+    @JvmField
     val status: Int? = null,
+    @JvmField
     val templateList: List<Template>? = null
 )
 {

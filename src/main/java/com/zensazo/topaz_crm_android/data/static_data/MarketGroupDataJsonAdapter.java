@@ -113,17 +113,17 @@ public final class MarketGroupDataJsonAdapter extends JsonAdapter<MarketGroupDat
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        integerAdapter.toJson(writer, value.getId());
+        integerAdapter.toJson(writer, value.id);
         writer.name("name");
-        stringAdapter.toJson(writer, value.getName());
+        stringAdapter.toJson(writer, value.name);
         writer.name("order");
-        integerAdapter.toJson(writer, value.getOrder());
+        integerAdapter.toJson(writer, value.order);
         writer.name("sportId");
-        stringAdapter.toJson(writer, value.getSportId());
+        stringAdapter.toJson(writer, value.sportId);
         writer.name("status");
-        integerAdapter.toJson(writer,  value.getStatus());
+        integerAdapter.toJson(writer,  value.status);
         writer.name("templateList");
-        templateListAdapter.toJson(writer, value.getTemplateList());
+        templateListAdapter.toJson(writer, value.templateList);
         writer.endObject();
     }
 

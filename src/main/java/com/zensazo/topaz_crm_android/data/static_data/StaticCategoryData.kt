@@ -8,10 +8,16 @@ import com.zensazo.topaz_crm_android.data.Name
  */
 @JsonClass(generateAdapter = true)
 data class StaticCategoryData(
+    @JvmField
     val countryCode: String?,
+    @JvmField
     val eventCount: Int?,
+    @JvmField
     val id: String?,
+    @JvmField
     val names: Name?,
+    @JvmField
     val order: Int?,
+    @JvmField
     var flagImageId:Int?=null
 )

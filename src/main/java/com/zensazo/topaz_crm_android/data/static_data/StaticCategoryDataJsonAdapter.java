@@ -37,17 +37,17 @@ public final class StaticCategoryDataJsonAdapter extends JsonAdapter<StaticCateg
       } else {
          writer.beginObject();
          writer.name("countryCode");
-         this.stringAdapter.toJson(writer, value.getCountryCode());
+         this.stringAdapter.toJson(writer, value.countryCode);
          writer.name("eventCount");
-         this.intAdapter.toJson(writer, value.getEventCount());
+         this.intAdapter.toJson(writer, value.eventCount);
          writer.name("id");
-         this.stringAdapter.toJson(writer, value.getId());
+         this.stringAdapter.toJson(writer, value.id);
          writer.name("names");
-         this.nameAdapter.toJson(writer, value.getNames());
+         this.nameAdapter.toJson(writer, value.names);
          writer.name("order");
-         this.intAdapter.toJson(writer, value.getOrder());
+         this.intAdapter.toJson(writer, value.order);
          writer.name("flagImageId");
-         this.intAdapter.toJson(writer, value.getFlagImageId());
+         this.intAdapter.toJson(writer, value.flagImageId);
          writer.endObject();
       }
    }

@@ -8,13 +8,21 @@ import com.zensazo.topaz_crm_android.data.Name
  */
 @JsonClass(generateAdapter = true)
 data class StaticLeagueData(
+    @JvmField
     val categoryId: String?,
+    @JvmField
     val categoryName: String?,
+    @JvmField
     val countryCode: String?,
+    @JvmField
     val eventCount: Int?,
+    @JvmField
     val id: String?,
+    @JvmField
     val names: Name?,
+    @JvmField
     val order: Int?,
+    @JvmField
     var flagImageId:Int?=null
 
 )

@@ -170,27 +170,27 @@ public final class VoucherDepositResponseBodyDataJsonAdapter extends JsonAdapter
         }
         writer.beginObject();
         writer.name("amount");
-        this.doubleAdapter.toJson(writer, value.getAmount());
+        this.doubleAdapter.toJson(writer, value.amount);
         writer.name("cashierCode");
-        this.stringAdapter.toJson(writer, value.getCashierCode());
+        this.stringAdapter.toJson(writer, value.cashierCode);
         writer.name("code");
-        this.stringAdapter.toJson(writer, value.getCode());
+        this.stringAdapter.toJson(writer, value.code);
         writer.name("createdAt");
-        this.longAdapter.toJson(writer, value.getCreatedAt());
+        this.longAdapter.toJson(writer, value.createdAt);
         writer.name("expiredAt");
-        this.longAdapter.toJson(writer, value.getExpiredAt());
+        this.longAdapter.toJson(writer, value.expiredAt);
         writer.name("id");
-        this.integerAdapter.toJson(writer, value.getId());
+        this.integerAdapter.toJson(writer, value.id);
         writer.name("issuedAt");
-        this.longAdapter.toJson(writer, value.getIssuedAt());
+        this.longAdapter.toJson(writer, value.issuedAt);
         writer.name("mobileUserCode");
-        this.stringAdapter.toJson(writer, value.getMobileUserCode());
+        this.stringAdapter.toJson(writer, value.mobileUserCode);
         writer.name("status");
-        this.stringAdapter.toJson(writer, value.getStatus());
+        this.stringAdapter.toJson(writer, value.status);
         writer.name("terminalCode");
-        this.stringAdapter.toJson(writer, value.getTerminalCode());
+        this.stringAdapter.toJson(writer, value.terminalCode);
         writer.name("type");
-        this.stringAdapter.toJson(writer, value.getType());
+        this.stringAdapter.toJson(writer, value.type);
         writer.endObject();
     }
     // Rethrows any throwable unchanged, checked or not.

@@ -7,11 +7,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VoucherRegisterResponseBodyData(
+    @JvmField
     val birthday: Long? = null,
+    @JvmField
     val fullName: String? = null,
+    @JvmField
     val id: Int? = null,
+    @JvmField
     val location: String? = null,
+    @JvmField
     val mobileUserCode: String? = null,
+    @JvmField
     val phone: String? = null,
+    @JvmField
     val token: String? = null
 )

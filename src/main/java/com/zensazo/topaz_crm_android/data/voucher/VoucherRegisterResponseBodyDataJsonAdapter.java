@@ -139,19 +139,19 @@ public final class VoucherRegisterResponseBodyDataJsonAdapter extends JsonAdapte
         }
         writer.beginObject();
         writer.name("birthday");
-        this.longAdapter.toJson(writer, value.getBirthday());
+        this.longAdapter.toJson(writer, value.birthday);
         writer.name("fullName");
-        this.stringAdapter.toJson(writer, value.getFullName());
+        this.stringAdapter.toJson(writer, value.fullName);
         writer.name("id");
-        this.integerAdapter.toJson(writer, value.getId());
+        this.integerAdapter.toJson(writer, value.id);
         writer.name("location");
-        this.stringAdapter.toJson(writer, value.getLocation());
+        this.stringAdapter.toJson(writer, value.location);
         writer.name("mobileUserCode");
-        this.stringAdapter.toJson(writer, value.getMobileUserCode());
+        this.stringAdapter.toJson(writer, value.mobileUserCode);
         writer.name("phone");
-        this.stringAdapter.toJson(writer, value.getPhone());
+        this.stringAdapter.toJson(writer, value.phone);
         writer.name("token");
-        this.stringAdapter.toJson(writer, value.getToken());
+        this.stringAdapter.toJson(writer, value.token);
         writer.endObject();
     }
     // Rethrows any throwable unchanged, checked or not.

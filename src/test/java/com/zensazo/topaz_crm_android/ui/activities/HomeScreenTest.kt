@@ -267,10 +267,19 @@ class HomeScreenTest {
             activity.home().views().imageViewMenu.performClick()
             idle()
             assertEquals(R.id.bottomSheetMenu, activity.destination())
-            // Dealers, notifications and settings come with later issues: not in the graph yet.
-            activity.dialogView().findViewById<View>(R.id.textViewSettings).performClick()
-            idle()
-            assertEquals(R.id.bottomSheetMenu, activity.destination())
+            // Settings and notifications open their screens and close the menu; back on the
+            // dashboard, open it again.
+            for ((item, screen) in listOf(R.id.textViewSettings to R.id.settingsFragment,
+                    R.id.textViewNotifications to R.id.notificationFragment)) {
+                activity.dialogView().findViewById<View>(item).performClick()
+                idle()
+                assertEquals(screen, activity.destination())
+                activity.navController.popBackStack()
+                idle()
+                activity.home().views().imageViewMenu.performClick()
+                idle()
+                assertEquals(R.id.bottomSheetMenu, activity.destination())
+            }
             activity.dialogView().findViewById<View>(R.id.textViewSupport).performClick()
             idle()
             assertEquals(R.id.bottomSheetSupportFragment, activity.destination())

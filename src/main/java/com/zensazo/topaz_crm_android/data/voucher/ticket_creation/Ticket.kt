@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Ticket(
+    @JvmField
     val ticketNumber: String? = null,
     val requestId: String? = null,
     val ticketId: Int? = null,
@@ -22,3 +23,7 @@ data class Ticket(
     val finalPayAmount: Double? = null,
     val result: Result? = null
 )
+{
+    // Getters for the Java code that calls them (the properties above are fields for it).
+    fun getTicketNumber(): String? = ticketNumber
+}

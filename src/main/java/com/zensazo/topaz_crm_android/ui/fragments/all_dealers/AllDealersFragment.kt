@@ -14,7 +14,7 @@ import app.alvomex.DealersMapFragment
 import alvomex.DealersTabStrategy
 import app.alvomex.ListFragment
 import app.helpers.FragmentListAdapter
-import listeners.NavigateToMapListener
+import com.zensazo.topaz_crm_android.listener.NavigateToMap as NavigateToMapListener
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.DealersData
 import com.google.android.material.tabs.TabLayout

@@ -70,12 +70,12 @@ public final class JalveDorItemBinder extends Lambda implements Function3 {
             // value, including "en", shows English.
             String lang = preferences.getString("PREF_LANG", "az");
             if (Intrinsics.areEqual(lang, "az")) {
-                homeName = home.getAze();
+                homeName = home.aze;
                 if (homeName == null) {
-                    homeName = home.getEng();
+                    homeName = home.eng;
                 }
-            } else if (Intrinsics.areEqual(lang, "en") || !Intrinsics.areEqual(lang, "ru") || (homeName = home.getRus()) == null) {
-                homeName = home.getEng();
+            } else if (Intrinsics.areEqual(lang, "en") || !Intrinsics.areEqual(lang, "ru") || (homeName = home.rus) == null) {
+                homeName = home.eng;
             }
         } else {
             // StringBuilder appends a null name as the text "null", so missing teams render as
@@ -94,12 +94,12 @@ public final class JalveDorItemBinder extends Lambda implements Function3 {
             Intrinsics.checkNotNull(preferences);
             String lang = preferences.getString("PREF_LANG", "az");
             if (Intrinsics.areEqual(lang, "az")) {
-                awayName = away.getAze();
+                awayName = away.aze;
                 if (awayName == null) {
-                    awayName = away.getEng();
+                    awayName = away.eng;
                 }
-            } else if (Intrinsics.areEqual(lang, "en") || !Intrinsics.areEqual(lang, "ru") || (awayName = away.getRus()) == null) {
-                awayName = away.getEng();
+            } else if (Intrinsics.areEqual(lang, "en") || !Intrinsics.areEqual(lang, "ru") || (awayName = away.rus) == null) {
+                awayName = away.eng;
             }
         } else {
             awayName = null;

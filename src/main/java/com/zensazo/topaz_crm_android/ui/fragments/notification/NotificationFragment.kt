@@ -56,10 +56,10 @@ class NotificationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         viewModel.ticketSuccess.observe(viewLifecycleOwner, ErrorMessageObserver(this))
-        viewLifecycleOwner.lifecycleScope.launch { StateListenerCollector(this@NotificationFragment)() }
 
         adapter = MixedItemAdapter(ItemClickListener {}, 4)
         binding?.recyclerView?.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch { StateListenerCollector(this@NotificationFragment)() }
         binding?.refreshLayout?.setOnRefreshListener {
             adapter.refresh()
         }

@@ -34,15 +34,15 @@ public final class ProfileDataObserver<T> implements Observer<T> {
                 Context context = fragment.getContext();
                 if (context != null) {
                     CircleImageView imageViewProfilePic = binding.imageViewProfilePic;
-                    ExtensionsKt.loadProfileImage(imageViewProfilePic, context, it.getFileUrl());
+                    ExtensionsKt.loadProfileImage(imageViewProfilePic, context, it.fileUrl);
                     TextView textViewNickName = binding.textViewNickName;
-                    textViewNickName.setText(it.getNickName());
+                    textViewNickName.setText(it.nickName);
                     TextView textViewFullname = binding.textViewFullname;
                     // Full name comes from the msg_full_name format with name and lastName as its
                     // two arguments.
-                    textViewFullname.setText(this.bindingInit.fragment.getString(R.string.msg_full_name, it.getName(), it.getLastName()));
+                    textViewFullname.setText(this.bindingInit.fragment.getString(R.string.msg_full_name, it.name, it.lastName));
                     MaterialButton buttonVerifyAccount = binding.buttonVerifyAccount;
-                    Integer status = it.getStatusConfirmedIDCard();
+                    Integer status = it.statusConfirmedIDCard;
                     // Status 0 shows the button disabled, with the clock icon and the under-review
                     // text.
                     if (status != null && status.intValue() == 0) {

@@ -27,13 +27,13 @@ public final class UserBalancesObserver<T> implements Observer<T> {
             TextView textViewWalletBalance = this.binding.textViewWalletBalance;
             // Wallet and voucher amounts go through String.valueOf with no rounding or locale
             // formatting before being put into msg_show_price.
-            textViewWalletBalance.setText(this.bindingInit.fragment.getString(R.string.msg_show_price, String.valueOf(it.getWalletBalance())));
+            textViewWalletBalance.setText(this.bindingInit.fragment.getString(R.string.msg_show_price, String.valueOf(it.walletBalance)));
             TextView textViewVoucherBalance = this.binding.textViewVoucherBalance;
-            textViewVoucherBalance.setText(this.bindingInit.fragment.getString(R.string.msg_show_price, String.valueOf(it.getVoucherBalance())));
+            textViewVoucherBalance.setText(this.bindingInit.fragment.getString(R.string.msg_show_price, String.valueOf(it.voucherBalance)));
             TextView textViewBonusBalance = this.binding.textViewBonusBalance;
             Fragment fragment = this.bindingInit.fragment;
             Object[] objArr = new Object[1];
-            Double bonusBalance = it.getBonusBalance();
+            Double bonusBalance = it.bonusBalance;
             // A null bonus balance shows as 0.0. Because Double is formatted by String.valueOf,
             // 12.5 becomes "12.5", and values of 10,000,000 or more switch to exponent form, so
             // 10000000.0 becomes "1.0E7".

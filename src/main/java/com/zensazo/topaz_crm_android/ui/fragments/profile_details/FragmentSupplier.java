@@ -2,19 +2,19 @@ package com.zensazo.topaz_crm_android.ui.fragments.profile_details;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction. ViewModelStoreSupplier casts this to y_2 and calls
  * n() on it.
  */
-public final class FragmentSupplier extends i_2 implements a_2 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return fragment;
     }
 

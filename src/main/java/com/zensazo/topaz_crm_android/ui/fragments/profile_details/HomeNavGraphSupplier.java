@@ -4,22 +4,22 @@ import androidx.fragment.app.Fragment;
 
 import com.zensazo.topaz_crm_android.R;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Supplies the home_nav_graph entry looked up from the fragment. The fragment shares it between
  * its store and factory producers.
  */
-public final class HomeNavGraphSupplier extends i_2 implements a_2 {
+public final class HomeNavGraphSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object b() {
-        return c_2.l(fragment).d(R.id_2.home_nav_graph);
+    public Object invoke() {
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.home_nav_graph);
     }
 
     public HomeNavGraphSupplier(Fragment fragment, int navGraphId) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zensazo.topaz_crm_android.R;
 
-import binding.ProfileDetailsBinding;
+import app.binding.ProfileDetailsBinding;
 import app.fragment.support.FragmentViewModelUtils;
 import app.profile.DeleteAccountClickListener;
 import app.profile.ImageCropCallback;
@@ -26,24 +26,27 @@ import app.profile.ProfileErrorObserver;
 import app.profile.ProfileImageStateObserver;
 import app.profile.ProfileImageUploadCallback;
 import app.profile.ProfileImageUrlObserver;
-import profile.SessionExpiredObserver;
-import viewmodel.HomeViewModel;
-import viewmodel.ProfileViewModel;
+import app.profile.SessionExpiredObserver;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.ProfileViewModel;
 
-import cf.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.CropContract;
-import contracts.PickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.canhub.cropper.CropImageContract;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import re.e_2;
+import kotlin.Lazy;
+
+import com.zensazo.topaz_crm_android.ui.fragments.profile.BackStackViewModelStore;
+import com.zensazo.topaz_crm_android.ui.fragments.profile.ViewModelFactoryLookup;
 
 /**
  * Shows the profile details screen. The HomeViewModel is taken from the home_nav_graph back stack
@@ -53,64 +56,64 @@ import re.e_2;
 public final class ProfileDetailsFragment extends Fragment {
     public static final int DEFAULT_VALUE;
     public ProfileDetailsBinding binding;
-    public final e_2 profileViewModel;
-    public final e_2 detailsViewModel;
+    public final Lazy profileViewModel;
+    public final Lazy detailsViewModel;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override
-    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated root is returned to the caller instead of being
         // added to container here.
         View view = inflater.inflate(R.layout.fragment_profile_details, container, false);
         // id is set before each lookup. If a lookup returns null, id still names that view, and
         // the exception below reports the first missing one.
-        int id = R.id_2.aboutMeGroup;
-        Group aboutMeGroup = (Group) c_2.k(view, id);
+        int id = R.id.aboutMeGroup;
+        Group aboutMeGroup = (Group) ViewBindings.findChildViewById(view, id);
         if (aboutMeGroup != null) {
             // The inflated root is itself the ConstraintLayout. The binding receives it twice,
             // once as root and once as a field.
             ConstraintLayout root = (ConstraintLayout) view;
-            id = R.id_2.imageViewCamera;
-            ImageView imageViewCamera = (ImageView) c_2.k(view, id);
+            id = R.id.imageViewCamera;
+            ImageView imageViewCamera = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageViewCamera != null) {
-                id = R.id_2.imageViewProfileImage;
-                CircleImageView imageViewProfileImage = (CircleImageView) c_2.k(view, id);
+                id = R.id.imageViewProfileImage;
+                CircleImageView imageViewProfileImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
                 if (imageViewProfileImage != null) {
-                    id = R.id_2.nestedScrollView;
-                    NestedScrollView nestedScrollView = (NestedScrollView) c_2.k(view, id);
+                    id = R.id.nestedScrollView;
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                     if (nestedScrollView != null) {
-                        id = R.id_2.progressBarProfilePicture;
-                        ProgressBar progressBarProfilePicture = (ProgressBar) c_2.k(view, id);
+                        id = R.id.progressBarProfilePicture;
+                        ProgressBar progressBarProfilePicture = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBarProfilePicture != null) {
-                            id = R.id_2.textViewAboutMe;
-                            TextView textViewAboutMe = (TextView) c_2.k(view, id);
+                            id = R.id.textViewAboutMe;
+                            TextView textViewAboutMe = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textViewAboutMe != null) {
-                                id = R.id_2.textViewBirthDate;
-                                TextView textViewBirthDate = (TextView) c_2.k(view, id);
+                                id = R.id.textViewBirthDate;
+                                TextView textViewBirthDate = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textViewBirthDate != null) {
-                                    id = R.id_2.textViewDeleteAccount;
-                                    TextView textViewDeleteAccount = (TextView) c_2.k(view, id);
+                                    id = R.id.textViewDeleteAccount;
+                                    TextView textViewDeleteAccount = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textViewDeleteAccount != null) {
-                                        id = R.id_2.textViewEmail;
-                                        TextView textViewEmail = (TextView) c_2.k(view, id);
+                                        id = R.id.textViewEmail;
+                                        TextView textViewEmail = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textViewEmail != null) {
-                                            id = R.id_2.textViewLocation;
-                                            TextView textViewLocation = (TextView) c_2.k(view, id);
+                                            id = R.id.textViewLocation;
+                                            TextView textViewLocation = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textViewLocation != null) {
-                                                id = R.id_2.textViewNameSurname;
-                                                TextView textViewNameSurname = (TextView) c_2.k(view, id);
+                                                id = R.id.textViewNameSurname;
+                                                TextView textViewNameSurname = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textViewNameSurname != null) {
-                                                    id = R.id_2.textViewNickName;
-                                                    TextView textViewNickName = (TextView) c_2.k(view, id);
+                                                    id = R.id.textViewNickName;
+                                                    TextView textViewNickName = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textViewNickName != null) {
-                                                        id = R.id_2.textViewPhone;
-                                                        TextView textViewPhone = (TextView) c_2.k(view, id);
+                                                        id = R.id.textViewPhone;
+                                                        TextView textViewPhone = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textViewPhone != null) {
-                                                            id = R.id_2.viewTabList;
-                                                            View viewTabList = c_2.k(view, id);
+                                                            id = R.id.viewTabList;
+                                                            View viewTabList = ViewBindings.findChildViewById(view, id);
                                                             if (viewTabList != null) {
                                                                 // The binding is built only after every lookup has
                                                                 // succeeded. Any null falls through to the throw.
@@ -142,18 +145,18 @@ public final class ProfileDetailsFragment extends Fragment {
     }
 
     @Override
-    public void e0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here. Code that uses it first copies it to a local and checks for
         // null.
         this.binding = null;
     }
 
     @Override
-    public void p0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Nothing is wired unless both checks on u() and S() pass. If either fails, no listener,
         // observer or launcher is set up.
-        if (this.u() != null && this.S()) {
+        if (this.getActivity() != null && this.isAdded()) {
             ProfileDetailsBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 currentBinding.textViewDeleteAccount
@@ -161,29 +164,29 @@ public final class ProfileDetailsFragment extends Fragment {
             }
 
             ((HomeViewModel) this.profileViewModel.getValue()).profile
-                    .e(this.R(), new ProfileDataBinder<>(this));
-            this.getDetailsViewModel().state.e(
-                    this.R(), new ProfileImageStateObserver<>(this)
+                    .observe(this.getViewLifecycleOwner(), new ProfileDataBinder<>(this));
+            this.getDetailsViewModel().state.observe(
+                    this.getViewLifecycleOwner(), new ProfileImageStateObserver<>(this)
             );
-            this.getDetailsViewModel().errorMessageLive.e(
-                    this.R(), new ProfileErrorObserver<>(this)
+            this.getDetailsViewModel().errorMessageLive.observe(
+                    this.getViewLifecycleOwner(), new ProfileErrorObserver(this)
             );
-            this.getDetailsViewModel().messageLive.e(
-                    this.R(), new ProfileImageUrlObserver<>(this)
+            this.getDetailsViewModel().messageLive.observe(
+                    this.getViewLifecycleOwner(), new ProfileImageUrlObserver<>(this)
             );
-            this.getDetailsViewModel().flagData.e(
-                    this.R(), new SessionExpiredObserver<>(this)
+            this.getDetailsViewModel().flagData.observe(
+                    this.getViewLifecycleOwner(), new SessionExpiredObserver(this)
             );
-            this.getDetailsViewModel().flagLive.e(
-                    this.R(), new LogoutObserver<>(this)
+            this.getDetailsViewModel().flagLive.observe(
+                    this.getViewLifecycleOwner(), new LogoutObserver<>(this)
             );
 
             // pickLauncher must exist before cropLauncher, because the crop callback is built with
             // it. A camera click starts cropLauncher. Its result goes to ImageCropCallback, which
             // holds pickLauncher, and that result goes to ProfileImageUploadCallback.
-            b_2 pickLauncher = this.w0(new PickContract(1),
+            ActivityResultLauncher pickLauncher = this.registerForActivityResult(new CropImageContract(),
                     new ProfileImageUploadCallback<>(this));
-            final b_2 cropLauncher = this.w0(new CropContract(),
+            final ActivityResultLauncher cropLauncher = this.registerForActivityResult(new ActivityResultContracts.GetContent(),
                     new ImageCropCallback<>(pickLauncher));
             // The binding is read again here and null-checked, just like before the first
             // listener.
@@ -200,17 +203,17 @@ public final class ProfileDetailsFragment extends Fragment {
     public ProfileDetailsFragment() {
         // Store and factory both read this one backStackEntry holder. This keeps HomeViewModel's
         // store and factory on the same home_nav_graph entry.
-        e_2 backStackEntry = LazyFactory.create(new HomeNavGraphSupplier(this, R.id_2.home_nav_graph));
-        BackStackEntrySupplier storeProducer = new BackStackEntrySupplier(backStackEntry, null);
+        Lazy backStackEntry = LazyKt.lazy(new HomeNavGraphSupplier(this, R.id.home_nav_graph));
+        BackStackViewModelStore storeProducer = new BackStackViewModelStore(backStackEntry, null);
         this.profileViewModel =
                 FragmentViewModelUtils.createViewModelLazy(this,
-                        o_2.a(HomeViewModel.class),
-                        storeProducer, new BackStackEntryFactorySupplier(null, backStackEntry, null));
+                        Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                        storeProducer, new ViewModelFactoryLookup(null, backStackEntry, null));
         FragmentSupplier ownerProducer = new FragmentSupplier(this);
         // The details model uses this fragment's own store, through FragmentSupplier and
         // ViewModelStoreSupplier. It passes null as the factory producer.
         this.detailsViewModel = FragmentViewModelUtils
-                .createViewModelLazy(this, o_2.a(ProfileViewModel.class),
+                .createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                         new ViewModelStoreSupplier(ownerProducer), null);
     }
 

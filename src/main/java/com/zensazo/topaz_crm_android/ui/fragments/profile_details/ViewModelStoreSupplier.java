@@ -1,26 +1,26 @@
 package com.zensazo.topaz_crm_android.ui.fragments.profile_details;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
-import q1.y_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Asks ownerProducer on every call. Its result must be a y_2, or the cast throws
  * ClassCastException.
  */
-public final class ViewModelStoreSupplier extends i_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     @Override
-    public Object b() {
-        x_2 store = ((y_2) ownerProducer.b()).n();
+    public Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         return store;
     }
 
-    public ViewModelStoreSupplier(a_2 ownerProducer) {
+    public ViewModelStoreSupplier(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -61,7 +61,7 @@ public final class MarketItemBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(marketDetailData, "marketDetailData");
         // str stays null when the market has no name, and the static data lookup below then runs.
         String str = null;
-        Name name = marketDetailData.marketDetails.getNames();
+        Name name = marketDetailData.marketDetails.names;
         if (name != null) {
             String key = "PREF_LANG";
             Intrinsics.checkNotNullParameter(key, "key");
@@ -77,22 +77,22 @@ public final class MarketItemBinder extends Lambda implements Function3 {
             // with no fallback.
             String string2 = sharedPreferences2.getString(key, other);
             if (Intrinsics.areEqual(string2, other)) {
-                String str2 = name.getAze();
+                String str2 = name.aze;
                 if (str2 == null) {
-                    str2 = name.getEng();
+                    str2 = name.eng;
                 }
                 str = str2;
             } else {
                 if (Intrinsics.areEqual(string2, "en")) {
-                    str = name.getEng();
+                    str = name.eng;
                 } else {
                     if (Intrinsics.areEqual(string2, "ru")) {
-                        str = name.getRus();
+                        str = name.rus;
                         if (str == null) {
-                            str = name.getEng();
+                            str = name.eng;
                         }
                     } else {
-                        str = name.getEng();
+                        str = name.eng;
                     }
                 }
             }
@@ -137,19 +137,19 @@ public final class MarketItemBinder extends Lambda implements Function3 {
                                     String string = sharedPreferences4.getString(key2, other3);
                                     // Same language rules as for the market's own name above.
                                     if (Intrinsics.areEqual(string, other3)) {
-                                        str = name2.getAze();
+                                        str = name2.aze;
                                         if (str == null) {
-                                            str = name2.getEng();
+                                            str = name2.eng;
                                         }
                                     } else if (Intrinsics.areEqual(string, "en")) {
-                                        str = name2.getEng();
+                                        str = name2.eng;
                                     } else if (Intrinsics.areEqual(string, "ru")) {
-                                        str = name2.getRus();
+                                        str = name2.rus;
                                         if (str == null) {
-                                            str = name2.getEng();
+                                            str = name2.eng;
                                         }
                                     } else {
-                                        str = name2.getEng();
+                                        str = name2.eng;
                                     }
                                 }
                             }
@@ -176,7 +176,7 @@ public final class MarketItemBinder extends Lambda implements Function3 {
         ParentItemResponseData value2 = this.holder.this$0.getViewModel().eventDetails.getValue();
         TeamsData teamsData = null;
         if (value2 != null) {
-            EventData eventData = (EventData) value2.getItem();
+            EventData eventData = (EventData) value2.item;
             if (eventData != null) {
                 teamsData = eventData.teams;
             }
@@ -184,7 +184,7 @@ public final class MarketItemBinder extends Lambda implements Function3 {
         ParentItemResponseData value3 = this.holder.this$0.getViewModel().eventDetails.getValue();
         String str4 = null;
         if (value3 != null) {
-            EventData eventData1 = (EventData) value3.getItem();
+            EventData eventData1 = (EventData) value3.item;
             if (eventData1 != null) {
                 str4 = eventData1.leagueName;
             }
@@ -192,7 +192,7 @@ public final class MarketItemBinder extends Lambda implements Function3 {
         ParentItemResponseData value4 = this.holder.this$0.getViewModel().eventDetails.getValue();
         Map<String, String> map2 = null;
         if (value4 != null) {
-            EventData eventData2 = (EventData) value4.getItem();
+            EventData eventData2 = (EventData) value4.item;
             if (eventData2 != null) {
                 Map<String, String> map3 = eventData2.playerNames;
                 map2 = map3;

@@ -111,15 +111,15 @@ public final class EventItemBinder extends Lambda implements Function3 {
                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                 String string = sharedPreferences.getString("PREF_LANG", "az");
                 if (Objects.equals(string, "az")) {
-                    if (home.getAze() != null) {
-                        homeName = home.getAze();
+                    if (home.aze != null) {
+                        homeName = home.aze;
                     } else {
-                        homeName = home.getEng();
+                        homeName = home.eng;
                     }
-                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || home.getRus() == null) {
-                    homeName = home.getEng();
+                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || home.rus == null) {
+                    homeName = home.eng;
                 } else {
-                    homeName = home.getRus();
+                    homeName = home.rus;
                 }
             }
         }
@@ -134,15 +134,15 @@ public final class EventItemBinder extends Lambda implements Function3 {
                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                 String string = sharedPreferences.getString("PREF_LANG", "az");
                 if (Objects.equals(string, "az")) {
-                    if (away.getAze() != null) {
-                        awayName = away.getAze();
+                    if (away.aze != null) {
+                        awayName = away.aze;
                     } else {
-                        awayName = away.getEng();
+                        awayName = away.eng;
                     }
-                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || away.getRus() == null) {
-                    awayName = away.getEng();
+                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || away.rus == null) {
+                    awayName = away.eng;
                 } else {
-                    awayName = away.getRus();
+                    awayName = away.rus;
                 }
             }
         }
@@ -173,15 +173,15 @@ public final class EventItemBinder extends Lambda implements Function3 {
                     SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                     String string = sharedPreferences.getString("PREF_LANG", "az");
                     if (Objects.equals(string, "az")) {
-                        if (shortLabel.getAze() != null) {
-                            statusLabel = shortLabel.getAze();
+                        if (shortLabel.aze != null) {
+                            statusLabel = shortLabel.aze;
                         } else {
-                            statusLabel = shortLabel.getEng();
+                            statusLabel = shortLabel.eng;
                         }
-                    } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || shortLabel.getRus() == null) {
-                        statusLabel = shortLabel.getEng();
+                    } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || shortLabel.rus == null) {
+                        statusLabel = shortLabel.eng;
                     } else {
-                        statusLabel = shortLabel.getRus();
+                        statusLabel = shortLabel.rus;
                     }
                 }
             }

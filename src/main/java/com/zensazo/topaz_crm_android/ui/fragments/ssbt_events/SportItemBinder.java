@@ -61,15 +61,15 @@ public final class SportItemBinder extends Lambda implements Function3 {
                                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                                 String string = sharedPreferences.getString("PREF_LANG", "az");
                                 if (Objects.equals(string, "az")) {
-                                    if (names.getAze() != null) {
-                                        sportName = names.getAze();
+                                    if (names.aze != null) {
+                                        sportName = names.aze;
                                     } else {
-                                        sportName = names.getEng();
+                                        sportName = names.eng;
                                     }
-                                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || names.getRus() == null) {
-                                    sportName = names.getEng();
+                                } else if (Objects.equals(string, "en") || !Objects.equals(string, "ru") || names.rus == null) {
+                                    sportName = names.eng;
                                 } else {
-                                    sportName = names.getRus();
+                                    sportName = names.rus;
                                 }
                             } else {
                                 sportName = null;

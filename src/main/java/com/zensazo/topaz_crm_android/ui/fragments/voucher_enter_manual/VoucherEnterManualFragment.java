@@ -147,7 +147,7 @@ public final class VoucherEnterManualFragment extends BindingFragment<TextFieldB
                             NavHostFragment.findNavController(VoucherEnterManualFragment.this),
 
                             new VoucherDepositSuccessDirections(
-                                    voucherDepositResponseBodyDataNullSafe.getAmount() != null ? (float)voucherDepositResponseBodyDataNullSafe.getAmount().doubleValue() : 0,
+                                    voucherDepositResponseBodyDataNullSafe.amount != null ? (float)voucherDepositResponseBodyDataNullSafe.amount.doubleValue() : 0,
                                     VoucherDepositResponse.SUCCESS)
                     );
                 }

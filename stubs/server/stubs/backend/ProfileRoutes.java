@@ -1,0 +1,84 @@
+package stubs.backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static stubs.backend.Json.obj;
+
+/**
+ * The stand-in's endpoints of the profile details screen, for a signed-in customer (401
+ * otherwise): customer/updateImage takes the multipart form the app sends (part "Id", the
+ * customer's id, and part "File", the picture) and keeps the picture's address, which
+ * customer/profile reports as fileUrl from then on and the reply gives as {"fileUrl": ...};
+ * DELETE customer deletes the customer, whose tokens stop working at once.
+ */
+public final class ProfileRoutes {
+
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
+    private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+
+    private final BackendServer backend;
+    private int uploads;
+
+    ProfileRoutes(BackendServer backend) {
+        this.backend = backend;
+        install();
+    }
+
+    private void install() {
+        backend.route("PUT", "customer/updateImage", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            Map<String, String> fileNames = new LinkedHashMap<>();
+            Map<String, String> fields = parseForm(r.header("Content-Type"), r.body(), fileNames);
+            String id = fields.get("Id");
+            if (id == null || !fileNames.containsKey("File")) {
+                return BackendServer.Reply.error(400, "Id and File are required");
+            }
+            if (!id.replace("\"", "").trim().equals(String.valueOf(c.id))) {
+                return BackendServer.Reply.error(403, "Not your profile");
+            }
+            String fileName = fileNames.get("File").isEmpty() ? "picture" : fileNames.get("File");
+            synchronized (this) {
+                uploads++;
+                c.fileUrl = backend.url() + "/files/customers/" + c.id + "/" + uploads + "/" + fileName;
+            }
+            return BackendServer.Reply.ok(obj("fileUrl", c.fileUrl));
+        });
+
+        backend.route("DELETE", "customer", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            backend.removeCustomer(c);
+            return BackendServer.Reply.ok(obj());
+        });
+    }
+
+    /**
+     * The text parts of a multipart/form-data body by name; the file parts' file names go to
+     * fileNames by part name.
+     */
+    private static Map<String, String> parseForm(String contentType, String body, Map<String, String> fileNames) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher boundary = contentType == null ? null : BOUNDARY.matcher(contentType);
+        if (boundary == null || !boundary.find() || body == null) return fields;
+        for (String part : body.split(Pattern.quote("--" + boundary.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String headers = part.substring(0, end);
+            Matcher name = NAME.matcher(headers);
+            if (!name.find()) continue;
+            Matcher fileName = FILE_NAME.matcher(headers);
+            if (fileName.find()) {
+                fileNames.put(name.group(1), fileName.group(1));
+            } else {
+                String value = part.substring(end + 4);
+                fields.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+        }
+        return fields;
+    }
+}
