@@ -72,6 +72,9 @@ public final class BackendServer {
     /** The profile details screen's endpoints (profile picture, account deletion). */
     public final ProfileRoutes profile;
 
+    /** The bonus details and voucher history screens' endpoints and their state. */
+    public final BonusRoutes bonus;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -179,6 +182,7 @@ public final class BackendServer {
         policies = new PolicyRoutes(this);
         dealers = new DealersRoutes(this);
         profile = new ProfileRoutes(this);
+        bonus = new BonusRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */

@@ -5,11 +5,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Iterator;
 
-import app.capture.Checks;
-import app.clustering.MapClusterItem;
-import app.clustering.MarkerClusterManager;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
-public final class DealerClusterItemClickListener<T extends MapClusterItem> implements MarkerClusterManager.OnClusterItemClickListener {
+public final class DealerClusterItemClickListener<T extends ClusterItem> implements ClusterManager.OnClusterItemClickListener {
     public final DealersMapFragment owner;
 
     public DealerClusterItemClickListener(DealersMapFragment dealersMapFragment) {
@@ -20,7 +20,7 @@ public final class DealerClusterItemClickListener<T extends MapClusterItem> impl
      * Matches by position: the first dealer whose pos equals the clicked item's pos is shown.
      */
     @Override
-    public boolean onClusterItemClick(MapClusterItem dealerClusterItem) {
+    public boolean onClusterItemClick(ClusterItem dealerClusterItem) {
         DealersData clicked = (DealersData) dealerClusterItem;
         DealersData found;
         DealersMapFragment dealersMapFragment = this.owner;
@@ -38,7 +38,7 @@ public final class DealerClusterItemClickListener<T extends MapClusterItem> impl
             if (clicked != null) {
                 clickedPos = clicked.pos;
             }
-            if (Checks.areEqual(latLng, clickedPos)) {
+            if (Intrinsics.areEqual(latLng, clickedPos)) {
                 found = dealer;
                 break;
             }

@@ -5,13 +5,13 @@ import com.zensazo.topaz_crm_android.data.ResponseParentData;
 
 import java.util.List;
 
-import app.algorithm.ClusterAlgorithm;
-import app.capture.Checks;
-import app.clustering.MarkerClusterManager;
-import app.collections.CollectionUtils;
-import app.lifecycle.DataObserver;
+import com.google.maps.android.clustering.algo.Algorithm;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.maps.android.clustering.ClusterManager;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.Observer;
 
-public final class DealersLoadCallback<T> implements DataObserver {
+public final class DealersLoadCallback<T> implements Observer {
     public final DealersMapFragment owner;
 
     public DealersLoadCallback(DealersMapFragment dealersMapFragment) {
@@ -30,20 +30,20 @@ public final class DealersLoadCallback<T> implements DataObserver {
             if (items != null) {
                 // A mutable copy is kept on the fragment because the cluster item click handler
                 // searches this list.
-                this.owner.dealers = CollectionUtils.toMutableList(items);
+                this.owner.dealers = CollectionsKt.toMutableList(items);
                 DealersMapFragment fragment = this.owner;
-                MarkerClusterManager clusterManager = fragment.clusterManager;
+                ClusterManager clusterManager = fragment.clusterManager;
                 // clusterManager must be set before data arrives; otherwise this throws.
                 if (clusterManager == null) {
-                    Checks.throwUninitialized("clusterManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("clusterManager");
                     throw null;
                 }
                 List<DealersData> dealers = fragment.dealers;
-                ClusterAlgorithm algorithm = clusterManager.algorithm;
+                Algorithm algorithm = clusterManager.getAlgorithm();
                 algorithm.lock();
                 // The finally block releases the lock even if setItems throws.
                 try {
-                    algorithm.setItems(dealers);
+                    algorithm.addItems(dealers);
                 } finally {
                     algorithm.unlock();
                 }

@@ -1,12 +1,16 @@
 package app.alvomex;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the back stack entry of dealers_nav_graph. The int argument is ignored in favour of
  * that fixed id.
  */
-public final class NavGraphSupplier extends cf.i_2 implements bf.a_2 {
+public final class NavGraphSupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -16,7 +20,7 @@ public final class NavGraphSupplier extends cf.i_2 implements bf.a_2 {
     }
 
     @Override
-    public Object b() {
-        return g.c_2.l(fragment).d(com.zensazo.topaz_crm_android.R.id.dealers_nav_graph);
+    public Object invoke() {
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(com.zensazo.topaz_crm_android.R.id.dealers_nav_graph);
     }
 }

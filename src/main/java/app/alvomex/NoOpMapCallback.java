@@ -1,14 +1,16 @@
 package app.alvomex;
 
+import com.google.android.gms.maps.GoogleMap;
+
 /**
  * Empty callback for the animated camera move. Neither method does anything.
  */
-public final class NoOpMapCallback implements p8.a_2.a_3 {
+public final class NoOpMapCallback implements GoogleMap.CancelableCallback {
     @Override
-    public void a() {
+    public void onCancel() {
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
     }
 }

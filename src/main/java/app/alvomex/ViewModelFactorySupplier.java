@@ -1,20 +1,29 @@
 package app.alvomex;
 
+import androidx.navigation.NavBackStackEntry;
+
+import app.nav.support.ViewModelResolver;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 /**
  * Supplies the default view model factory of the dealers graph back stack entry. The first and
  * last constructor arguments are unused.
  */
-public final class ViewModelFactorySupplier extends cf.i_2 implements bf.a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 
-    public final re.e_2 backStackEntryLazy;
+    public final Lazy backStackEntryLazy;
 
-    public ViewModelFactorySupplier(bf.a_2 function0, re.e_2 e_2Var, hf.e_2 e_2Var2) {
+    public ViewModelFactorySupplier(Function0 function0, Lazy e_2Var, KProperty e_2Var2) {
         super(0);
         this.backStackEntryLazy = e_2Var;
     }
 
     @Override
-    public Object b() {
-        return n4.a_2.a((s1.h_2) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    public Object invoke() {
+        return ViewModelResolver.resolve((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
     }
 }

@@ -4,6 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.zensazo.topaz_crm_android.ui.fragments.voucher_history.SyvoVelFragment
 import com.zensazo.topaz_crm_android.util.getTimeLong
+import app.viewmodel.UserVoucherViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -16,13 +18,13 @@ suspend fun SyvoVelFragment.loadSyvoVelCoroutine()
     // Only the start date comes from timeFilter; the end date is sent as null.
     val to: Long? = null
 
-    viewModel.run {
+    (viewModel.value as UserVoucherViewModel).run {
         // Page size 10 matches the pageSize given to the source, so offsets step by 10.
         Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = false),
             pagingSourceFactory = {
                 SyvoVelPagingSource(
-                    agentRepository.userVoucherServices, from, to, 0, 10, null
+                    agentRepository.statsRepository, from, to, 0, 10, null
                 )
             }
         )
@@ -31,8 +33,18 @@ suspend fun SyvoVelFragment.loadSyvoVelCoroutine()
             .collect {
                 // Collecting the pager flow does not finish on its own, so this suspends until
                 // cancelled.
-                adapter.submitData(it)
+                getAdapter().submitData(it)
             }
     }
 
+}
+
+/**
+ * The block SyvoVelFragment.loadSyvoVel launches: loads the voucher history into the fragment's
+ * adapter.
+ */
+class LoadSyvoVelCoroutine(private val fragment: SyvoVelFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.loadSyvoVelCoroutine()
+    }
 }

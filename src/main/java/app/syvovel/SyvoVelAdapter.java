@@ -17,20 +17,20 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.UserSyvoVelData;
 import com.zensazo.topaz_crm_android.ui.fragments.voucher_history.SyvoVelFragment;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.a_2;
+import androidx.core.content.ContextCompat;
 
-import paging.c1_2;
+import androidx.paging.PagingDataAdapter;
 
-public final class SyvoVelAdapter extends c1_2 {
+public final class SyvoVelAdapter extends PagingDataAdapter {
 
     public SyvoVelAdapter() {
-        super(new ItemDiffCallback<>(), null, null, 6);
+        super(new ItemDiffCallback<>());
     }
 
     @Override
@@ -44,19 +44,19 @@ public final class SyvoVelAdapter extends c1_2 {
         // missingId always holds the id being looked up, so the exception names the first absent
         // view.
         int missingId = R.id.textViewBonusDate;
-        TextView dateView = (TextView) c_2.k(view, R.id.textViewBonusDate);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBonusDate);
 
         if (dateView != null) {
             missingId = R.id.textViewBonusID;
-            TextView idView = (TextView) c_2.k(view, R.id.textViewBonusID);
+            TextView idView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBonusID);
 
             if (idView != null) {
                 missingId = R.id.textViewBonusStatus;
-                TextView statusView = (TextView) c_2.k(view, R.id.textViewBonusStatus);
+                TextView statusView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBonusStatus);
 
                 if (statusView != null) {
                     missingId = R.id.textViewVoucherAmount;
-                    TextView amountView = (TextView) c_2.k(view, R.id.textViewVoucherAmount);
+                    TextView amountView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewVoucherAmount);
 
                     if (amountView != null) {
                         ListItemBonusBinding binding = new ListItemBonusBinding(
@@ -81,7 +81,7 @@ public final class SyvoVelAdapter extends c1_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SyvoVelViewHolder holder = (SyvoVelViewHolder) viewHolder;
-        UserSyvoVelData data = (UserSyvoVelData) r(position);
+        UserSyvoVelData data = (UserSyvoVelData) getItem(position);
         ListItemBonusBinding binding = holder.binding;
         // A null item binds nothing, so the holder keeps whatever text and colors it showed
         // before.
@@ -95,9 +95,9 @@ public final class SyvoVelAdapter extends c1_2 {
             Object[] formatArgs = new Object[]{text};
             amountView.setText(context.getString(R.string.msg_show_price, formatArgs));
             TextView textView = binding.textViewBonusID;
-            textView.setText(holder.itemView.getContext().getString(R.string.msg_template_code, String.valueOf(data.bonusId)));
+            textView.setText(holder.itemView.getContext().getString(R.string.msg_template_code, String.valueOf(data.code)));
             textView = binding.textViewBonusDate;
-            Long date = data.date;
+            Long date = data.createdAt;
             // A null date is formatted as epoch 0.
             textView.setText(FormatUtils.formatEpochDate(date != null ? date.longValue() : 0L, "d MMMM yyyy, HH:mm:ss"));
             String statusText = data.status;
@@ -124,7 +124,7 @@ public final class SyvoVelAdapter extends c1_2 {
                 // Upper-casing uses the default locale. In a Turkish locale "i" becomes "İ", so a
                 // status containing "i" matches nothing and falls back to INACTIVE.
                 String upperStatus = statusText.toUpperCase(locale);
-                if (f_2.b(name, upperStatus)) {
+                if (Intrinsics.areEqual(name, upperStatus)) {
                     result = candidate;
                     break;
                 }
@@ -133,7 +133,7 @@ public final class SyvoVelAdapter extends c1_2 {
 
             SyvoVelFragment.VoucherStatus status = result;
             TextView statusView = binding.textViewBonusStatus;
-            statusView.setText(holder.itemView.getContext().getString(status.textRes));
+            statusView.setText(holder.itemView.getContext().getString(status.messageRes));
             TextView coloredView;
             Context statusContext;
             // The colors depend on VoucherStatus declaration order. Only ordinals 0 and 1 set
@@ -143,18 +143,18 @@ public final class SyvoVelAdapter extends c1_2 {
                     coloredView = binding.textViewBonusStatus;
                     statusContext = coloredView.getContext();
                     if (statusContext != null) {
-                        coloredView.setTextColor(a_2.d_2.a(statusContext, R.color.colorLucarioBlue));
+                        coloredView.setTextColor(ContextCompat.getColor(statusContext, R.color.colorLucarioBlue));
                         int tintRes = R.color.colorLucarioBlue10;
-                        coloredView.setBackgroundTintList(a_2.b(statusContext, tintRes));
+                        coloredView.setBackgroundTintList(ContextCompat.getColorStateList(statusContext, tintRes));
                     }
                     break;
                 case 1:
                     coloredView = binding.textViewBonusStatus;
                     statusContext = coloredView.getContext();
                     if (statusContext != null) {
-                        coloredView.setTextColor(a_2.d_2.a(statusContext, R.color.colorCandyAppleRed));
+                        coloredView.setTextColor(ContextCompat.getColor(statusContext, R.color.colorCandyAppleRed));
                         int tintRes = R.color.colorCandyAppleRed10;
-                        coloredView.setBackgroundTintList(a_2.b(statusContext, tintRes));
+                        coloredView.setBackgroundTintList(ContextCompat.getColorStateList(statusContext, tintRes));
                     }
                     break;
             }

@@ -10,7 +10,7 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.voucher_history.SyvoVelFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import g.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SyvoVelFilterClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class SyvoVelFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        final NavController navController = c_2.l(fragment);
+        final NavController navController = NavHostFragment.findNavController(fragment);
         final String title = fragment.getString(R.string.msg_filter_by_time);
 
         // Exactly five entries, listed in display order: day, week, month, year, all. Adding an

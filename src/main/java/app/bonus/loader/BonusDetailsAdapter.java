@@ -17,47 +17,47 @@ import app.helpers.FormatUtils;
 
 import app.recycler.ItemDiffCallback;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.c1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged list adapter for bonus rows; items are compared with ItemDiffCallback.
  */
-public final class BonusDetailsAdapter extends c1_2 {
+public final class BonusDetailsAdapter extends PagingDataAdapter {
     public BonusDetailsAdapter() {
-        super(new ItemDiffCallback<BonusDetailsData>(), null, null, 6);
+        super(new ItemDiffCallback<BonusDetailsData>());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BonusDetailsViewHolder holder = (BonusDetailsViewHolder) viewHolder;
-        f_2.g(holder, "holder");
-        BonusDetailsData bonusDetailsData = (BonusDetailsData) r(i);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        BonusDetailsData bonusDetailsData = (BonusDetailsData) getItem(i);
         ListItemBonusBinding listItemBonusBinding = holder.binding;
         // When the item at this position is null, nothing is bound, so a recycled row keeps the
         // text it last showed.
         if (bonusDetailsData != null) {
             TextView nameView = listItemBonusBinding.textViewBonusName;
-            f_2.f(nameView, "textViewBonusName");
+            Intrinsics.checkNotNullExpressionValue(nameView, "textViewBonusName");
             nameView.setText(bonusDetailsData.name);
             TextView amountView = listItemBonusBinding.textViewBonusAmount;
-            f_2.f(amountView, "textViewBonusAmount");
+            Intrinsics.checkNotNullExpressionValue(amountView, "textViewBonusAmount");
             View amountItemView = holder.itemView;
-            f_2.f(amountItemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(amountItemView, "itemView");
             Double amount = bonusDetailsData.amount;
             // A null amount shows as 0. The cast to int truncates toward zero, so 12.9 shows as 12
             // and -0.5 shows as 0.
             amountView.setText(amountItemView.getContext().getString(R.string.msg_bonus_balance, String.valueOf((int) (amount != null ? amount.doubleValue() : 0.0))));
             TextView idView = listItemBonusBinding.textViewBonusID;
-            f_2.f(idView, "textViewBonusID");
+            Intrinsics.checkNotNullExpressionValue(idView, "textViewBonusID");
             View idItemView = holder.itemView;
-            f_2.f(idItemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(idItemView, "itemView");
             idView.setText(idItemView.getContext().getString(R.string.msg_id_template, String.valueOf(bonusDetailsData.id)));
             TextView dateView = listItemBonusBinding.textViewBonusDate;
-            f_2.f(dateView, "textViewBonusDate");
+            Intrinsics.checkNotNullExpressionValue(dateView, "textViewBonusDate");
             Long issuedAt = bonusDetailsData.issuedAt;
             // A null issue time is formatted as epoch 0.
             dateView.setText(FormatUtils.formatEpochDate(issuedAt != null ? issuedAt.longValue() : 0L, "d MMMM yyyy, HH:mm:ss"));
@@ -66,23 +66,23 @@ public final class BonusDetailsAdapter extends c1_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        f_2.g(parent, "parent");
-        f_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_bonus, parent, false);
         // missingId is updated before each lookup, so the exception names the first view absent
         // from the layout.
         int missingId = R.id.textViewBonusAmount;
-        TextView amountView = (TextView) c_2.k(view, R.id.textViewBonusAmount);
+        TextView amountView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBonusAmount);
         if (amountView != null) {
             missingId = R.id.textViewBonusDate;
-            TextView dateView = (TextView) c_2.k(view, R.id.textViewBonusDate);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBonusDate);
             if (dateView != null) {
                 missingId = R.id.textViewBonusID;
-                TextView idView = (TextView) c_2.k(view, R.id.textViewBonusID);
+                TextView idView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBonusID);
                 if (idView != null) {
                     missingId = R.id.textViewBonusName;
-                    TextView nameView = (TextView) c_2.k(view, R.id.textViewBonusName);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewBonusName);
                     if (nameView != null) {
                         return new BonusDetailsViewHolder(new ListItemBonusBinding((ConstraintLayout) view, amountView, dateView, idView, nameView, 0));
                     }

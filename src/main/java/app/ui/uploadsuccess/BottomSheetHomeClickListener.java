@@ -5,7 +5,7 @@ import android.view.View;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_info_upload_success.BottomSheetInfoUploadSuccessFragment;
 
-import app.navigation.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BottomSheetHomeClickListener implements View.OnClickListener {
     public final BottomSheetInfoUploadSuccessFragment fragment;
@@ -16,6 +16,6 @@ public final class BottomSheetHomeClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ViewBindings.findNavController(this.fragment).popBackStack(R.id.homeFragment, false);
+        NavHostFragment.findNavController(this.fragment).popBackStack(R.id.homeFragment, false);
     }
 }

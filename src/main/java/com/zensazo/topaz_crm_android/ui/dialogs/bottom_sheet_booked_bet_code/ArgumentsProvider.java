@@ -1,16 +1,14 @@
 package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_booked_bet_code;
 
-import strings.NamedStringBuilder;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import support.FragmentDescriber;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments Bundle on demand. Arguments must be set before the first read,
@@ -26,7 +24,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
       if (arguments == null) {
          // Failing loudly here stops a missing Bundle from reaching argument parsing.
          throw new IllegalStateException(
-               FragmentDescriber.describe(NamedStringBuilder.create("Fragment "), fragment, " has null arguments"));
+               "Fragment " + fragment + " has null arguments");
       } else {
          return arguments;
       }

@@ -26,32 +26,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bet.args.BottomSheetBookedBetCodeFragmentArgs;
 import app.binding.ToolbarBinding;
-import internal.FileNameBuilder;
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.helpers.FormatUtils;
 import app.helpers.UriChangeObserver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import core.Unit;
+import kotlin.Unit;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import builders.StringBuilderUtils;
 
 /**
  * Bottom sheet that shows the booked bet code as text and as a barcode. It lets the user copy the
@@ -130,7 +128,7 @@ public final class BottomSheetBookedBetCodeFragment extends BottomSheetDialogFra
 
          binding.icon.setImageBitmap(getViewModel().barcode != null ? FormatUtils.createBarcodeBitmap(getViewModel().barcode) : null);
 
-         binding.backButton.setOnClickListener(view1 -> {
+         ((View) binding.backButton).setOnClickListener(view1 -> {
             Context context;
             context = getContext();
             // The code is read from the displayed text at click time, not from the arguments.
@@ -138,7 +136,7 @@ public final class BottomSheetBookedBetCodeFragment extends BottomSheetDialogFra
             FormatUtils.copyToClipboard(context, codeValue);
             Toast.makeText(getContext(), getString(R.string.msg_code_copied), Toast.LENGTH_SHORT).show();
          });
-         binding.menuButton.setOnClickListener(view1 -> {
+         ((View) binding.menuButton).setOnClickListener(view1 -> {
             try {
                Bitmap bitmap;
                Context context;
@@ -206,13 +204,13 @@ public final class BottomSheetBookedBetCodeFragment extends BottomSheetDialogFra
                         context.getContentResolver().update(uri, contentValues, null, null);
                      }
                   } else {
-                     File dir = new File(StringBuilderUtils.concat(new StringBuilder()
-                           .append(Environment.getExternalStorageDirectory().toString()), File.separator, "TFC"));
+                     File dir = new File(new StringBuilder()
+                           .append(Environment.getExternalStorageDirectory().toString()).append(File.separator).append("TFC").toString());
                      if (!dir.exists()) {
                         dir.mkdirs();
                      }
 
-                     fileName = FileNameBuilder.build("Coupon-", code, ".png");
+                     fileName = "Coupon-" + code + ".png";
                      File file = new File(dir, fileName);
 
                      OutputStream stream = new FileOutputStream(file);

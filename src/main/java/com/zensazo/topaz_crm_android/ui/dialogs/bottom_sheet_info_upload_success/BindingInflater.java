@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.ActionButtonBinding;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every sheet; super(3, ...) matches the three arguments
  * h takes.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public Object h(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup parentGroup = (ViewGroup) parentArg;
         boolean attachToParent = (boolean) attachArg;
-        f_2.g(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         return getLayoutInflater(layoutInflater, parentGroup, attachToParent);
     }
 
@@ -52,16 +52,16 @@ public final class BindingInflater extends h_2 implements q_2 {
         // textViewTitle. id is reassigned before each one, so a failure stops the chain with id
         // naming that view.
         int id = R.id.buttonClose;
-        MaterialButton buttonClose = (MaterialButton) c_2.k(view, id);
+        MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonClose != null) {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) c_2.k(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.textViewDescription;
-                TextView textViewDescription = (TextView) c_2.k(view, id);
+                TextView textViewDescription = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textViewDescription != null) {
                     id = R.id.textViewTitle;
-                    TextView textViewTitle = (TextView) c_2.k(view, id);
+                    TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textViewTitle != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -3,50 +3,50 @@ package com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_info_upload_succes
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.BaseBindingBottomSheetFragment;
+import app.ui.base.BaseBindingBottomSheetFragment;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ActionButtonBinding;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.uploadsuccess.BottomSheetHomeClickListener;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetInfoUploadSuccessFragment
         extends BaseBindingBottomSheetFragment {
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, ActionButtonBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ActionButtonBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override
-    public l_2<ActionButtonBinding, re.l_2> getBindingCallback() {
+    public Function1<ActionButtonBinding, kotlin.Unit> getBindingCallback() {
         // The binder ignores the binding itself; its only effect is calling P0(false) on the
         // enclosing fragment.
-        final class DismissBinder extends i_2 implements l_2 {
+        final class DismissBinder extends Lambda implements Function1 {
             public DismissBinder() {
                 super(1);
             }
 
             @Override
-            public Object m(Object o) {
-                f_2.g((ActionButtonBinding) o, "$receiver");
-                BottomSheetInfoUploadSuccessFragment.this.P0(false);
-                return re.l_2.a;
+            public Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((ActionButtonBinding) o, "$receiver");
+                BottomSheetInfoUploadSuccessFragment.this.setCancelable(false);
+                return kotlin.Unit.INSTANCE;
             }
         }
         return new DismissBinder();
     }
 
     @Override
-    public void bindViews(a_2 viewBinding) {
+    public void bindViews(ViewBinding viewBinding) {
         ((ActionButtonBinding) viewBinding).buttonAction.setOnClickListener(new BottomSheetHomeClickListener(this));
     }
 }

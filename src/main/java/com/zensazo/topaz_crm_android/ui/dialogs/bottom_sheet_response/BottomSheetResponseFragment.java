@@ -11,11 +11,11 @@ import app.bottomsheet.BottomSheetResponseNavigateListener;
 import app.binding.FragmentBottomSheetResponseBinding;
 import app.helpers.FormatUtils;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.money_transfer.MoneyTransferBodyData;
@@ -31,46 +31,46 @@ public final class BottomSheetResponseFragment extends BaseBindingBottomSheetFra
      * Arguments come through FragmentArgumentsProvider, which throws if this fragment was created
      * without an argument bundle.
      */
-    public final s1.e_2 viewModel = new s1.e_2(o_2.a(BottomSheetResponseFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy viewModel = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomSheetResponseFragmentArgs.class), new FragmentArgumentsProvider(this));
 
     @Override
-    public l_2<FragmentBottomSheetResponseBinding, re.l_2> initViewModel() {
+    public Function1<FragmentBottomSheetResponseBinding, kotlin.Unit> initViewModel() {
         // Fills the sheet from the transfer passed in the arguments
-        final class ResponseBinder extends i_2 implements l_2 {
+        final class ResponseBinder extends Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 FragmentBottomSheetResponseBinding binding = (FragmentBottomSheetResponseBinding) o;
-                MoneyTransferBodyData transfer = ((BottomSheetResponseFragmentArgs) BottomSheetResponseFragment.this.viewModel.getValue()).moneyTransfer;
+                MoneyTransferBodyData transfer = ((BottomSheetResponseFragmentArgs) BottomSheetResponseFragment.this.viewModel.getValue()).details;
                 // With no transfer, the id, date and amount keep their layout defaults. The title
                 // and icon below are still set.
                 if (transfer != null) {
                     binding.textViewId.setText(transfer.id);
-                    Long date = transfer.date;
+                    Long date = transfer.created;
                     // A null date is passed as 0, so the date is still formatted rather than left
                     // blank.
-                    binding.textViewDate.setText(FormatUtils.formatDate(date != null ? date.longValue() : 0L, "d MMMM yyyy, HH:mm:ss"));
+                    binding.textViewDate.setText(FormatUtils.formatEpochDate(date != null ? date.longValue() : 0L, "d MMMM yyyy, HH:mm:ss"));
                     binding.textViewAmount.setText(BottomSheetResponseFragment.this.getString(R.string.msg_show_price,
                             String.valueOf(transfer.amount)));
                 }
-                MoneyTransferBodyData result = ((BottomSheetResponseFragmentArgs) BottomSheetResponseFragment.this.viewModel.getValue()).moneyTransfer;
+                MoneyTransferBodyData result = ((BottomSheetResponseFragmentArgs) BottomSheetResponseFragment.this.viewModel.getValue()).details;
                 ImageView icon;
                 int iconRes;
                 // Only a status that matches CONFIRMED by name shows success. Every other case
                 // gets the error title, a hidden description and the red cross.
-                if (w.f_2.b(result != null ? result.status : null, TransactionStatus.CONFIRMED.name())) {
-                    binding.textViewTitle.setText(BottomSheetResponseFragment.this.P(R.string.msg_deposit_success));
+                if (kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.status : null, TransactionStatus.CONFIRMED.name())) {
+                    binding.textViewTitle.setText(BottomSheetResponseFragment.this.getString(R.string.msg_deposit_success));
                     binding.layoutDescription.setVisibility(View.VISIBLE);
                     icon = binding.imageView;
                     iconRes = R.drawable.drawable_green_check;
                 } else {
-                    binding.textViewTitle.setText(BottomSheetResponseFragment.this.P(R.string.msg_deposit_error));
+                    binding.textViewTitle.setText(BottomSheetResponseFragment.this.getString(R.string.msg_deposit_error));
                     binding.layoutDescription.setVisibility(View.GONE);
                     icon = binding.imageView;
                     iconRes = R.drawable.drawable_red_cross;
                 }
                 // The icon is set once here so both branches share one call.
                 icon.setImageResource(iconRes);
-                return re.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ResponseBinder() {
@@ -81,12 +81,12 @@ public final class BottomSheetResponseFragment extends BaseBindingBottomSheetFra
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, FragmentBottomSheetResponseBinding> getInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentBottomSheetResponseBinding> getInflater() {
         return ResponseBindingInflater.INSTANCE;
     }
 
     @Override
-    public void setupViews(f2.a_2 binding) {
+    public void setupViews(androidx.viewbinding.ViewBinding binding) {
         ((FragmentBottomSheetResponseBinding) binding).button.setOnClickListener(new BottomSheetResponseNavigateListener(this));
     }
 

@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.FragmentBottomSheetResponseBinding;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A stateless shared instance that inflates the response layout and finds every view the binding
  * needs.
  */
-public final class ResponseBindingInflater extends h_2 implements q_2 {
+public final class ResponseBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ResponseBindingInflater INSTANCE = new ResponseBindingInflater();
 
     public ResponseBindingInflater() {
@@ -33,7 +33,7 @@ public final class ResponseBindingInflater extends h_2 implements q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
@@ -45,37 +45,37 @@ public final class ResponseBindingInflater extends h_2 implements q_2 {
         }
         // i always holds the id being looked up, so the exception below names the exact view that
         // is missing.
-        int i = R.ViewIds.buttonClose;
-        MaterialButton materialButton = (MaterialButton) c_2.k(inflate, i);
+        int i = R.id.buttonClose;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
-            i = R.ViewIds.imageView;
-            ImageView imageView = (ImageView) c_2.k(inflate, i);
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
-                i = R.ViewIds.layoutDescription;
-                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.k(inflate, i);
+                i = R.id.layoutDescription;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
-                    i = R.ViewIds.textViewAmount;
-                    TextView textView = (TextView) c_2.k(inflate, i);
+                    i = R.id.textViewAmount;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         // The label views are required too, even though nothing here sets them.
                         // Removing one from the layout breaks inflation.
-                        i = R.ViewIds.textViewAmountLabel;
-                        TextView textView2 = (TextView) c_2.k(inflate, i);
+                        i = R.id.textViewAmountLabel;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
-                            i = R.ViewIds.textViewDate;
-                            TextView textView3 = (TextView) c_2.k(inflate, i);
+                            i = R.id.textViewDate;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView3 != null) {
-                                i = R.ViewIds.textViewDateLabel;
-                                TextView textView4 = (TextView) c_2.k(inflate, i);
+                                i = R.id.textViewDateLabel;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView4 != null) {
-                                    i = R.ViewIds.textViewId;
-                                    TextView textView5 = (TextView) c_2.k(inflate, i);
+                                    i = R.id.textViewId;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView5 != null) {
-                                        i = R.ViewIds.textViewIdLabel;
-                                        TextView textView6 = (TextView) c_2.k(inflate, i);
+                                        i = R.id.textViewIdLabel;
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView6 != null) {
-                                            i = R.ViewIds.textViewTitle;
-                                            TextView textView7 = (TextView) c_2.k(inflate, i);
+                                            i = R.id.textViewTitle;
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView7 != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's root must stay that type.

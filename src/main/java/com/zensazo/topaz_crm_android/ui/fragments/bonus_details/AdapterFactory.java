@@ -1,16 +1,16 @@
 package com.zensazo.topaz_crm_android.ui.fragments.bonus_details;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.bonus.loader.BonusDetailsAdapter;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call makes a new BonusDetailsAdapter; BonusDetailsFragment reaches it only through its lazy
  * field.
  */
-public final class AdapterFactory extends i_2 implements a_2 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {
@@ -18,7 +18,7 @@ public final class AdapterFactory extends i_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new BonusDetailsAdapter();
     }
 }

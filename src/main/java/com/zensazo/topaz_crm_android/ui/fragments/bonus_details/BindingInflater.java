@@ -10,31 +10,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zensazo.topaz_crm_android.R;
 
-import databinding.FragmentBonusDetailsListBinding;
+import app.binding.EmptyListBinding;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, FragmentBonusDetailsListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentBonusDetailsListBinding;", 0);
+        super(3, EmptyListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentBonusDetailsListBinding;", 0);
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        f_2.g(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         // Inflated without attaching; the view is added to the parent only when the flag is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_bonus_details_list, viewGroup, false);
         if (booleanValue) {
@@ -44,22 +44,22 @@ public final class BindingInflater extends h_2 implements q_2 {
         // is groupNoData, imageViewTopazPaper, recyclerViewBonusList, textViewNoDataInfo,
         // textViewTimeFilter.
         int i2 = R.id.groupNoData;
-        Group group = (Group) c_2.k(inflate, R.id.groupNoData);
+        Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.groupNoData);
         if (group != null) {
             i2 = R.id.imageViewTopazPaper;
-            ImageView imageView = (ImageView) c_2.k(inflate, R.id.imageViewTopazPaper);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewTopazPaper);
             if (imageView != null) {
                 i2 = R.id.recyclerViewBonusList;
-                RecyclerView recyclerView = (RecyclerView) c_2.k(inflate, R.id.recyclerViewBonusList);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewBonusList);
                 if (recyclerView != null) {
                     i2 = R.id.textViewNoDataInfo;
-                    TextView textView = (TextView) c_2.k(inflate, R.id.textViewNoDataInfo);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewNoDataInfo);
                     if (textView != null) {
                         i2 = R.id.textViewTimeFilter;
-                        TextView textView2 = (TextView) c_2.k(inflate, R.id.textViewTimeFilter);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTimeFilter);
                         if (textView2 != null) {
                             // The layout root must be a ConstraintLayout or this cast fails.
-                            return new FragmentBonusDetailsListBinding((ConstraintLayout) inflate, group, imageView, recyclerView, textView, textView2);
+                            return new EmptyListBinding((ConstraintLayout) inflate, group, imageView, recyclerView, textView, textView2);
                         }
                     }
                 }

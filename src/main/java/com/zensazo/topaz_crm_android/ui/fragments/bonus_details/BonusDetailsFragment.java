@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.BindingFragment;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.bonus.loader.BonusDetailsAdapter;
 import app.bonus.loader.BonusHistoryTimeClickListener;
@@ -19,32 +19,35 @@ import app.bonus.loader.LoadBonusDetailsSuspend;
 
 import com.zensazo.topaz_crm_android.util.TimeFilter;
 
-import databinding.FragmentBonusDetailsListBinding;
+import app.binding.EmptyListBinding;
 
-import g.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import i8.e0_2;
+import kotlin.LazyKt;
 
 import java.util.Objects;
 
-import kf.k0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.fragment.support.i_2;
-import app.fragment.support.y_2;
+import androidx.fragment.app.FragmentActivity;
+import app.fragment.support.FragmentViewModelUtils;
 
-import q1.j_2;
-import q1.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import refresh.RefreshCallback;
+import refresh.RefreshableHost;
 import refresh.Refreshable;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.BaseViewModel;
 
-import paging.b0_2;
-import paging.o_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Lists bonus details for the selected history period and shows a no-data group depending on the
@@ -53,12 +56,12 @@ import paging.o_2;
 public final class BonusDetailsFragment extends BindingFragment implements Refreshable {
 
     public static final int CLASS_INIT = 0;
-    public final re.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * The adapter is created on first access and kept for this fragment instance.
      */
-    public final re.e_2 adapterLazy = e0_2.p(AdapterFactory.INSTANCE);
+    public final kotlin.Lazy adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     /**
      * ALL applies until a period is picked.
@@ -69,7 +72,7 @@ public final class BonusDetailsFragment extends BindingFragment implements Refre
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model comes from the store of this fragment, reached through FragmentProvider
         // and ViewModelStoreProvider.
-        this.viewModel = y_2.a(this, cf.o_2.a(ApplicationViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApplicationViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
     }
 
     /**
@@ -78,7 +81,7 @@ public final class BonusDetailsFragment extends BindingFragment implements Refre
      */
     public static final void access$loadBonuses(BonusDetailsFragment bonusDetailsFragment) {
         Objects.requireNonNull(bonusDetailsFragment);
-        ve.d_2.m(c_2.m(bonusDetailsFragment), k0_2.b, 0, new LoadBonusDetailsSuspend(bonusDetailsFragment, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bonusDetailsFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadBonusDetailsSuspend(bonusDetailsFragment));
     }
 
     public final BonusDetailsAdapter getAdapter() {
@@ -86,7 +89,7 @@ public final class BonusDetailsFragment extends BindingFragment implements Refre
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, FragmentBonusDetailsListBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, EmptyListBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
@@ -96,42 +99,42 @@ public final class BonusDetailsFragment extends BindingFragment implements Refre
     }
 
     @Override
-    public RefreshCallback getRefreshCallback() {
+    public RefreshableHost getRefreshHost() {
         // Null unless the result of u() implements RefreshCallback.
-        i_2 u = u();
-        if (!(u instanceof RefreshCallback)) {
+        FragmentActivity u = getActivity();
+        if (!(u instanceof RefreshableHost)) {
             u = null;
         }
-        return (RefreshCallback) u;
+        return (RefreshableHost) u;
     }
 
     @Override
-    public j_2 getLifecycleOwner() {
-        j_2 R = getViewLifecycleOwner();
-        w.f_2.f(R, "viewLifecycleOwner");
+    public LifecycleOwner getLifecycleOwner() {
+        LifecycleOwner R = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(R, "viewLifecycleOwner");
         return R;
     }
 
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean getShowLoading() {
         return true;
     }
 
     @Override
-    public l_2<FragmentBonusDetailsListBinding, re.l_2> getBindingInit() {
-        final class ListInitializer extends cf.i_2 implements l_2 {
+    public Function1<EmptyListBinding, kotlin.Unit> getBindingInit() {
+        final class ListInitializer extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
-                FragmentBonusDetailsListBinding listBinding = (FragmentBonusDetailsListBinding) o;
-                w.f_2.g(listBinding, "$receiver");
-                RecyclerView recyclerView = listBinding.recyclerViewBonusList;
-                w.f_2.f(recyclerView, "recyclerViewBonusList");
+            public Object invoke(Object o) {
+                EmptyListBinding listBinding = (EmptyListBinding) o;
+                Intrinsics.checkNotNullParameter(listBinding, "$receiver");
+                RecyclerView recyclerView = listBinding.recyclerView;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewBonusList");
                 BonusDetailsFragment fragment = BonusDetailsFragment.this;
                 int classInit = BonusDetailsFragment.CLASS_INIT;
                 // The adapter is attached before the first load starts.
                 recyclerView.setAdapter(fragment.getAdapter());
                 BonusDetailsFragment.access$loadBonuses(BonusDetailsFragment.this);
-                return re.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ListInitializer() {
@@ -142,69 +145,69 @@ public final class BonusDetailsFragment extends BindingFragment implements Refre
     }
 
     @Override
-    public void setupObservers() {
-        Refreshable.DefaultImpls.setupObservers(this);
-        final class EmptyStateHandler extends cf.i_2 implements l_2 {
+    public void observeData() {
+        Refreshable.DefaultImpls.observeData(this);
+        final class EmptyStateHandler extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
-                o_2 loadStates = (o_2) o;
-                w.f_2.g(loadStates, "it");
+            public Object invoke(Object o) {
+                CombinedLoadStates loadStates = (CombinedLoadStates) o;
+                Intrinsics.checkNotNullParameter(loadStates, "it");
                 BonusDetailsFragment fragment = BonusDetailsFragment.this;
                 int classInit = BonusDetailsFragment.CLASS_INIT;
-                FragmentBonusDetailsListBinding listBinding;
+                EmptyListBinding listBinding;
                 Group groupNoData;
                 // When d() of the adapter is 0 the no-data group shows regardless of load state.
                 // Otherwise refresh state a_2 shows it, c_2 hides it, and any other state leaves
                 // it unchanged.
-                if (fragment.getAdapter().d() == 0) {
+                if (fragment.getAdapter().getItemCount() == 0) {
                     // A null binding skips the update.
-                    listBinding = (FragmentBonusDetailsListBinding) fragment.binding;
+                    listBinding = (EmptyListBinding) fragment.binding;
                     if (listBinding != null) {
-                        groupNoData = listBinding.groupNoData;
-                        w.f_2.f(groupNoData, "groupNoData");
+                        groupNoData = listBinding.groupEmpty;
+                        Intrinsics.checkNotNullExpressionValue(groupNoData, "groupNoData");
                         groupNoData.setVisibility(0);
                     }
                 } else {
-                    b0_2 refreshState = loadStates.a_5;
-                    if (!(refreshState instanceof b0_2.a_2)) {
-                        if (refreshState instanceof b0_2.c_2) {
-                            FragmentBonusDetailsListBinding listBinding2 = (FragmentBonusDetailsListBinding) fragment.binding;
+                    LoadState refreshState = loadStates.getRefresh();
+                    if (!(refreshState instanceof LoadState.Error)) {
+                        if (refreshState instanceof LoadState.NotLoading) {
+                            EmptyListBinding listBinding2 = (EmptyListBinding) fragment.binding;
                             if (listBinding2 != null) {
-                                Group groupNoData2 = listBinding2.groupNoData;
-                                w.f_2.f(groupNoData2, "groupNoData");
+                                Group groupNoData2 = listBinding2.groupEmpty;
+                                Intrinsics.checkNotNullExpressionValue(groupNoData2, "groupNoData");
                                 groupNoData2.setVisibility(8);
                             }
                         }
                     } else {
-                        listBinding = (FragmentBonusDetailsListBinding) fragment.binding;
+                        listBinding = (EmptyListBinding) fragment.binding;
                         if (listBinding != null) {
-                            groupNoData = listBinding.groupNoData;
-                            w.f_2.f(groupNoData, "groupNoData");
+                            groupNoData = listBinding.groupEmpty;
+                            Intrinsics.checkNotNullExpressionValue(groupNoData, "groupNoData");
                             groupNoData.setVisibility(0);
                         }
                     }
                 }
-                return re.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public EmptyStateHandler() {
                 super(1);
             }
         }
-        getAdapter().q(new EmptyStateHandler());
-        w.f_2.h(this, "$this$findNavController");
+        getAdapter().addLoadStateListener(new EmptyStateHandler());
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(this);
-        w.f_2.c(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // The period index is observed under "BONUS_HISTORY_TIME" with the view lifecycle owner.
         // Nothing is observed when there is no current back stack entry or c() returns null.
-        h_2 backStackEntry = controller.e();
+        NavBackStackEntry backStackEntry = controller.getCurrentBackStackEntry();
         if (backStackEntry != null) {
-            q1.o_2 c = backStackEntry.c();
+            androidx.lifecycle.SavedStateHandle c = backStackEntry.getSavedStateHandle();
             if (c != null) {
-                c.a("BONUS_HISTORY_TIME").e(getViewLifecycleOwner(), new n_2() {
+                c.getLiveData("BONUS_HISTORY_TIME").observe(getViewLifecycleOwner(), new Observer() {
                     // Maps the chosen history period to a time filter and reloads the list
                     @Override
-                    public void a(Object o) {
+                    public void onChanged(Object o) {
                         Number number = (Integer) o;
                         if (number != null) {
                             int intValue = number.intValue();
@@ -231,10 +234,10 @@ public final class BonusDetailsFragment extends BindingFragment implements Refre
     }
 
     @Override
-    public void setListeners(f2.a_2 bindingBase) {
-        FragmentBonusDetailsListBinding listBinding = (FragmentBonusDetailsListBinding) bindingBase;
-        w.f_2.g(listBinding, "$this$setListeners");
+    public void setListeners(androidx.viewbinding.ViewBinding bindingBase) {
+        EmptyListBinding listBinding = (EmptyListBinding) bindingBase;
+        Intrinsics.checkNotNullParameter(listBinding, "$this$setListeners");
         // Tapping the filter text runs BonusHistoryTimeClickListener.
-        listBinding.textViewTimeFilter.setOnClickListener(new BonusHistoryTimeClickListener(this));
+        listBinding.textViewEmpty.setOnClickListener(new BonusHistoryTimeClickListener(this));
     }
 }

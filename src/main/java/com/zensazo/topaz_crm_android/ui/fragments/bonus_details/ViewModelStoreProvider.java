@@ -1,27 +1,27 @@
 package com.zensazo.topaz_crm_android.ui.fragments.bonus_details;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
-import q1.y_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public ViewModelStoreProvider(a_2 function0) {
+    public ViewModelStoreProvider(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // The owner producer is called on each b(), and its result must be y_2 or the cast fails.
-        x_2 viewModelStore = ((y_2) this.$ownerProducer.b()).n();
-        f_2.c(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,19 +2,19 @@ package com.zensazo.topaz_crm_android.ui.fragments.voucher_history;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, for use as the owner source in ViewModelStoreProvider.
  */
-public final class FragmentProvider extends i_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
     @Override
-    public Fragment b() {
+    public Fragment invoke() {
         return fragment;
     }
 

@@ -10,39 +10,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.BindingFragment;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.TimeFilter;
 
 import app.binding.GroupRecyclerBinding;
 
-import i8.e0_2;
+import kotlin.LazyKt;
 
-import kf.k0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentActivity;
 
-import app.fragment.support.y_2;
+import app.fragment.support.FragmentViewModelUtils;
 
-import q1.j_2;
-import q1.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import re.e_2;
+import kotlin.Lazy;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
-import screen.FragmentHost;
-import screen.Refreshable;
+import refresh.RefreshableHost;
+import refresh.Refreshable;
 
 import app.viewmodel.BaseViewModel;
-import viewmodel.UserVoucherViewModel;
+import app.viewmodel.UserVoucherViewModel;
 
 import app.syvovel.LoadSyvoVelCoroutine;
 import app.syvovel.SyvoVelAdapter;
 import app.syvovel.SyvoVelFilterClickListener;
 
-import paging.b0_2;
-import paging.o_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Shows the voucher history list with an empty-state group and a time-filter label, and reloads
@@ -56,11 +60,11 @@ public final class SyvoVelFragment extends BindingFragment<GroupRecyclerBinding>
      * The view model store comes from this fragment itself, through FragmentProvider, so the view
      * model is scoped to this fragment.
      */
-    public final e_2 viewModel = y_2.a(this, cf.o_2.a(UserVoucherViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final Lazy viewModel = FragmentViewModelUtils.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserVoucherViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
     /**
      * The adapter comes from VoucherAdapterFactory, and getAdapter reads it through getValue.
      */
-    public final e_2 adapter = e0_2.p(VoucherAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(VoucherAdapterFactory.INSTANCE);
 
     /**
      * Stays ALL until a filter index arrives under the VOUCHER_HISTORY_TIME key.
@@ -71,27 +75,27 @@ public final class SyvoVelFragment extends BindingFragment<GroupRecyclerBinding>
     public static final void loadSyvoVel(SyvoVelFragment fragment) {
         // Each call launches a new coroutine, and nothing here cancels one that is already
         // running.
-        ve.d_2.m(g.c_2.m(fragment), k0_2.b, 0, new LoadSyvoVelCoroutine(fragment, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSyvoVelCoroutine(fragment));
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, GroupRecyclerBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, GroupRecyclerBinding> getBindingInflater() {
         return SyvoVelListInflater.INSTANCE;
     }
 
     @Override
-    public l_2<GroupRecyclerBinding, re.l_2> getBindingInit() {
-        return new l_2<GroupRecyclerBinding, re.l_2>() {
+    public Function1<GroupRecyclerBinding, kotlin.Unit> getBindingInit() {
+        return new Function1<GroupRecyclerBinding, kotlin.Unit>() {
             @Override
-            public re.l_2 m(GroupRecyclerBinding groupRecyclerBinding) {
+            public kotlin.Unit invoke(GroupRecyclerBinding groupRecyclerBinding) {
                 GroupRecyclerBinding receiver = groupRecyclerBinding;
-                RecyclerView recyclerView = receiver.recyclerViewVoucherTickets;
+                RecyclerView recyclerView = receiver.recyclerView;
                 SyvoVelFragment syvoVelFragment = SyvoVelFragment.this;
                 SyvoVelAdapter adapter = syvoVelFragment.getAdapter();
                 // The adapter is attached before the first load is launched.
                 recyclerView.setAdapter(adapter);
                 loadSyvoVel(SyvoVelFragment.this);
-                return re.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }
@@ -99,7 +103,7 @@ public final class SyvoVelFragment extends BindingFragment<GroupRecyclerBinding>
     @Override
     public void setListeners(GroupRecyclerBinding groupRecyclerBinding) {
         GroupRecyclerBinding receiver = groupRecyclerBinding;
-        receiver.textViewTimeFilter.setOnClickListener(new SyvoVelFilterClickListener(this));
+        receiver.textView.setOnClickListener(new SyvoVelFilterClickListener(this));
     }
 
     @Override
@@ -108,20 +112,20 @@ public final class SyvoVelFragment extends BindingFragment<GroupRecyclerBinding>
     }
 
     @Override
-    public boolean isToolbarVisible() {
+    public boolean getShowLoading() {
         return true;
     }
 
     @Override
-    public FragmentHost getFragmentHost() {
+    public RefreshableHost getRefreshHost() {
         // Returns null when the hosting activity does not implement FragmentHost.
-        n1.i_2 activity = u();
-        return activity instanceof FragmentHost ? (FragmentHost) activity : null;
+        FragmentActivity activity = getActivity();
+        return activity instanceof RefreshableHost ? (RefreshableHost) activity : null;
     }
 
     @Override
-    public j_2 getLifecycleOwner() {
-        j_2 owner = R();
+    public LifecycleOwner getLifecycleOwner() {
+        LifecycleOwner owner = getViewLifecycleOwner();
         return owner;
     }
 
@@ -130,57 +134,57 @@ public final class SyvoVelFragment extends BindingFragment<GroupRecyclerBinding>
     }
 
     @Override
-    public void setupObservers() {
+    public void observeData() {
         // The default observers are registered before the adapter's load-state listener.
-        Refreshable.DefaultImpls.setupObservers(this);
+        Refreshable.DefaultImpls.observeData(this);
 
         // Shows the empty state when there is nothing to list or loading failed
-        getAdapter().q(new l_2<o_2, re.l_2>() {
+        getAdapter().addLoadStateListener(new Function1<CombinedLoadStates, kotlin.Unit>() {
             @Override
-            public re.l_2 m(o_2 loadStates) {
+            public kotlin.Unit invoke(CombinedLoadStates loadStates) {
                 // With no items the empty group is made visible (0 is View.VISIBLE) whatever the
                 // load state.
-                if (getAdapter().d() == 0) {
+                if (getAdapter().getItemCount() == 0) {
                     // The binding can be null here, so the group is changed only when it is set.
                     GroupRecyclerBinding rootBinding = (GroupRecyclerBinding) binding;
                     if (rootBinding != null) {
-                        Group groupNoData = rootBinding.groupNoData;
+                        Group groupNoData = rootBinding.group;
                         groupNoData.setVisibility(0);
                     }
                 } else {
                     // For a non-empty list, a_2 shows the empty group and c_2 hides it (8 is
                     // View.GONE). Any other state leaves the visibility unchanged.
-                    b0_2 loadState = loadStates.a_5;
-                    if (loadState instanceof b0_2.a_2) {
+                    LoadState loadState = loadStates.getRefresh();
+                    if (loadState instanceof LoadState.Error) {
                         GroupRecyclerBinding rootBinding = (GroupRecyclerBinding) binding;
                         if (rootBinding != null) {
-                            Group groupNoData = rootBinding.groupNoData;
+                            Group groupNoData = rootBinding.group;
                             groupNoData.setVisibility(0);
                         }
-                    } else if (loadState instanceof b0_2.c_2) {
+                    } else if (loadState instanceof LoadState.NotLoading) {
                         GroupRecyclerBinding rootBinding = (GroupRecyclerBinding) binding;
                         if (rootBinding != null) {
-                            Group groupNoData = rootBinding.groupNoData;
+                            Group groupNoData = rootBinding.group;
                             groupNoData.setVisibility(8);
                         }
                     }
                 }
-                return re.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
 
         // If there is no back-stack entry or saved-state handle, no listener is registered and a
         // filter choice never triggers a reload.
-        NavController receiver = NavHostFragment.L0(this);
-        h_2 navBackStackEntry = receiver.e();
+        NavController receiver = NavHostFragment.findNavController(this);
+        NavBackStackEntry navBackStackEntry = receiver.getCurrentBackStackEntry();
         if (navBackStackEntry != null) {
-            q1.o_2 savedStateHandle = navBackStackEntry.c();
+            androidx.lifecycle.SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The selected time filter index comes back from the filter screen
-                savedStateHandle.a("VOUCHER_HISTORY_TIME")
-                        .e(R(), new n_2() {
+                savedStateHandle.getLiveData("VOUCHER_HISTORY_TIME")
+                        .observe(getViewLifecycleOwner(), new Observer() {
                             @Override
-                            public void a(Object result) {
+                            public void onChanged(Object result) {
                                 // A null result is ignored. Indexes 0 to 4 map to TODAY through
                                 // ALL; any other number keeps the previous filter but still
                                 // reloads.

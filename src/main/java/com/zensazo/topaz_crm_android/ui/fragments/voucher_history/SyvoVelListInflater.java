@@ -10,26 +10,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zensazo.topaz_crm_android.R;
 
 import app.binding.GroupRecyclerBinding;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds GroupRecyclerBinding from fragment_voucher_history_list, and all five child views are
  * required.
  */
-public final class SyvoVelListInflater extends h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, GroupRecyclerBinding> {
+public final class SyvoVelListInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SyvoVelListInflater INSTANCE = new SyvoVelListInflater();
 
-    @Override
-    public GroupRecyclerBinding h(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public GroupRecyclerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater p1 = layoutInflater;
         ViewGroup container = viewGroup;
         boolean attachToParent = bool;
@@ -43,19 +42,19 @@ public final class SyvoVelListInflater extends h_2 implements q_2<LayoutInflater
         // missing one. The order is groupNoData, imageViewTopazPaper, recyclerViewVoucherTickets,
         // textViewNoDataInfo, textViewTimeFilter.
         int id = R.id.groupNoData;
-        Group groupNoData = (Group) c_2.k(rootView, R.id.groupNoData);
+        Group groupNoData = (Group) ViewBindings.findChildViewById(rootView, R.id.groupNoData);
         if (groupNoData != null) {
             id = R.id.imageViewTopazPaper;
-            ImageView imageViewTopazPaper = (ImageView) c_2.k(rootView, R.id.imageViewTopazPaper);
+            ImageView imageViewTopazPaper = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewTopazPaper);
             if (imageViewTopazPaper != null) {
                 id = R.id.recyclerViewVoucherTickets;
-                RecyclerView recyclerViewVoucherTickets = (RecyclerView) c_2.k(rootView, R.id.recyclerViewVoucherTickets);
+                RecyclerView recyclerViewVoucherTickets = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewVoucherTickets);
                 if (recyclerViewVoucherTickets != null) {
                     id = R.id.textViewNoDataInfo;
-                    TextView textViewNoDataInfo = (TextView) c_2.k(rootView, R.id.textViewNoDataInfo);
+                    TextView textViewNoDataInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewNoDataInfo);
                     if (textViewNoDataInfo != null) {
                         id = R.id.textViewTimeFilter;
-                        TextView textViewTimeFilter = (TextView) c_2.k(rootView, R.id.textViewTimeFilter);
+                        TextView textViewTimeFilter = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewTimeFilter);
                         if (textViewTimeFilter != null) {
                             // The layout root must be a ConstraintLayout or this cast throws.
                             return new GroupRecyclerBinding((ConstraintLayout) rootView, groupNoData, imageViewTopazPaper, recyclerViewVoucherTickets, textViewNoDataInfo, textViewTimeFilter);
@@ -68,6 +67,11 @@ public final class SyvoVelListInflater extends h_2 implements q_2<LayoutInflater
         // resource name.
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) bool);
     }
 
     public SyvoVelListInflater() {

@@ -1,25 +1,25 @@
 package com.zensazo.topaz_crm_android.ui.fragments.voucher_history;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
-import q1.y_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final a_2 ownerProducer;
+    public final Function0 ownerProducer;
 
     @Override
-    public x_2 b() {
+    public ViewModelStore invoke() {
         // The owner is produced on each call and must be a y_2, otherwise this cast throws
         // ClassCastException.
-        x_2 viewModelStore = ((y_2) ownerProducer.b()).n();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(a_2 ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
