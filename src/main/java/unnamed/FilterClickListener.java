@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.voucher.navigation.ActionLotteryDetailFragmentToBottomSheetSortFragment;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the status sort sheet keyed "TICKET_STATUS", with four localized options.
@@ -25,7 +25,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NavController findNavController = ViewBindings.findNavController(this.fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         String string = this.fragment.getString(R.string.msg_filter_by_status);
         // The position of each label is part of the contract. TicketStatusObserver treats 3, the
         // msg_all slot, as no filter, so reordering changes the filtering.
@@ -46,6 +46,6 @@ public final class FilterClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(strArr, "filterOptions");
         // The key "TICKET_STATUS" labels the selection, so it must match wherever the choice is
         // read back.
-        ExtensionsKt.navigate(findNavController, new ActionLotteryDetailFragmentToBottomSheetSortFragment("TICKET_STATUS", string, strArr));
+        ExtensionsKt.navigateSafely(findNavController, new ActionLotteryDetailFragmentToBottomSheetSortFragment("TICKET_STATUS", string, strArr));
     }
 }

@@ -11,25 +11,24 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentMyTicketsBinding;
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 
-import extensions.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_my_tickets and binds every required child. It fails fast if any is missing.
  */
-public final class LotteryBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentMyTicketsBinding> {
+public final class LotteryBindingInflater implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentMyTicketsBinding> {
     public static final LotteryBindingInflater INSTANCE = new LotteryBindingInflater();
 
     public LotteryBindingInflater() {
-        super(3, FragmentMyTicketsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentMyTicketsBinding;", 0);
     }
 
     @Override

@@ -8,44 +8,45 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import app.api.HttpClientHolder;
 import app.binding.FragmentMyTicketsBinding;
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.alvomex.MixedItemAdapter;
 import app.fragment.BindingFragment;
 import app.fragment.support.FragmentViewModelUtils;
 import app.viewmodel.ParticipateViewModel;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.zensazo.topaz_crm_android.data.ProfileData;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import extensions.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import lifecycle.LifecycleOwner;
-import lifecycle.ViewModelProviderFactory;
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import listeners.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 
-import preferences.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Shows the user's tickets for one lottery and which ID-card approval group applies. The view
@@ -71,9 +72,9 @@ public final class LotteryTicketsFragment extends BindingFragment<FragmentMyTick
                 Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
-        }, new Function0<ViewModelProviderFactory>() {
-            public ViewModelProviderFactory invoke() {
-                ViewModelProviderFactory defaultViewModelProviderFactory = LotteryTicketsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
+        }, new Function0<ViewModelProvider.Factory>() {
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory defaultViewModelProviderFactory = LotteryTicketsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
@@ -109,7 +110,7 @@ public final class LotteryTicketsFragment extends BindingFragment<FragmentMyTick
                 int defaultState = LotteryTicketsFragment.DEFAULT_STATE;
                 Objects.requireNonNull(fragment);
                 // The adapter is kept on the fragment as well as set on the RecyclerView.
-                MixedItemAdapter mixedItemAdapter = fragment.adapter = new MixedItemAdapter(new ItemClickListener<>(new TicketSelectedHandler(fragment)), 2);
+                MixedItemAdapter mixedItemAdapter = fragment.adapter = new MixedItemAdapter(new ItemClickListener(new TicketSelectedHandler(fragment)), 2);
                 FragmentMyTicketsBinding fragmentMyTicketsBinding = (FragmentMyTicketsBinding) fragment.binding;
                 if (!(fragmentMyTicketsBinding == null || ($this$with = fragmentMyTicketsBinding.recyclerViewMyTickets) == null)) {
                     $this$with.setAdapter(mixedItemAdapter);
@@ -118,7 +119,7 @@ public final class LotteryTicketsFragment extends BindingFragment<FragmentMyTick
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Tied to the view lifecycle scope, so the job ends with the view, not the
                 // fragment.
-                BuildersKt.launch(ViewBindings.getLifecycleScope(lifecycleOwner), Dispatchers.Main, 0, new MyTicketsRecyclerSetup(fragment, null), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new MyTicketsRecyclerSetup(fragment).setup(continuation));
                 ParticipateViewModel model = (ParticipateViewModel) LotteryTicketsFragment.this.viewModel$delegate.getValue();
                 Integer id = (Integer) LotteryTicketsFragment.this.lotteryId$delegate.getValue();
                 // Without a lottery id no tickets are requested.
@@ -172,5 +173,15 @@ public final class LotteryTicketsFragment extends BindingFragment<FragmentMyTick
         Intrinsics.checkNotNullParameter($this$setListeners, "$this$setListeners");
         $this$setListeners.textViewFilter.setOnClickListener(new FilterClickListener(this));
         $this$setListeners.buttonParticipateLottery.setOnClickListener(new ParticipateClickListener(this));
+    }
+
+    /** The lottery id argument (null without arguments), for MyTicketsRecyclerSetup. */
+    public Integer getLotteryId() {
+        return (Integer) lotteryId$delegate.getValue();
+    }
+
+    /** The activity-scoped view model, for MyTicketsRecyclerSetup. */
+    public ParticipateViewModel getViewModel() {
+        return (ParticipateViewModel) viewModel$delegate.getValue();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import directions.NavDirectionAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Navigates to the participate screen with a fixed action id and no arguments.
@@ -23,6 +23,6 @@ public final class ParticipateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Must run while the fragment is attached to a NavController, or findNavController fails.
-        ExtensionsKt.navigate(ViewBindings.findNavController(this.fragment), new NavDirectionAction(R.id.action_lotteryDetailFragment_to_participateInLotteryFragment));
+        ExtensionsKt.navigateSafely(NavHostFragment.findNavController(this.fragment), new ActionOnlyNavDirections(R.id.action_lotteryDetailFragment_to_participateInLotteryFragment));
     }
 }

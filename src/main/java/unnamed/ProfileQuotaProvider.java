@@ -1,25 +1,25 @@
 package unnamed;
 
-import adapters.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import app.api.HttpClientHolder;
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zensazo.topaz_crm_android.data.ProfileData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import preferences.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 
 /**
  * Supplies the stored profile's statusConfirmedIDCard for the fragment's lazy profileQuota. It
  * returns null when no profile is stored or the field is null.
  */
-public final class ProfileQuotaProvider extends Lambda implements Function0<Integer> {
+public final class ProfileQuotaProvider extends Lambda<Integer> implements Function0<Integer> {
 
     public static final ProfileQuotaProvider INSTANCE = new ProfileQuotaProvider();
 

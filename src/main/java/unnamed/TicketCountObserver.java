@@ -12,9 +12,9 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.lottery.LotteryTicketParentData;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Updates the participation text from the ticket total. It opens the participate dialog at most
@@ -51,9 +51,9 @@ public final class TicketCountObserver<T> implements Observer<LotteryTicketParen
                 // The navigated flag keeps repeat emissions from opening the dialog again. It is
                 // never reset here.
                 if (!this.fragment.navigated) {
-                    NavController findNavController = ViewBindings.findNavController(this.fragment);
+                    NavController findNavController = NavHostFragment.findNavController(this.fragment);
                     int amount = totalCount;
-                    ExtensionsKt.navigate(findNavController, new ActionLotteryDetailFragmentToParticipateDialogFragment(amount));
+                    ExtensionsKt.navigateSafely(findNavController, new ActionLotteryDetailFragmentToParticipateDialogFragment(amount));
                     this.fragment.navigated = true;
                 }
             } else {

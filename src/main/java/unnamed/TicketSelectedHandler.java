@@ -1,6 +1,7 @@
 package unnamed;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.api.OnFailureStrategy;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.GetUserTicketDetails;
 import app.viewmodel.LotteryTicketDetailsFetch;
@@ -8,19 +9,19 @@ import app.viewmodel.ParticipateViewModel;
 
 import com.zensazo.topaz_crm_android.data.lottery.LotteryTicketData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item click handler for the ticket list. It requests details for the tapped ticket through the
  * shared view model.
  */
-public final class TicketSelectedHandler extends Lambda implements Function1<LotteryTicketData, Unit> {
+public final class TicketSelectedHandler extends Lambda<Unit> implements Function1<LotteryTicketData, Unit> {
 
     public final LotteryTicketsFragment fragment;
 
@@ -38,7 +39,7 @@ public final class TicketSelectedHandler extends Lambda implements Function1<Lot
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(ticketId, "ticketId");
         // Each tap starts a new request; nothing here deduplicates them.
-        BaseViewModel.launchRequest(viewModel, new GetUserTicketDetails(viewModel, ticketId, null), new LotteryTicketDetailsFetch(viewModel, null), null, true, false, 20, null);
+        viewModel.makeRequest(new GetUserTicketDetails(viewModel, ticketId), new LotteryTicketDetailsFetch(viewModel, null), new OnFailureStrategy(), true, true);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.viewmodel.ParticipateViewModel;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Reloads tickets for the current lottery whenever the chosen status filter changes.

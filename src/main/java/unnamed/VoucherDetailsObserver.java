@@ -2,15 +2,15 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
-import app.capture.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.voucher.navigation.ActionLotteryDetailToBottomSheetVoucherTicketDetails;
 
 import com.zensazo.topaz_crm_android.data.voucher.VoucherTicketDetailsData;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import extensions.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the ticket-details bottom sheet whenever details arrive.
@@ -28,9 +28,9 @@ public final class VoucherDetailsObserver<T> implements Observer<VoucherTicketDe
         // Null emissions are ignored. Every non-null value navigates, even if the same details are
         // emitted again.
         if (it != null) {
-            NavController findNavController = ViewBindings.findNavController(this.fragment);
+            NavController findNavController = NavHostFragment.findNavController(this.fragment);
             Intrinsics.checkNotNullParameter(it, "ticketDetailsData");
-            ExtensionsKt.navigate(findNavController, new ActionLotteryDetailToBottomSheetVoucherTicketDetails(it, false));
+            ExtensionsKt.navigateSafely(findNavController, new ActionLotteryDetailToBottomSheetVoucherTicketDetails(it, false));
         }
     }
 }

@@ -75,6 +75,9 @@ public final class BackendServer {
     /** The bonus details and voucher history screens' endpoints and their state. */
     public final BonusRoutes bonus;
 
+    /** The lottery detail screen's endpoint and state (the customers' lottery tickets). */
+    public final LotteryRoutes lottery;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -183,6 +186,7 @@ public final class BackendServer {
         dealers = new DealersRoutes(this);
         profile = new ProfileRoutes(this);
         bonus = new BonusRoutes(this);
+        lottery = new LotteryRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */

@@ -10,8 +10,8 @@ import static stubs.backend.Json.obj;
 
 /**
  * The stand-in's endpoints of the home screen: the voucher account and balances of a customer
- * (terminal mobile-users), the customer's voucher tickets, the lottery list and the push-token
- * update. All state is kept here, per customer; the customer's own endpoints refuse (401) a
+ * (terminal mobile-users), the customer's voucher tickets and one ticket's details, the lottery
+ * list and the push-token update. All state is kept here, per customer; the customer's own endpoints refuse (401) a
  * request without a live bearer token. Tests fill the state through the public methods.
  */
 public final class HomeRoutes {
@@ -91,6 +91,34 @@ public final class HomeRoutes {
                 }
             }
             return BackendServer.Reply.ok(obj("info", null, "items", page(matching, pageIndex * pageSize, pageSize)));
+        });
+
+        // One ticket's details (VoucherTicketDetailsData), by its code: the voucher ticket list and
+        // a lottery ticket (whose ticketId is the code of the bet ticket that earned it) ask this.
+        // The stand-in keeps no bet lines; an open ticket (status 1) can be cancelled, a won one
+        // (status 4) paid out.
+        backend.route("GET", "api/terminal/tickets/user/{ticketId}", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            String code = r.path.substring(r.path.lastIndexOf('/') + 1);
+            VoucherAccount account = accountsByPhone.get(c.phoneNumber);
+            if (account != null) {
+                for (Map<String, Object> ticket : account.tickets) {
+                    if (!code.equals(ticket.get("code"))) continue;
+                    int status = ((Number) ticket.get("status")).intValue();
+                    Object stake = ticket.get("totalStake");
+                    Object win = ticket.get("totalWin");
+                    return BackendServer.Reply.ok(obj("info", null, "item", obj("betLines", new ArrayList<>(),
+                            "cancellationAvailability", status == 1, "code", code, "issuedDate", ticket.get("issuedDate"),
+                            "odds", null, "paidAt", null, "paidBy", null, "paymentAvailability", status == 4,
+                            "paymentBlock", false, "payoutAmount", win, "printLimitExceeded", false, "stakePerBet", stake,
+                            "status", status, "success", true, "systemValues", null,
+                            "ticketId", Integer.parseInt((String) ticket.get("ticketId")), "ticketType", ticket.get("ticketType"),
+                            "totalBonusAmount", 0.0, "totalPayAmount", win, "totalStakeAmount", stake, "betCount", 1,
+                            "totalWinAmount", win, "winTax", 0.0)));
+                }
+            }
+            return BackendServer.Reply.error(404, "No ticket " + code);
         });
 
         backend.route("GET", "lottery", r -> {

@@ -6,15 +6,15 @@ import com.zensazo.topaz_crm_android.R;
 
 import java.util.Arrays;
 
-import s1.l_2;
+import androidx.navigation.NavDirections;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same three fields and Bundle keys as the filter-sheet action, but b() returns a
  * different id.
  */
-public final class ActionLotteryDetailFragmentToBottomSheetSortFragment implements l_2 {
+public final class ActionLotteryDetailFragmentToBottomSheetSortFragment implements NavDirections {
   public final String key;
 
   public final String title;
@@ -29,7 +29,7 @@ public final class ActionLotteryDetailFragmentToBottomSheetSortFragment implemen
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     __outBundle.putString("key", this.key);
     __outBundle.putString("title", this.title);
@@ -38,7 +38,7 @@ public final class ActionLotteryDetailFragmentToBottomSheetSortFragment implemen
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_lotteryDetailFragment_to_bottomSheetSortFragment;
   }
 
@@ -51,13 +51,13 @@ public final class ActionLotteryDetailFragmentToBottomSheetSortFragment implemen
         return false;
     }
     ActionLotteryDetailFragmentToBottomSheetSortFragment that = (ActionLotteryDetailFragmentToBottomSheetSortFragment) object;
-    if (!f_2.b(this.key, that.key)) {
+    if (!Intrinsics.areEqual(this.key, that.key)) {
         return false;
     }
-    if (!f_2.b(this.title, that.title)) {
+    if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
     }
-    if (!f_2.b(this.filterOptions, that.filterOptions)) {
+    if (!Intrinsics.areEqual(this.filterOptions, that.filterOptions)) {
         return false;
     }
     return true;
@@ -75,10 +75,10 @@ public final class ActionLotteryDetailFragmentToBottomSheetSortFragment implemen
 
   @Override
   public String toString() {
-    return t.b_2.a(a.c_2.a("ActionLotteryDetailFragmentToBottomSheetSortFragment(key=")
+    return new StringBuilder("ActionLotteryDetailFragmentToBottomSheetSortFragment(key=")
         .append(key)
         .append(", title=")
         .append(title)
-        .append(", filterOptions="), Arrays.toString(filterOptions), ")");
+        .append(", filterOptions=").append(Arrays.toString(filterOptions)).append(")").toString();
   }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.zensazo.topaz_crm_android.R;
 
-import s1.l_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries one int. Equality compares only totalLotteryCount, and the hash is the count itself, so
  * a count of 5 hashes to 5.
  */
-public final class ActionLotteryDetailFragmentToParticipateDialogFragment implements l_2 {
+public final class ActionLotteryDetailFragmentToParticipateDialogFragment implements NavDirections {
   public final int totalLotteryCount;
 
   public ActionLotteryDetailFragmentToParticipateDialogFragment(int totalLotteryCount) {
@@ -18,7 +18,7 @@ public final class ActionLotteryDetailFragmentToParticipateDialogFragment implem
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // An int cannot be null, so the Bundle always gets a "totalLotteryCount" entry, 0 included.
     __outBundle.putInt("totalLotteryCount", this.totalLotteryCount);
@@ -26,7 +26,7 @@ public final class ActionLotteryDetailFragmentToParticipateDialogFragment implem
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_lotteryDetailFragment_to_participateDialogFragment;
   }
 
@@ -52,7 +52,7 @@ public final class ActionLotteryDetailFragmentToParticipateDialogFragment implem
 
   @Override
   public String toString() {
-    return w.g_2.a(a.c_2.a("ActionLotteryDetailFragmentToParticipateDialogFragment(totalLotteryCount="),
-        totalLotteryCount, ")");
+    return new StringBuilder("ActionLotteryDetailFragmentToParticipateDialogFragment(totalLotteryCount=")
+        .append(totalLotteryCount).append(")").toString();
   }
 }

@@ -9,52 +9,57 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.binding.FragmentLotteryConditionAndGiftsBinding;
+import app.binding.ThreeValuesBinding;
 import app.fragment.BindingFragment;
 import app.helpers.FormatUtils;
 import app.viewmodel.ParticipateViewModel;
 
-import bf.a_2;
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.data.lottery.LotteryData;
 
-import app.fragment.support.y_2;
+import app.fragment.support.FragmentViewModelUtils;
 
-import re.e_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a lottery's title, date range and description from the "lottery_data" argument, and asks
  * the view model to load a page for that lottery.
  */
 public final class LotteryConditionAndGiftsFragment extends BindingFragment {
-    public final e_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public LotteryConditionAndGiftsFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        this.viewModel$delegate = y_2.a(this, o_2.a(ParticipateViewModel.class), new StoreProducer(ownerProducer), null);
+        this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParticipateViewModel.class), new StoreProducer(ownerProducer), null);
     }
 
     @Override
-    public void setListeners(f2.a_2 binding) {
+    public void setListeners(ViewBinding binding) {
         // This page has no listeners to set up.
     }
 
     @Override
-    public l_2<FragmentLotteryConditionAndGiftsBinding, re.l_2> getBindingInit() {
-        final class BindingInit extends i_2 implements l_2 {
+    public Function1<ThreeValuesBinding, Unit> getBindingInit() {
+        final class BindingInit extends Lambda implements Function1 {
             @Override
-            public Object m(Object o) {
-                FragmentLotteryConditionAndGiftsBinding binding = (FragmentLotteryConditionAndGiftsBinding) o;
+            public Object invoke(Object o) {
+                ThreeValuesBinding binding = (ThreeValuesBinding) o;
                 // With no arguments, or nothing under "lottery_data", the binding keeps its layout
                 // texts and no page is loaded.
-                Bundle arguments = LotteryConditionAndGiftsFragment.this.k_3;
+                Bundle arguments = LotteryConditionAndGiftsFragment.this.getArguments();
                 LotteryData lotteryData;
                 if (arguments != null) {
                     lotteryData = (LotteryData) arguments.getParcelable("lottery_data");
@@ -65,22 +70,22 @@ public final class LotteryConditionAndGiftsFragment extends BindingFragment {
                     // Only the page load needs the id. The texts below are set even when it is
                     // null.
                     if (lotteryData.id != null) {
-                        ((ParticipateViewModel) viewModel$delegate.getValue()).loadPage(null, lotteryData.id, 0, 10);
+                        ((ParticipateViewModel) viewModel$delegate.getValue()).getLotteryTickets(null, lotteryData.id, 0, 10);
                     }
-                    TextView titleView = binding.textViewLotteryTitle;
+                    TextView titleView = binding.textViewThird;
                     titleView.setText(LotteryConditionAndGiftsFragment.this.getString(R.string.msg_lottery_detail_title,
                             lotteryData.name));
                     // Both dates are shown as day.month.year, with a two-digit day and month and a
                     // four-digit year.
-                    String startDate = FormatUtils.formatDate(lotteryData.startDate, null, "dd.MM.yyyy", 2);
-                    String endDate = FormatUtils.formatDate(lotteryData.endDate, null, "dd.MM.yyyy", 2);
-                    TextView timeIntervalView = binding.textViewLotteryTimeInterval;
+                    String startDate = FormatUtils.reformatDate(lotteryData.startDate, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy");
+                    String endDate = FormatUtils.reformatDate(lotteryData.endDate, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy");
+                    TextView timeIntervalView = binding.textViewSecond;
                     timeIntervalView.setText(LotteryConditionAndGiftsFragment.this.getString(R.string.msg_campaign_date,
                             startDate, endDate));
-                    TextView descriptionView = binding.textViewLotteryDescription;
-                    descriptionView.setText(lotteryData.description);
+                    TextView descriptionView = binding.textViewFirst;
+                    descriptionView.setText(lotteryData.terms);
                 }
-                return re.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public BindingInit() {
@@ -91,16 +96,16 @@ public final class LotteryConditionAndGiftsFragment extends BindingFragment {
     }
 
     @Override
-    public q_2<LayoutInflater, ViewGroup, Boolean, FragmentLotteryConditionAndGiftsBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, ThreeValuesBinding> getBindingInflater() {
         return Inflater.INSTANCE;
     }
 
     /** Supplies the fragment itself as the owner of the view model store. */
-    public static final class OwnerProducer extends i_2 implements a_2 {
+    public static final class OwnerProducer extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -111,26 +116,26 @@ public final class LotteryConditionAndGiftsFragment extends BindingFragment {
     }
 
     /** Supplies the view model store of the produced owner. */
-    public static final class StoreProducer extends i_2 implements a_2 {
-        public final a_2 ownerProducer;
+    public static final class StoreProducer extends Lambda implements Function0 {
+        public final Function0 ownerProducer;
 
         @Override
-        public Object b() {
-            q1.x_2 store = ((q1.y_2) ownerProducer.b()).n();
+        public Object invoke() {
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             return store;
         }
 
-        public StoreProducer(a_2 ownerProducer) {
+        public StoreProducer(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
     }
 
-    public static final class Inflater extends h_2 implements q_2 {
+    public static final class Inflater extends FunctionReferenceImpl implements Function3 {
         public static final Inflater INSTANCE = new Inflater();
 
         @Override
-        public Object h(Object o, Object o1, Object o2) {
+        public Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater inflater = (LayoutInflater) o;
             ViewGroup group = (ViewGroup) o1;
             boolean booleanValue = (Boolean) o2;
@@ -144,17 +149,17 @@ public final class LotteryConditionAndGiftsFragment extends BindingFragment {
             // missingId is moved forward before each lookup, so the exception names the first
             // absent view. The views are checked in the order description, time interval, title.
             int missingId = R.id.textViewLotteryDescription;
-            TextView descriptionView = (TextView) g.c_2.k(view, R.id.textViewLotteryDescription);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewLotteryDescription);
             if (descriptionView != null) {
                 missingId = R.id.textViewLotteryTimeInterval;
-                TextView timeIntervalView = (TextView) g.c_2.k(view, R.id.textViewLotteryTimeInterval);
+                TextView timeIntervalView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewLotteryTimeInterval);
                 if (timeIntervalView != null) {
                     missingId = R.id.textViewLotteryTitle;
-                    TextView titleView = (TextView) g.c_2.k(view, R.id.textViewLotteryTitle);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewLotteryTitle);
                     if (titleView != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
-                        return new FragmentLotteryConditionAndGiftsBinding((ConstraintLayout) view, descriptionView,
+                        return new ThreeValuesBinding((ConstraintLayout) view, descriptionView,
                                 timeIntervalView, titleView);
                     }
                 }
@@ -164,7 +169,7 @@ public final class LotteryConditionAndGiftsFragment extends BindingFragment {
         }
 
         public Inflater() {
-            super(3, FragmentLotteryConditionAndGiftsBinding.class, "inflate",
+            super(3, ThreeValuesBinding.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zensazo/topaz_crm_android/databinding/FragmentLotteryConditionAndGiftsBinding;",
                     0);
         }

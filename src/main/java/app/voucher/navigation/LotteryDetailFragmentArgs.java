@@ -7,18 +7,18 @@ import com.zensazo.topaz_crm_android.data.lottery.LotteryData;
 
 import java.io.Serializable;
 
-import s1.d_2;
-import s1.q_2;
+import androidx.navigation.NavArgs;
+
 
 import app.bet.args.BundleArgs;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments of the lottery detail screen. lotteryData is required and has no fallback
  * value.
  */
-public final class LotteryDetailFragmentArgs implements d_2 {
+public final class LotteryDetailFragmentArgs implements NavArgs {
     public final LotteryData lotteryData;
 
     public LotteryDetailFragmentArgs(LotteryData lotteryData2) {
@@ -36,8 +36,8 @@ public final class LotteryDetailFragmentArgs implements d_2 {
                     throw new IllegalArgumentException("Argument \"lotteryData\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(q_2.a(LotteryData.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(LotteryData.class.getName() +
+                        " must implement Parcelable or Serializable or must be an Enum.");
             }
             return new LotteryDetailFragmentArgs(lotteryData2);
         }
@@ -52,7 +52,7 @@ public final class LotteryDetailFragmentArgs implements d_2 {
         if (!(obj instanceof LotteryDetailFragmentArgs)) {
             return false;
         }
-        return f_2.b(this.lotteryData, ((LotteryDetailFragmentArgs) obj).lotteryData);
+        return Intrinsics.areEqual(this.lotteryData, ((LotteryDetailFragmentArgs) obj).lotteryData);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LotteryDetailFragmentArgs implements d_2 {
 
     @Override
     public final String toString() {
-        StringBuilder sb = a.c_2.a("LotteryDetailFragmentArgs(lotteryData=");
+        StringBuilder sb = new StringBuilder("LotteryDetailFragmentArgs(lotteryData=");
         sb.append(this.lotteryData);
         sb.append(")");
         return sb.toString();

@@ -2,7 +2,7 @@ package app.voucher.navigation;
 
 import com.zensazo.topaz_crm_android.ui.fragments.lottery_detail.LotteryDetailFragment;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
 import app.viewmodel.ParticipateViewModel;
 
@@ -10,7 +10,7 @@ import app.viewmodel.ParticipateViewModel;
  * Forwards each emitted status to the fragment's view model filter. A null value throws
  * NullPointerException when unboxed.
  */
-public final class LotteryFilterObserver<T> implements n_2 {
+public final class LotteryFilterObserver implements Observer<Integer> {
     public final LotteryDetailFragment fragment;
 
     public LotteryFilterObserver(LotteryDetailFragment fragment) {
@@ -18,10 +18,10 @@ public final class LotteryFilterObserver<T> implements n_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Integer o) {
         Integer filterStatus = (Integer) o;
-        ParticipateViewModel viewModel = (ParticipateViewModel) this.fragment.viewModel$delegate.getValue();
+        ParticipateViewModel viewModel = this.fragment.getViewModel();
         int intValue = filterStatus;
-        viewModel.filter.setStatus(intValue);
+        viewModel.filter.setValue(intValue);
     }
 }

@@ -4,7 +4,7 @@ import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.binding.FragmentLotteryDetailBinding;
+import com.zensazo.topaz_crm_android.databinding.FragmentLotteryDetailBinding;
 
 public final class LotteryTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final FragmentLotteryDetailBinding binding;
@@ -18,10 +18,10 @@ public final class LotteryTabConfigurator implements TabLayoutMediator.TabConfig
         // Only positions 0 and 1 get a title. Any other position keeps an empty label but still
         // reaches the call below.
         if (i == 0) {
-            tab.b(R.string.msg_conditions_and_gifts);
+            tab.setText(R.string.msg_conditions_and_gifts);
         } else if (i == 1) {
-            tab.b(R.string.msg_my_tickets);
+            tab.setText(R.string.msg_my_tickets);
         }
-        binding.viewPager.c(tab.d, true);
+        binding.viewPager.setCurrentItem(tab.getPosition(), true);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.alvomex.DealersMapFragment
+import app.alvomex.ListFragment
+import app.alvomex.MixedItemAdapter
 import app.api.HttpClientHolder
 import app.api.Result2
 import app.binding.HomeFragmentBinding
@@ -21,11 +25,14 @@ import app.preferences.PreferencesWriter
 import app.repository.LoginRepository
 import app.repository.ProfileRepository
 import com.zensazo.topaz_crm_android.R
+import com.google.android.material.tabs.TabLayout
 import com.zensazo.topaz_crm_android.data.BookedBetData
+import com.zensazo.topaz_crm_android.data.DealersData
 import com.zensazo.topaz_crm_android.data.ProfileData
 import com.zensazo.topaz_crm_android.data.RegisterBodyData
 import com.zensazo.topaz_crm_android.data.TokenData
 import com.zensazo.topaz_crm_android.databinding.FragmentCardVoucherBinding
+import com.zensazo.topaz_crm_android.ui.fragments.all_dealers.AllDealersFragment
 import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,10 +50,19 @@ import java.time.Duration
 
 /**
  * The home screen from the app's start (splash, logged in) against the backend stand-in: the
- * dashboard, its cards and content tabs, the updated terms sheet, the menu, support and logout.
+ * dashboard, its cards and content tabs, the booked-bet code sheet, the updated terms sheet, the
+ * menu with settings, notifications, dealers, support and logout, the profile with its details,
+ * bonus details and voucher history, and the lottery details.
  */
 @RunWith(AndroidJUnit4::class)
 class HomeScreenTest {
+    companion object {
+        /** The one current lottery on the stand-in, which all test classes share: added once. */
+        private val springDraw by lazy {
+            BackendServer.shared().home.addLottery(1, "Spring draw", "2026-03-01T00:00:00", "2026-03-31T00:00:00", "2026-04-01T00:00:00")
+        }
+    }
+
     private val backend = BackendServer.shared()
     private val prefs get() = PreferencesHolder.preferences
     private var phoneCounter = 0
@@ -127,6 +143,11 @@ class HomeScreenTest {
     private fun HomeActivity.voucherCard() = (home().page<lottery.HomeFragment>().binding as FragmentCardVoucherBinding)
     private fun Fragment.recycler(id: Int) = requireView().findViewById<RecyclerView>(id)
     private fun HomeActivity.dialogView(): View = navHost().childFragmentManager.fragments.last().requireView()
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
 
     @Test
     fun dashboardShowsProfileBalancesCardsAndTabs() {
@@ -208,7 +229,7 @@ class HomeScreenTest {
         val phone = loggedIn(voucher = 2.0)
         backend.home.addVoucherTicket(phone, "VT-1", 1, 2.0, System.currentTimeMillis())
         backend.home.addVoucherTicket(phone, "VT-2", 1, 3.0, System.currentTimeMillis())
-        backend.home.addLottery(1, "Spring draw", "2026-03-01T00:00:00", "2026-03-31T00:00:00", "2026-04-01T00:00:00")
+        springDraw
         UserPreferences().saveBets(listOf(BookedBetData("BB-1", System.currentTimeMillis(), 5)))
         startApp().onActivity { activity ->
             val home = activity.home()
@@ -228,6 +249,11 @@ class HomeScreenTest {
             assertEquals("BB-1", row.findViewById<TextView>(R.id.textViewBarcodeText).text.toString())
             assertEquals(String.format("%.1f", 5.0), row.findViewById<TextView>(R.id.textViewStakeAmount).text.toString())
             assertEquals(View.GONE, bets.requireView().findViewById<View>(R.id.groupNoData).visibility)
+            // A booked bet opens its code sheet.
+            row.performClick()
+            idle()
+            assertEquals(R.id.bottomSheetBookedBetCodeFragment, activity.destination())
+            assertEquals("BB-1", activity.dialogView().findViewById<TextView>(R.id.textViewCode).text.toString())
         }
     }
 
@@ -295,9 +321,93 @@ class HomeScreenTest {
     }
 
     @Test
+    fun menuOpensTheDealersListFromTheBackendAndItsMapTab() {
+        loggedIn(voucher = 1.0)
+        startApp().onActivity { activity ->
+            activity.home().views().imageViewMenu.performClick()
+            idle()
+            activity.dialogView().findViewById<View>(R.id.textViewAllDealers).performClick()
+            idle()
+            assertEquals(R.id.allDealersFragment, activity.destination())
+            val dealers = activity.navHost().childFragmentManager.fragments.first { it is AllDealersFragment }
+            val list = dealers.childFragmentManager.fragments.first { it is ListFragment }.recycler(R.id.recyclerViewDealers)
+            waitFor { (list.adapter?.itemCount ?: 0) >= 3 && list.findViewHolderForAdapterPosition(0) != null }
+            val names = (list.adapter as MixedItemAdapter).snapshot().items.map { (it as DealersData).name }
+            assertTrue(names.toString(), names.containsAll(listOf("Central kiosk", "Station kiosk", "Market kiosk")))
+            // The map tab comes up (the map itself never does here) with the dealer card hidden.
+            dealers.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+            idle()
+            val map = dealers.childFragmentManager.fragments.first { it is DealersMapFragment }
+            waitFor { map.view != null }
+            assertEquals(View.GONE, map.requireView().findViewById<View>(R.id.includeDealers).visibility)
+        }
+    }
+
+    @Test
+    fun profileOpensItsDetailsBonusDetailsAndVoucherHistory() {
+        val phone = loggedIn(voucher = 1.0)
+        prefs.edit().putBoolean("updated-terms-accepted", true).apply()
+        val now = System.currentTimeMillis()
+        backend.bonus.addBonus(phone, "Welcome bonus", 12.9, true, now - 60_000)
+        backend.bonus.addBonus(phone, "Weekly bonus", 5.0, false, now)
+        backend.bonus.addVoucher(phone, "V-100", 20.0, 7.5, now)
+        startApp().onActivity { activity ->
+            activity.home().views().layoutProfile.performClick()
+            idle()
+            assertEquals(R.id.profileFragment, activity.destination())
+            fun open(item: Int, screen: Int): Fragment {
+                activity.dialogView().findViewById<View>(item).performClick()
+                idle()
+                assertEquals(screen, activity.destination())
+                return activity.navHost().childFragmentManager.fragments.last()
+            }
+            val details = open(R.id.textViewProfileDetails, R.id.profileDetailsFragment)
+            waitFor { details.requireView().findViewById<TextView>(R.id.textViewPhone).text.filter(Char::isDigit).endsWith(phone.takeLast(7)) }
+            activity.navController.popBackStack()
+            idle()
+            val bonuses = open(R.id.textViewBonusDetails, R.id.bonusDetailsFragment).recycler(R.id.recyclerViewBonusList)
+            waitFor { bonuses.adapter?.itemCount == 2 && bonuses.findViewHolderForAdapterPosition(1) != null }
+            // Newest first.
+            assertTrue(bonuses.findViewHolderForAdapterPosition(0)!!.itemView.texts().contains("Weekly bonus"))
+            activity.navController.popBackStack()
+            idle()
+            val vouchers = open(R.id.textViewSyvoVel, R.id.syvoVelFragment).recycler(R.id.recyclerViewVoucherTickets)
+            waitFor { vouchers.adapter?.itemCount == 1 && vouchers.findViewHolderForAdapterPosition(0) != null }
+            assertTrue(vouchers.findViewHolderForAdapterPosition(0)!!.itemView.texts().any { "V-100" in it })
+        }
+    }
+
+    @Test
+    fun aLotteryOfTheLotteriesTabOpensItsDetails() {
+        loggedIn(voucher = 1.0)
+        prefs.edit().putBoolean("updated-terms-accepted", true).apply()
+        springDraw
+        startApp().onActivity { activity ->
+            activity.home().views().tabDots.getTabAt(1)!!.select()
+            idle()
+            val lotteries = activity.home().page<app.ui.tabs.LotteryFragment>().childFragmentManager.fragments
+                .first { it is lottery.ui.LotteryListFragment && it.arguments?.getInt("list_type") == 1 }
+                .recycler(R.id.recyclerViewLotteries)
+            waitFor { lotteries.adapter?.itemCount == 1 }
+            // The pager gives its pages no height here: lay the list out by hand.
+            lotteries.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            lotteries.layout(0, 0, 720, 2000)
+            lotteries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            assertEquals(R.id.lotteryDetailFragment, activity.destination())
+            val details = activity.navHost().childFragmentManager.fragments.last()
+            waitFor { details.requireView().texts().contains("Spring draw") }
+        }
+    }
+
+    @Test
     fun logoutClearsTheSessionAndRestartsLogin() {
         loggedIn(voucher = 1.0)
         startApp().onActivity { activity ->
+            // Lets the dashboard's first loads finish: a request sent while logout clears the
+            // token, before it clears the refresh token, would refresh the session again.
+            repeat(50) { Thread.sleep(20); idle() }
             activity.home().views().imageViewMenu.performClick()
             idle()
             activity.dialogView().findViewById<View>(R.id.textViewLogout).performClick()

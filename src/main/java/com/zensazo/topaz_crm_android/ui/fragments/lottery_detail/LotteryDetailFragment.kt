@@ -14,16 +14,17 @@ import com.zensazo.topaz_crm_android.databinding.FragmentLotteryDetailBinding
 import com.zensazo.topaz_crm_android.util.toAbsoluteUrl
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.voucher.navigation.LotteryDetailFragment2
+import app.voucher.navigation.LotteryConditionAndGiftsFragment as LotteryDetailFragment2
 import app.voucher.navigation.LotteryDetailFragmentArgs
 import app.voucher.navigation.LotteryFilterObserver
 import app.voucher.navigation.LotteryTabConfigurator
 import app.viewmodel.ParticipateViewModel
+import unnamed.LotteryTicketsFragment
 
 class LotteryDetailFragment :
     BindingFragment<FragmentLotteryDetailBinding>() {
 
-    private val viewModel by activityViewModels<ParticipateViewModel>()
+    val viewModel by activityViewModels<ParticipateViewModel>()
     private val args by navArgs<LotteryDetailFragmentArgs>()
 
     /**
@@ -40,7 +41,7 @@ class LotteryDetailFragment :
         )
     }
 
-    override fun FragmentLotteryDetailBinding.setListeners() = Unit
+    override fun setListeners(binding: FragmentLotteryDetailBinding) = Unit
 
     private lateinit var viewPagerAdapter: FragmentListAdapter
     private lateinit var conditionsAndGiftsTransition: TransitionDrawable
@@ -83,15 +84,15 @@ class LotteryDetailFragment :
     override fun getBindingInflater() = FragmentLotteryDetailBinding::inflate
 
     // Highlights the background of the selected tab and resets the other one
-    private val tabSelectionListener = object : TabLayout.d_2 {
+    private val tabSelectionListener = object : TabLayout.OnTabSelectedListener {
 
-        override fun a(p0: TabLayout.f_2?) = Unit
+        override fun onTabUnselected(p0: TabLayout.Tab?) = Unit
 
-        override fun b(p0: TabLayout.f_2?) = Unit
+        override fun onTabReselected(p0: TabLayout.Tab?) = Unit
 
-        override fun c(p0: TabLayout.f_2?) {
+        override fun onTabSelected(p0: TabLayout.Tab?) {
             p0?.let { tab ->
-                when (tab.d) {
+                when (tab.position) {
                     // Each branch highlights one background and resets the other; any other value
                     // changes neither.
                     0 -> {
