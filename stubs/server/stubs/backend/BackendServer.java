@@ -77,6 +77,8 @@ public final class BackendServer {
 
     /** The lottery detail screen's endpoint and state (the customers' lottery tickets). */
     public final LotteryRoutes lottery;
+    /** Deposit orders, their payment and withdrawals (money transfer screen). */
+    public final MoneyTransferRoutes money;
 
     /** One handler: gets the request, returns the reply. */
     public interface Route {
@@ -187,6 +189,7 @@ public final class BackendServer {
         profile = new ProfileRoutes(this);
         bonus = new BonusRoutes(this);
         lottery = new LotteryRoutes(this);
+        money = new MoneyTransferRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -231,6 +234,11 @@ public final class BackendServer {
     /** Adds or replaces the handler of one method and path, e.g. route("GET", "city", ...). */
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
+    }
+
+    /** The wallet balance of this phone number's customer (what balances report as walletBalance). */
+    public double walletBalance(String phoneNumber) {
+        return customersByPhone.get(phoneNumber).balance;
     }
 
     /** The last SMS code sent to this phone number (digits as the app sends them), or null. */

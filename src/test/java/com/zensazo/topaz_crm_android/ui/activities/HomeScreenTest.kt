@@ -2,9 +2,11 @@ package com.zensazo.topaz_crm_android.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -34,6 +36,8 @@ import com.zensazo.topaz_crm_android.data.TokenData
 import com.zensazo.topaz_crm_android.databinding.FragmentCardVoucherBinding
 import com.zensazo.topaz_crm_android.ui.fragments.all_dealers.AllDealersFragment
 import com.zensazo.topaz_crm_android.ui.fragments.home.HomeFragment
+import com.zensazo.topaz_crm_android.ui.fragments.money_transfer.CibDepositWebViewFragment
+import com.zensazo.topaz_crm_android.ui.fragments.money_transfer.MoneyTransferFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +50,7 @@ import com.google.firebase.FirebaseApp
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import stubs.backend.MoneyTransferRoutes
 import java.time.Duration
 
 /**
@@ -374,6 +379,43 @@ class HomeScreenTest {
             val vouchers = open(R.id.textViewSyvoVel, R.id.syvoVelFragment).recycler(R.id.recyclerViewVoucherTickets)
             waitFor { vouchers.adapter?.itemCount == 1 && vouchers.findViewHolderForAdapterPosition(0) != null }
             assertTrue(vouchers.findViewHolderForAdapterPosition(0)!!.itemView.texts().any { "V-100" in it })
+        }
+    }
+
+    @Test
+    fun aDepositFromTheProfileIsPaidOnItsPaymentPageAndCreditsTheWallet() {
+        val phone = loggedIn(voucher = 1.0)
+        prefs.edit().putBoolean("updated-terms-accepted", true).apply()
+        startApp().onActivity { activity ->
+            activity.home().views().layoutProfile.performClick()
+            idle()
+            activity.dialogView().findViewById<View>(R.id.buttonDepositMoney).performClick()
+            idle()
+            assertEquals(R.id.moneyTransferFragment, activity.destination())
+            val form = (activity.navHost().childFragmentManager.fragments.last() as MoneyTransferFragment).binding!!
+            form.textInputLayoutAmount.editText!!.setText("25")
+            waitFor { form.buttonContinue.isEnabled }
+            form.buttonContinue.performClick()
+            // The order's payment page (the provider's, outside the stand-in) opens in the web view.
+            waitFor { activity.destination() == R.id.cibDepositWebViewFragment }
+            val orderId = backend.money.lastOrderId(phone)!!
+            val page = activity.navHost().childFragmentManager.fragments.last() as CibDepositWebViewFragment
+            val webView = page.binding!!.webView
+            assertEquals(MoneyTransferRoutes.CHECKOUT_URL + orderId, shadowOf(webView).lastLoadedUrl)
+            // The customer pays; the provider leads the page back with the order id.
+            backend.money.confirmPayment(orderId)
+            val back = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse("https://shop.example/return?order_id=$orderId")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back))
+            waitFor { activity.destination() == R.id.bottomSheetResponseFragment }
+            waitFor { activity.dialogView().texts().containsAll(listOf("Deposit successful", "25.0 TPZ", orderId)) }
+            assertEquals(25.0, backend.walletBalance(phone), 0.0)
         }
     }
 

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import text.NamedStringBuilder;
+import kotlin.jvm.functions.Function0;
 
-import app.fragment.support.c_2;
 
-import bf.a_2;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends i_2 implements a_2 {
+
+
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -21,14 +21,14 @@ public final class ArgumentsProvider extends i_2 implements a_2 {
     }
 
     @Override // bf.a_2
-    public Object b() {
+    public Object invoke() {
         // k_3 is read as it stands; a null value is not allowed here.
-        Bundle bundle = this.$this_viewModels.k_3;
+        Bundle bundle = this.$this_viewModels.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // A fragment created without arguments fails here, and the message includes the fragment
         // itself.
-        throw new IllegalStateException(c_2.a(NamedStringBuilder.start("Fragment "), this.$this_viewModels, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_viewModels + " has null arguments");
     }
 }

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import app.binding.WebViewBinding;
 
-import bf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import cf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance that adapts WebViewBinding.inflate to the three-argument function type
  * used by BindingFragment.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -23,13 +23,13 @@ public final class BindingInflater extends h_2 implements q_2 {
     }
 
     @Override // bf.q_2
-    public Object h(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         // Unboxing a null Boolean throws NullPointerException, so the third argument must not be
         // null.
         boolean booleanValue = (Boolean) o2;
-        f_2.g(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         return WebViewBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -7,20 +7,20 @@ import android.webkit.WebView;
 
 import app.fragment.BindingFragment;
 
-import bf.l_2;
-import bf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.WebViewBinding;
 
 import deposit.CibDepositViewModel;
 import deposit.CibDepositWebViewClient;
 
-import s1.e_2;
+import androidx.navigation.NavArgsLazy;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the view model's url in a WebView with JavaScript on and a white background.
@@ -30,43 +30,43 @@ public final class CibDepositWebViewFragment extends BindingFragment<WebViewBind
      * The view model is built from the fragment arguments, so creating this fragment without
      * arguments makes getValue throw IllegalStateException.
      */
-    public final e_2 viewModel$delegate = new e_2<>(o_2.a(CibDepositViewModel.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CibDepositViewModel.class), new ArgumentsProvider(this));
 
     @Override // app.fragment.BindingFragment
-    public l_2<WebViewBinding, re.l_2> getBindingInit() {
-        final class WebViewConfigurer extends i_2 implements l_2 {
+    public Function1<WebViewBinding, kotlin.Unit> getBindingInit() {
+        final class WebViewConfigurer extends Lambda implements Function1 {
             public WebViewConfigurer() {
                 super(1);
             }
 
             @Override // bf.l_2
-            public Object m(Object o) {
+            public Object invoke(Object o) {
                 WebViewBinding bind = (WebViewBinding) o;
-                f_2.g(bind, "$receiver");
+                Intrinsics.checkNotNullParameter(bind, "$receiver");
                 WebView webView = bind.webView;
-                webView.setWebViewClient(new CibDepositWebViewClient(this));
+                webView.setWebViewClient(new CibDepositWebViewClient(CibDepositWebViewFragment.this));
                 WebSettings settings = webView.getSettings();
-                f_2.f(settings, "settings");
+                Intrinsics.checkNotNullExpressionValue(settings, "settings");
                 // The loaded page needs JavaScript, so it is switched on before loadUrl.
                 settings.setJavaScriptEnabled(true);
                 // -1 is 0xFFFFFFFF as ARGB, which is opaque white.
                 webView.setBackgroundColor(-1);
                 // The url is read from the view model each time the binding is set up.
                 webView.loadUrl(((CibDepositViewModel) CibDepositWebViewFragment.this.viewModel$delegate.getValue()).url);
-                return re.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         return new WebViewConfigurer();
     }
 
     @Override // app.fragment.BindingFragment
-    public q_2<LayoutInflater, ViewGroup, Boolean, WebViewBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, WebViewBinding> getBindingInflater() {
         return BindingInflater.INSTANCE;
     }
 
     @Override // app.fragment.BindingFragment
     public void setListeners(WebViewBinding webViewBinding) {
         // No listeners are needed; all behaviour is in the WebView client.
-        f_2.g(webViewBinding, "$this$setListeners");
+        Intrinsics.checkNotNullParameter(webViewBinding, "$this$setListeners");
     }
 }

@@ -20,13 +20,13 @@ import com.zensazo.topaz_crm_android.databinding.FragmentMoneyTransferBinding
 import com.zensazo.topaz_crm_android.util.ConfirmationStatus
 import com.zensazo.topaz_crm_android.util.DialogType
 import com.zensazo.topaz_crm_android.util.TransactionStatus
-import com.zensazo.topaz_crm_android.util.getNavigationResult
-import com.zensazo.topaz_crm_android.util.getText
+import com.zensazo.topaz_crm_android.util.getResultLiveDataPreviousStack
+import com.zensazo.topaz_crm_android.util.getTextOrNull
 import com.zensazo.topaz_crm_android.util.hideKeyboard
 import com.zensazo.topaz_crm_android.util.navigateSafely
 import com.zensazo.topaz_crm_android.util.setText
 import com.google.android.material.tabs.TabLayout
-import common.LoadingState
+import app.helpers.FormatState as LoadingState
 import app.helpers.NumericRangeInputFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -37,22 +37,27 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.dialog.navigation.ActionGlobalBottomSheetGenericResponse
 import app.dialog.navigation.ActionGlobalBottomSheetResponse
-import unnamed.PreferenceUtils
-import screen.LoadingHost
-import screen.ViewModelScreen
+import app.helpers.UserPreferences
+import refresh.RefreshableHost as LoadingHost
+import refresh.Refreshable as ViewModelScreen
 import timber.log.Timber
 import transfer.ActionMoneyTransferToPayment
 import transfer.MoneyTransferFragmentArgs
-import viewmodel.HomeViewModel
-import viewmodel.MoneyTransferViewModel
+import app.viewmodel.HomeViewModel
+import app.viewmodel.MoneyTransferViewModel
+import app.viewmodel.checkDeposit
+import app.viewmodel.checkDepositStatus
+import app.viewmodel.withdraw
+import app.viewmodel.withdrawMoney
+import androidx.navigation.ActionOnlyNavDirections
 
 class MoneyTransferFragment :
     BindingFragment<FragmentMoneyTransferBinding>(), ViewModelScreen<MoneyTransferViewModel> {
 
     private val homeViewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMoneyTransferBinding
-        get() = FragmentMoneyTransferBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMoneyTransferBinding =
+        FragmentMoneyTransferBinding::inflate
 
     override val viewModel: MoneyTransferViewModel by viewModels()
 
@@ -102,24 +107,24 @@ class MoneyTransferFragment :
         }
     }
 
-    override fun FragmentMoneyTransferBinding.setListeners() {
+    override fun setListeners(binding: FragmentMoneyTransferBinding): Unit = with(binding) {
         // The amount field is limited to the range 1 through Int.MAX_VALUE.
         textInputLayoutAmount.editText?.filters =
             arrayOf(NumericRangeInputFilter(1, Int.MAX_VALUE))
 
-        buttonVerifyAccount.setOnClickListener { viewModel.verifyAccount() }
+        buttonVerifyAccount.setOnClickListener { findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_moneyTransferFragment_to_participateInLotteryFragment)) }
     }
 
-    override fun observeValues() {
-        super.observeValues()
-        viewModel.loadingState.observe(lifecycleOwner) { state ->
+    override fun observeData() {
+        super.observeData()
+        viewModel.loadingState.observe(getLifecycleOwner()) { state ->
             state?.let {
                 Timber.d("Loading state: $it")
                 // Disabling the button while loading prevents a second submit during a request in
                 // flight. Finished turns it back on.
-                if (it is LoadingState.Loading) {
+                if (it is LoadingState.Indexed) {
                     binding?.buttonContinue?.isEnabled = false
-                } else if (it == LoadingState.Finished) {
+                } else if (it == LoadingState.Cleared) {
                     binding?.buttonContinue?.isEnabled = true
                 }
             }
@@ -132,19 +137,19 @@ class MoneyTransferFragment :
                     when (result.ordinal) {
                         0 -> {
                             // An unparsable amount is sent as 0.0.
-                            val amount = textInputLayoutAmount.getText()?.toDoubleOrNull() ?: 0.0
-                            val cardNumber = textInputLayoutCardNumber.getText()
+                            val amount = getTextOrNull(textInputLayoutAmount)?.toDoubleOrNull() ?: 0.0
+                            val cardNumber = getTextOrNull(textInputLayoutCardNumber)
                             viewModel.withdrawMoney(
                                 MoneyTransferBodyData(
                                     amount = amount,
                                     description = "",
-                                    cardNumber = cardNumber
+                                    pan = cardNumber
                                 )
                             )
                         }
 
                         1 -> findNavController().navigateSafely(
-                            ActionGlobalBottomSheetResponse(
+                            ActionGlobalBottomSheetGenericResponse(
                                 getString(R.string.error_occured),
                                 getString(R.string.msg_withdraw_blocked),
                                 DialogType.ERROR
@@ -180,7 +185,7 @@ class MoneyTransferFragment :
         lifecycleScope.apply {
             launch {
                 viewModel.depositData.collectLatest { data ->
-                    data?.paymentUrl?.let {
+                    data?.checkoutUrl?.let {
                         // A deposit result with a non-null payment url opens the payment screen.
                         findNavController().navigateSafely(ActionMoneyTransferToPayment(it))
                     }
@@ -196,12 +201,12 @@ class MoneyTransferFragment :
                                 textInputLayoutAmount,
                                 textInputLayoutCardNumber
                             ).forEach { layout ->
-                                layout.setText(null)
+                                setText(layout, null)
                                 layout.clearFocus()
                             }
                         }
                         findNavController().navigateSafely(
-                            ActionGlobalBottomSheetGenericResponse(result)
+                            ActionGlobalBottomSheetResponse(result)
                         )
                     }
                 }
@@ -212,7 +217,7 @@ class MoneyTransferFragment :
                         // The message text is not shown. Any non-null error is presented as a
                         // DECLINED transaction.
                         findNavController().navigateSafely(
-                            ActionGlobalBottomSheetGenericResponse(
+                            ActionGlobalBottomSheetResponse(
                                 MoneyTransferBodyData(status = TransactionStatus.DECLINED.name)
                             )
                         )
@@ -226,7 +231,7 @@ class MoneyTransferFragment :
                         // This holds until a tab is selected or reselected again.
                         resetForm()
                         findNavController().navigateSafely(
-                            ActionGlobalBottomSheetResponse(
+                            ActionGlobalBottomSheetGenericResponse(
                                 getString(R.string.msg_operation_successful),
                                 getString(R.string.msg_withdraw_successful),
                                 DialogType.SUCCESS
@@ -239,7 +244,7 @@ class MoneyTransferFragment :
 
         // The payment screen returns the order id under this key, and the deposit status is
         // checked only for a non-null id.
-        getNavigationResult<String>("CIB_DEPOSIT")?.observe(viewLifecycleOwner) { orderId ->
+        getResultLiveDataPreviousStack<String>(this@MoneyTransferFragment, "CIB_DEPOSIT")?.observe(viewLifecycleOwner) { orderId ->
             if (orderId != null) {
                 viewModel.checkDepositStatus(orderId)
             }
@@ -257,7 +262,7 @@ class MoneyTransferFragment :
                 textInputLayoutAmount,
                 textInputLayoutCardNumber
             ).forEach {
-                it.setText(null)
+                setText(it, null)
                 it.error = null
                 it.clearFocus()
             }
@@ -343,7 +348,7 @@ class MoneyTransferFragment :
                 withdrawTabPosition -> {
                     // A missing profile or an unknown code falls back to NOT_CONFIRMED. That
                     // disables both inputs and blocks the button.
-                    val profile = PreferenceUtils.readPreference<ProfileData>("profile")
+                    val profile = UserPreferences().profile
                     val status = ConfirmationStatus.values().firstOrNull {
                         it.code == profile?.statusConfirmedIDCard
                     } ?: ConfirmationStatus.NOT_CONFIRMED
@@ -488,7 +493,7 @@ class MoneyTransferFragment :
         }
     }
 
-    override val loadingHost: LoadingHost?
+    override val refreshHost: LoadingHost?
         get() = activity as? LoadingHost
 
     override val showLoading: Boolean
@@ -498,6 +503,6 @@ class MoneyTransferFragment :
      * Observers registered through lifecycleOwner follow the view lifecycle and stop when the view
      * is destroyed.
      */
-    override val lifecycleOwner: LifecycleOwner
-        get() = viewLifecycleOwner
+    override fun getLifecycleOwner(): LifecycleOwner
+        = viewLifecycleOwner
 }

@@ -1,0 +1,130 @@
+package stubs.backend;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static stubs.backend.Json.obj;
+
+/**
+ * The stand-in's endpoints of the money transfer screen, for a signed-in customer (401 otherwise),
+ * answering in the shape of MoneyTransferBodyData (amount, checkoutUrl, created, description, id,
+ * pan, status as a TransactionStatus name...), wrapped as {"info", "item"}:
+ * <ul>
+ * <li>POST api/orders: a deposit order of the amount, PENDING, with the address of its payment page
+ * at the card payment provider (an outside service; nothing is served for it);</li>
+ * <li>GET api/payment/success?order_id=: the order once the provider has taken the payment
+ * ({@link #confirmPayment}, what the provider does): CONFIRMED, and the amount goes into the
+ * customer's wallet (the wallet balance of api/terminal/mobile-users/balances) on the first check;
+ * an unpaid order stays PENDING;</li>
+ * <li>GET customer/getWithDrawStatus: true (withdrawal blocked) while the wallet is empty;</li>
+ * <li>POST api/withdraw/withdraw: takes the amount out of the wallet to the card (pan), CONFIRMED;
+ * 400 when the amount is not positive or above the wallet balance.</li>
+ * </ul>
+ */
+public final class MoneyTransferRoutes {
+
+    /** A deposit order as kept here. */
+    static final class Order {
+        final String id;
+        final BackendServer.Customer customer;
+        final double amount;
+        final long created = System.currentTimeMillis();
+        boolean paid;
+        boolean credited;
+
+        Order(String id, BackendServer.Customer customer, double amount) {
+            this.id = id;
+            this.customer = customer;
+            this.amount = amount;
+        }
+    }
+
+    /** Address of the provider's payment pages (not served by this stand-in). */
+    public static final String CHECKOUT_URL = "https://checkout.payments.example/pay/";
+
+    private final BackendServer backend;
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
+    MoneyTransferRoutes(BackendServer backend) {
+        this.backend = backend;
+        install();
+    }
+
+    /** The provider took the payment of this order (what the payment page does for the customer). */
+    public void confirmPayment(String orderId) {
+        Order order = orders.get(orderId);
+        if (order == null) throw new IllegalArgumentException("no order " + orderId);
+        order.paid = true;
+    }
+
+    /** The id of the customer's latest deposit order, or null. */
+    public synchronized String lastOrderId(String phoneNumber) {
+        String last = null;
+        for (int i = 1; i < nextId; i++) {
+            Order order = orders.get("order-" + i);
+            if (order != null && order.customer.phoneNumber.equals(phoneNumber)) last = order.id;
+        }
+        return last;
+    }
+
+    private void install() {
+        backend.route("POST", "api/orders", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            Map<String, Object> body = r.json();
+            double amount = body.get("amount") instanceof Number ? ((Number) body.get("amount")).doubleValue() : 0.0;
+            if (amount <= 0) return BackendServer.Reply.error(400, "The amount must be positive");
+            Order order;
+            synchronized (this) {
+                order = new Order("order-" + nextId++, c, amount);
+                orders.put(order.id, order);
+            }
+            return BackendServer.Reply.ok(obj("info", null, "item", orderJson(order, "PENDING")));
+        });
+
+        backend.route("GET", "api/payment/success", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            Order order = orders.get(r.query.getOrDefault("order_id", ""));
+            if (order == null || order.customer != c) return BackendServer.Reply.error(404, "Order not found");
+            synchronized (this) {
+                if (order.paid && !order.credited) {
+                    order.credited = true;
+                    c.balance += order.amount;
+                }
+            }
+            return BackendServer.Reply.ok(obj("info", null, "item", orderJson(order, order.paid ? "CONFIRMED" : "PENDING")));
+        });
+
+        backend.route("GET", "customer/getWithDrawStatus", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            return BackendServer.Reply.ok(c.balance <= 0);
+        });
+
+        backend.route("POST", "api/withdraw/withdraw", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            Map<String, Object> body = r.json();
+            double amount = body.get("amount") instanceof Number ? ((Number) body.get("amount")).doubleValue() : 0.0;
+            String id;
+            synchronized (this) {
+                if (amount <= 0 || amount > c.balance) {
+                    return BackendServer.Reply.error(400, "The amount is above the withdrawable amount");
+                }
+                c.balance -= amount;
+                id = "withdraw-" + nextId++;
+            }
+            return BackendServer.Reply.ok(obj("info", null, "item", obj("amount", amount, "created",
+                    System.currentTimeMillis(), "description", body.get("description"), "id", id,
+                    "pan", body.get("pan"), "paymentType", "WITHDRAW", "status", "CONFIRMED")));
+        });
+    }
+
+    private static Map<String, Object> orderJson(Order order, String status) {
+        return obj("amount", order.amount, "checkoutUrl", CHECKOUT_URL + order.id, "created", order.created,
+                "description", "", "id", order.id, "merchantOrderId", order.id, "paymentType", "DEPOSIT",
+                "status", status);
+    }
+}
