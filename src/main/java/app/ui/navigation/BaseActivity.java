@@ -1,6 +1,7 @@
 package app.ui.navigation;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -10,8 +11,10 @@ import android.os.LocaleList;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.helpers.DialogConfiguration;
 import app.preferences.PreferencesHolder;
 import com.zensazo.topaz_crm_android.R;
+import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 import com.zensazo.topaz_crm_android.ui.dialogs.custom_dialog.CustomDialogFragment;
 import com.zensazo.topaz_crm_android.util.DialogDesign;
 
@@ -101,5 +104,38 @@ public class BaseActivity extends AppCompatActivity {
         // A fresh Configuration names no locale, so the stored language is always applied here,
         // after the base context is attached.
         applyOverrideConfiguration(configuration);
+    }
+
+    /**
+     * A screen's dialog event (the hosts' RefreshableHost.dispatchEvent): its text and button, the
+     * button running the event's action.
+     */
+    public void dispatchEvent(DialogConfiguration event) {
+        showCustomDialog(event.type, null, event.body, null, getString(event.primaryButtonText), event.isCancelable, false, NoOpActionOne.INSTANCE, () -> {
+            if (event.onPrimaryClick != null) {
+                event.onPrimaryClick.invoke();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Tells the user the session ended (the hosts' RefreshableHost.showSessionExpiredDialog); its
+     * button leads to login.
+     */
+    public void showSessionExpiredDialog() {
+        showCustomDialog(DialogDesign.ERROR, null, getString(R.string.error_session_expired), null, getString(R.string.action_okay), false, false, NoOpActionOne.INSTANCE, () -> {
+            restartLogin();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Starts login in a fresh task, so that back cannot return to this activity's screens.
+     */
+    protected void restartLogin() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 }

@@ -1,6 +1,5 @@
 package com.zensazo.topaz_crm_android.ui.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,18 +9,14 @@ import androidx.navigation.ui.NavigationUI;
 
 import app.helpers.AllSelection;
 import app.helpers.BaseHolder;
-import app.helpers.DialogConfiguration;
 import app.helpers.FormatState;
 import app.ui.navigation.BaseActivity;
 import app.ui.navigation.FilterClickListener;
-import app.ui.navigation.NoOpActionOne;
 import app.ui.navigation.NotificationMenuClickListener;
 import app.ui.navigation.ProgressUtilKt;
 import app.ui.navigation.ToolbarNavListener;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.databinding.ActivityHomeBinding;
-import com.zensazo.topaz_crm_android.util.DialogDesign;
-import kotlin.Unit;
 import refresh.RefreshableHost;
 
 /**
@@ -86,24 +81,12 @@ public final class HomeActivity extends BaseActivity implements RefreshableHost 
         binding.progressBarLayout.getLinearRoot().setVisibility(state instanceof FormatState.Indexed ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * The session is over: logged out before login starts.
+     */
     @Override
-    public void dispatchEvent(DialogConfiguration event) {
-        showCustomDialog(event.type, null, event.body, null, getString(event.primaryButtonText), event.isCancelable, false, NoOpActionOne.INSTANCE, () -> {
-            if (event.onPrimaryClick != null) {
-                event.onPrimaryClick.invoke();
-            }
-            return Unit.INSTANCE;
-        });
-    }
-
-    @Override
-    public void showSessionExpiredDialog() {
-        showCustomDialog(DialogDesign.ERROR, null, getString(R.string.error_session_expired), null, getString(R.string.action_okay), false, false, NoOpActionOne.INSTANCE, () -> {
-            ProgressUtilKt.setProgressVisible(false);
-            Intent intent = new Intent(this, LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-            return Unit.INSTANCE;
-        });
+    protected void restartLogin() {
+        ProgressUtilKt.setProgressVisible(false);
+        super.restartLogin();
     }
 }

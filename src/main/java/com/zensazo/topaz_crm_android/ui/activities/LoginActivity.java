@@ -1,6 +1,5 @@
 package com.zensazo.topaz_crm_android.ui.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,15 +9,11 @@ import androidx.navigation.ui.NavigationUI;
 
 import app.helpers.AllSelection;
 import app.helpers.BaseHolder;
-import app.helpers.DialogConfiguration;
 import app.helpers.FormatState;
 import app.ui.navigation.BaseActivity;
 import app.ui.navigation.LoginNavListener;
-import app.ui.navigation.NoOpActionOne;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.databinding.ActivityLoginBinding;
-import com.zensazo.topaz_crm_android.util.DialogDesign;
-import kotlin.Unit;
 import refresh.RefreshableHost;
 
 /**
@@ -64,27 +59,7 @@ public final class LoginActivity extends BaseActivity implements RefreshableHost
     }
 
     @Override
-    public void dispatchEvent(DialogConfiguration event) {
-        showCustomDialog(event.type, null, event.body, null, getString(event.primaryButtonText), event.isCancelable, false, NoOpActionOne.INSTANCE, () -> {
-            if (event.onPrimaryClick != null) {
-                event.onPrimaryClick.invoke();
-            }
-            return Unit.INSTANCE;
-        });
-    }
-
-    @Override
     public void renderState(FormatState state) {
         binding.progressBarLayout.getLinearRoot().setVisibility(state instanceof FormatState.Indexed ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public void showSessionExpiredDialog() {
-        showCustomDialog(DialogDesign.ERROR, null, getString(R.string.error_session_expired), null, getString(R.string.action_okay), false, false, NoOpActionOne.INSTANCE, () -> {
-            Intent intent = new Intent(this, LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-            return Unit.INSTANCE;
-        });
     }
 }
