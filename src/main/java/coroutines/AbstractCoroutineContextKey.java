@@ -1,7 +1,7 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import app.capture.Intrinsics;
+import functions.Function1;
 
 /**
  * Key for elements reached through a base key. Chained keys collapse onto one root key.

@@ -1,14 +1,14 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import app.capture.Intrinsics;
+import functions.Function2;
+import jvm.Lambda;
 
 /**
  * Fold step for plus. It replaces any element with the same key, then keeps the interceptor last.
  * Example: acc [A, I] plus B gives Combined(Combined(A, B), I).
  */
-public final class ContextCombiner extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+public final class ContextCombiner extends Lambda implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     public static final ContextCombiner INSTANCE = new ContextCombiner();
 
     public ContextCombiner() {

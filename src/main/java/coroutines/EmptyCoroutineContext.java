@@ -1,7 +1,7 @@
 package coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import app.capture.Intrinsics;
+import functions.Function2;
 
 import java.io.Serializable;
 

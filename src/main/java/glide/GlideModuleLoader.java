@@ -1,8 +1,10 @@
 package glide;
 
-import com.bumptech.glide.module.GlideModule;
+import glide.c_2;
 
 import java.lang.reflect.InvocationTargetException;
+
+import app.capture.d_2;
 
 /**
  * Loads a module class by name and instantiates it.
@@ -15,7 +17,7 @@ public final class GlideModuleLoader {
      * A missing class becomes IllegalArgumentException. Constructor failures and objects that are
      * not c_2 become RuntimeException.
      */
-    public static GlideModule instantiateModule(String className) {
+    public static c_2 instantiateModule(String className) {
         Class<?> clazz;
         try {
             clazz = Class.forName(className);
@@ -41,10 +43,10 @@ public final class GlideModuleLoader {
             throwInstantiationError(clazz, e);
             return null;
         }
-        if (!(obj instanceof GlideModule)) {
-            throw new RuntimeException("Expected instanceof GlideModule, but found: " + obj);
+        if (!(obj instanceof c_2)) {
+            throw new RuntimeException(d_2.a("Expected instanceof GlideModule, but found: ", obj));
         }
-        return (GlideModule) obj;
+        return (c_2) obj;
     }
 
     /**

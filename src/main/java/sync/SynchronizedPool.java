@@ -1,12 +1,12 @@
 package sync;
 
-import androidx.core.util.Pools;
+import l0.e_2;
 
 /**
  Synchronized object pool class which will manage a pool of instances of the specified type {@link
  T}
  **/
-public class SynchronizedPool<T> extends Pools.SimplePool {
+public class SynchronizedPool<T> extends e_2 {
 
     // use java mutual exclusion
     public final Object lock = new Object();
@@ -16,23 +16,23 @@ public class SynchronizedPool<T> extends Pools.SimplePool {
      * once.
      */
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize);
+        super(maxPoolSize, 1);
     }
 
     @Override
-    public boolean release(Object instance) {
+    public boolean a(Object instance) {
         synchronized (lock) {
             // deliver instance to super
-            return super.release(instance);
+            return super.a(instance);
         }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public T acquire() {
+    public T b() {
         synchronized (lock) {
             // deliver acquired instance from super
-            return (T) super.acquire();
+            return (T) super.b();
         }
     }
 }

@@ -1,6 +1,6 @@
 package timeout
 
-import okio.Timeout
+import gg.a0_2
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * their timeout or deadline get [timedOut] invoked on the watchdog thread; subclasses may
  * override it to abort the operation.
  */
-open class AsyncTimeout : Timeout() {
+open class AsyncTimeout : a0_2() {
     /** Next node in the queue of pending timeouts, or null if this node is the last. */
     var next: AsyncTimeout? = null
 
@@ -44,8 +44,8 @@ open class AsyncTimeout : Timeout() {
      */
     fun enter() {
         check(!inQueue) { "Unbalanced enter/exit" }
-        val timeoutNanos = timeoutNanos()
-        val hasDeadline = hasDeadline()
+        val timeoutNanos = c
+        val hasDeadline = a
         if (timeoutNanos == 0L && !hasDeadline) {
             return  // No timeout and no deadline? Don't bother with the queue.
         }
@@ -73,12 +73,12 @@ open class AsyncTimeout : Timeout() {
             if (timeoutNanos != 0L && hasDeadline) {
                 // Compute the earliest event; either timeout or deadline. Because nanoTime can wrap around,
                 // Math.min() is undefined for absolute values, but meaningful for relative ones.
-                t = Math.min(timeoutNanos, node.deadlineNanoTime() - now) + now
+                t = Math.min(timeoutNanos, node.c() - now) + now
             } else if (timeoutNanos != 0L) {
                 // Example: now = 1_000 and timeoutNanos = 500 give timeoutAt = 1_500.
                 t = now + timeoutNanos
             } else if (hasDeadline) {
-                t = node.deadlineNanoTime()
+                t = node.c()
             } else {
                 throw java.lang.AssertionError()
             }

@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.parcel.ParcelReader;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzly;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzly;
 public final class BarcodeInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int type = 0;
         String firstText = null;
         String secondText = null;
@@ -24,20 +24,20 @@ public final class BarcodeInfoCreator implements Parcelable.Creator {
             // the reader helpers.
             int fieldId = header & 65535;
             if (fieldId == 1) {
-                type = SafeParcelReader.readInt(parcel, header);
+                type = ParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                firstText = SafeParcelReader.createString(parcel, header);
+                firstText = ParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                secondText = SafeParcelReader.createString(parcel, header);
+                secondText = ParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
                 // Unknown ids are skipped, absent fields keep 0 or null, and a repeated id
                 // overwrites the earlier value.
-                SafeParcelReader.skipUnknownField(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                thirdText = SafeParcelReader.createString(parcel, header);
+                thirdText = ParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zzly(type, firstText, secondText, thirdText);
     }
 

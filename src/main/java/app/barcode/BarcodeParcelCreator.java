@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzmc;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzmd;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzme;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzmf;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import parcels.ParcelReader;
 
 /**
  * Rebuilds a zzmf from a parcel holding a run of id-tagged fields; each field's id is the low 16
@@ -25,7 +25,7 @@ public final class BarcodeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned position bounds the loop below, so reading stops there even if the parcel
         // holds more data after this object.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         // locals are named after the field ids they are read from
         int intField6 = 0;
         // Fields absent from the parcel keep these defaults: 0 for the ints and null for
@@ -54,58 +54,58 @@ public final class BarcodeParcelCreator implements Parcelable.Creator {
             // whole header is still handed to the reader.
             switch (65535 & header) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    intField1 = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = SafeParcelReader.createString(parcel, header);
+                    stringField2 = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.createString(parcel, header);
+                    stringField3 = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    bytesField4 = SafeParcelReader.createByteArray(parcel, header);
+                    bytesField4 = ParcelReader.readByteArray(parcel, header);
                     break;
                 case 5:
-                    pointsField5 = SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
+                    pointsField5 = ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
                     break;
                 case 6:
-                    intField6 = SafeParcelReader.readInt(parcel, header);
+                    intField6 = ParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    detailField7 = SafeParcelReader.createParcelable(parcel, header, zzly.CREATOR);
+                    detailField7 = ParcelReader.readParcelable(parcel, header, zzly.CREATOR);
                     break;
                 case 8:
-                    detailField8 = SafeParcelReader.createParcelable(parcel, header, zzmb.CREATOR);
+                    detailField8 = ParcelReader.readParcelable(parcel, header, zzmb.CREATOR);
                     break;
                 case 9:
-                    detailField9 = SafeParcelReader.createParcelable(parcel, header, zzmc.CREATOR);
+                    detailField9 = ParcelReader.readParcelable(parcel, header, zzmc.CREATOR);
                     break;
                 case 10:
-                    detailField10 = SafeParcelReader.createParcelable(parcel, header, zzme.CREATOR);
+                    detailField10 = ParcelReader.readParcelable(parcel, header, zzme.CREATOR);
                     break;
                 case 11:
-                    detailField11 = SafeParcelReader.createParcelable(parcel, header, zzmd.CREATOR);
+                    detailField11 = ParcelReader.readParcelable(parcel, header, zzmd.CREATOR);
                     break;
                 case 12:
-                    detailField12 = SafeParcelReader.createParcelable(parcel, header, zzlz.CREATOR);
+                    detailField12 = ParcelReader.readParcelable(parcel, header, zzlz.CREATOR);
                     break;
                 case 13:
-                    detailField13 = SafeParcelReader.createParcelable(parcel, header, zzlv.CREATOR);
+                    detailField13 = ParcelReader.readParcelable(parcel, header, zzlv.CREATOR);
                     break;
                 case 14:
-                    detailField14 = SafeParcelReader.createParcelable(parcel, header, zzlw.CREATOR);
+                    detailField14 = ParcelReader.readParcelable(parcel, header, zzlw.CREATOR);
                     break;
                 case 15:
-                    detailField15 = SafeParcelReader.createParcelable(parcel, header, zzlx.CREATOR);
+                    detailField15 = ParcelReader.readParcelable(parcel, header, zzlx.CREATOR);
                     break;
                 // Unknown ids are skipped rather than rejected, and the loop moves on to the next
                 // header.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
             }
         }
         // Runs after the last field to verify the loop stopped exactly at the end position.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkObjectEnd(parcel, end);
         // Arguments follow id order 1 through 15, not the order the locals are declared in.
         return new zzmf(intField1, stringField2, stringField3, bytesField4, pointsField5, intField6, detailField7, detailField8, detailField9, detailField10, detailField11, detailField12, detailField13, detailField14, detailField15);
     }

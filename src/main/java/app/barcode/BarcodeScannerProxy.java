@@ -3,18 +3,16 @@ package app.barcode;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
+import app.dynamic.ObjectWrapper;
 import app.signin.ipc.ServiceProxy;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzc;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzmf;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzmr;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzna;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BarcodeScannerProxy extends ServiceProxy implements zzmr {
+public final class BarcodeScannerProxy extends ServiceProxy implements IBarcodeScanner {
     public BarcodeScannerProxy(IBinder binder) {
         // Every request parcel carries this interface descriptor, so it must match the one the
         // remote service expects.
@@ -22,20 +20,20 @@ public final class BarcodeScannerProxy extends ServiceProxy implements zzmr {
     }
 
     @Override // app.barcode.IBarcodeScanner
-    public final void zzd() {
+    public final void start() {
         // Call codes 1, 2 and 3 select start, stop and scanBarcodes on the remote side.
         transactDiscardingReply(1, newRequestParcel());
     }
 
     @Override // app.barcode.IBarcodeScanner
-    public final void zze() {
+    public final void stop() {
         transactDiscardingReply(2, newRequestParcel());
     }
 
     @Override // app.barcode.IBarcodeScanner
-    public final List<zzmf> zzf(IObjectWrapper wrapper, zzna options) {
+    public final List<zzmf> scanBarcodes(ObjectWrapper wrapper, zzna options) {
         Parcel parcelNewRequestParcel = newRequestParcel();
-        zzc.zzc(parcelNewRequestParcel, wrapper);
+        ItemSelectedListener.writeInterface(parcelNewRequestParcel, wrapper);
         // options must not be null: it is written after a 1 flag with no null check.
         parcelNewRequestParcel.writeInt(1);
         options.writeToParcel(parcelNewRequestParcel, 0);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzlu;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import parcels.ParcelReader;
 
 /**
  * Reads a zzlu from ints with ids 1 to 6, a boolean with id 7 and a string with id 8.
@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BarcodeSettingsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         // locals are named after the field ids they are read from
         boolean boolField7 = false;
         int intField1 = 0;
@@ -28,35 +28,35 @@ public final class BarcodeSettingsCreator implements Parcelable.Creator {
             // ids are skipped.
             switch (65535 & header) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    intField1 = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    intField2 = SafeParcelReader.readInt(parcel, header);
+                    intField2 = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.readInt(parcel, header);
+                    intField3 = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    intField4 = SafeParcelReader.readInt(parcel, header);
+                    intField4 = ParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    intField5 = SafeParcelReader.readInt(parcel, header);
+                    intField5 = ParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    intField6 = SafeParcelReader.readInt(parcel, header);
+                    intField6 = ParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    boolField7 = SafeParcelReader.readBoolean(parcel, header);
+                    boolField7 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    stringField8 = SafeParcelReader.createString(parcel, header);
+                    stringField8 = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkObjectEnd(parcel, end);
         // Arguments follow id order 1 through 8, not the order the locals are declared in.
         return new zzlu(intField1, intField2, intField3, intField4, intField5, intField6, boolField7, stringField8);
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzk;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import parcels.ParcelReader;
 
 /**
  * Reads a zzk from two doubles with ids 2 and 3; id 1 is never read and is skipped like any
@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DoublePairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         // An absent field stays 0.0, and a repeated id keeps the last value.
         double doubleField2 = 0.0d;
         double doubleField3 = 0.0d;
@@ -22,15 +22,15 @@ public final class DoublePairCreator implements Parcelable.Creator {
             int fieldId = 65535 & header;
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                 } else {
-                    doubleField3 = SafeParcelReader.readDouble(parcel, header);
+                    doubleField3 = ParcelReader.readDouble(parcel, header);
                 }
             } else {
-                doubleField2 = SafeParcelReader.readDouble(parcel, header);
+                doubleField2 = ParcelReader.readDouble(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkObjectEnd(parcel, end);
         return new zzk(doubleField2, doubleField3);
     }
 

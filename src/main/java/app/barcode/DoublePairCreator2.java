@@ -3,7 +3,7 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.parcel.ParcelReader;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzlz;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzlz;
 public final class DoublePairCreator2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         double first = 0.0d;
         double second = 0.0d;
         while (parcel.dataPosition() < end) {
@@ -22,15 +22,15 @@ public final class DoublePairCreator2 implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Other ids are skipped, and a repeated id overwrites the earlier value.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    second = SafeParcelReader.readDouble(parcel, header);
+                    second = ParcelReader.readDouble(parcel, header);
                 }
             } else {
-                first = SafeParcelReader.readDouble(parcel, header);
+                first = ParcelReader.readDouble(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new zzlz(first, second);
     }
 

@@ -1,13 +1,13 @@
 package app.barcode;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzcb;
+import com.google.android.gms.internal.mlkit_vision_barcode.x_2;
 
 public final class ImmutableResult
 {
     public final String label;
     public final String description;
     public final String code;
-    public final zzcb<String> tags;
+    public final x_2<String> tags;
     public final String value;
     public final Boolean enabled;
     public final Boolean visible;
@@ -27,7 +27,7 @@ public final class ImmutableResult
         code = resultBuilder.code;
         // The cast checks only the x_2 class: a tags value of another class throws
         // ClassCastException here, and the element type goes unchecked.
-        tags = (zzcb<String>)(resultBuilder.tags);
+        tags = (x_2<String>)(resultBuilder.tags);
         value = resultBuilder.value;
         enabled = resultBuilder.enabled;
         visible = resultBuilder.visible;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzm;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import parcels.ParcelReader;
 
 /**
  * Reads a zzm from an int with id 2 and a string with id 3; any other id is skipped.
@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntStringCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         // Absent fields stay null and 0, and a repeated id keeps the last value.
         String stringField3 = null;
         int intField2 = 0;
@@ -21,15 +21,15 @@ public final class IntStringCreator implements Parcelable.Creator {
             int fieldId = 65535 & header;
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                 } else {
-                    stringField3 = SafeParcelReader.createString(parcel, header);
+                    stringField3 = ParcelReader.readString(parcel, header);
                 }
             } else {
-                intField2 = SafeParcelReader.readInt(parcel, header);
+                intField2 = ParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkObjectEnd(parcel, end);
         // The int goes first, even though the string local is declared first.
         return new zzm(intField2, stringField3);
     }

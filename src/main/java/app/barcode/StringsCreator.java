@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzl;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import parcels.ParcelReader;
 
 /**
  * Reads a zzl from seven strings with ids 2 to 8; there is no id 1, so a field with that id is
@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StringsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectEnd(parcel);
         // locals are named after the field ids they are read from
         String stringField2 = null;
         // Any id that is not present leaves its string null.
@@ -28,32 +28,32 @@ public final class StringsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (65535 & header) {
                 case 2:
-                    stringField2 = SafeParcelReader.createString(parcel, header);
+                    stringField2 = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.createString(parcel, header);
+                    stringField3 = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.createString(parcel, header);
+                    stringField4 = ParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.createString(parcel, header);
+                    stringField5 = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    stringField6 = SafeParcelReader.createString(parcel, header);
+                    stringField6 = ParcelReader.readString(parcel, header);
                     break;
                 case 7:
-                    stringField7 = SafeParcelReader.createString(parcel, header);
+                    stringField7 = ParcelReader.readString(parcel, header);
                     break;
                 case 8:
-                    stringField8 = SafeParcelReader.createString(parcel, header);
+                    stringField8 = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.checkObjectEnd(parcel, end);
         // Arguments go in id order, 2 through 8.
         return new zzl(stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8);
     }

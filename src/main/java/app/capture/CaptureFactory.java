@@ -1,6 +1,6 @@
 package app.capture;
 
-import android.hardware.camera2.CaptureRequest;
+import core.CaptureRequest;
 
 /**
  * Produces a CaptureRequest on demand; create never uses the type parameter T.

@@ -5,20 +5,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.camera.core.impl.CaptureBundle;
-import androidx.camera.core.impl.CaptureStage;
+import core.CaptureStage;
+import core.CaptureStageProvider;
 
 public final class CaptureStages {
 
     /**
      * Holds exactly one stage, the default one.
      */
-    public static CaptureBundle createDefaultStageSet() {
+    public static CaptureStageProvider createDefaultStageSet() {
         CaptureStage[] captureStages = new CaptureStage[]{new CaptureStage.DefaultCaptureStage()};
         return new StageSet(Arrays.asList(captureStages));
     }
 
-    public static final class StageSet implements CaptureBundle {
+    public static final class StageSet implements CaptureStageProvider {
         public final List<CaptureStage> stages;
 
         public StageSet(List<CaptureStage> captureStages) {
@@ -32,7 +32,7 @@ public final class CaptureStages {
         }
 
         @Override
-        public List<CaptureStage> getCaptureStages() {
+        public List<CaptureStage> getStages() {
             return stages;
         }
     }

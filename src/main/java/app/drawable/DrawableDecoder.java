@@ -2,23 +2,23 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.load.ResourceDecoder;
+import app.image.load.f_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import q2.u_2;
 
 /**
  * Wraps an already available drawable in a resource.
  */
-public class DrawableDecoder implements ResourceDecoder {
+public class DrawableDecoder implements f_2 {
 
     @Override
-    public boolean handles(Object source, com.bumptech.glide.load.Options options) {
+    public boolean a(Object source, n2.e_2 options) {
         // Every source is accepted
         return true;
     }
 
     @Override
-    public Resource decode(Object source, int width, int height, com.bumptech.glide.load.Options options) {
+    public u_2 b(Object source, int width, int height, n2.e_2 options) {
         // a() accepts every source, so a non-Drawable source throws ClassCastException here; a
         // null source returns null.
         Drawable drawable = (Drawable) source;

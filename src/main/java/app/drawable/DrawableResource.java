@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-import com.bumptech.glide.load.engine.Initializable;
-import com.bumptech.glide.load.engine.Resource;
+import q2.r_2;
+import q2.u_2;
 
-public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
+public abstract class DrawableResource<T extends Drawable> implements u_2, r_2 {
     public final T drawable;
 
     public DrawableResource(T drawable) {
@@ -35,12 +35,12 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
     }
 
     @Override
-    public void initialize() {
+    public void a() {
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
-            bitmap = ((com.bumptech.glide.load.resource.gif.GifDrawable) drawable).getFirstFrame();
+        } else if (drawable instanceof b3.c_2) {
+            bitmap = ((b3.c_2) drawable).b();
         } else {
             return;
         }

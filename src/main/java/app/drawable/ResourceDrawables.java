@@ -22,7 +22,7 @@ public final class ResourceDrawables {
         try {
             if (appCompatEnabled) {
 
-                return androidx.appcompat.content.res.AppCompatResources.getDrawable(theme != null ? new androidx.appcompat.view.ContextThemeWrapper(packageContext, theme) : packageContext, id);
+                return i.a_2.a(theme != null ? new m.c_2(packageContext, theme) : packageContext, id);
             }
         } catch (NoClassDefFoundError e) {
             // The loader class is missing at runtime: it stays disabled for the process, and this
@@ -35,7 +35,9 @@ public final class ResourceDrawables {
             if (context.getPackageName().equals(packageContext.getPackageName())) {
                 throw e;
             }
-            return androidx.core.content.ContextCompat.getDrawable(packageContext, id);
+            // Static field read, kept for its class initialization
+            Object initTrigger = w0.a_2.a_5;
+            return w0.a_2.c_2.b(packageContext, id);
         } catch (Resources.NotFoundException e) {
             // Fall back to the platform resources below
         }
@@ -45,6 +47,8 @@ public final class ResourceDrawables {
             theme = packageContext.getTheme();
         }
         Resources resources = packageContext.getResources();
+        // Static field read, kept for its class initialization
+        ThreadLocal<TypedValue> typedValue = x0.e_2.a_5;
         return resources.getDrawable(id, theme);
     }
 }

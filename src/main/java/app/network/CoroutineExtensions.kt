@@ -1,6 +1,6 @@
 package app.network
 
-import kotlinx.coroutines.Dispatchers
+import kf.k0_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
 suspend fun suspendAndThrow(exception: Exception) {
     // The lambda dispatches the resume and leaves the caller suspended.
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        Dispatchers.Default.dispatch(continuation.context, Runnable {
+        k0_2.a.U(continuation.context, Runnable {
             // intercepted() makes the resumption go through the context's dispatcher.
             continuation.intercepted().resumeWithException(exception)
         })

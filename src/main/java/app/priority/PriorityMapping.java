@@ -2,9 +2,11 @@ package app.priority;
 
 import android.util.SparseArray;
 
+import androidx.appcompat.widget.w_2;
+
 import java.util.EnumMap;
 
-import com.google.android.datatransport.Priority;
+import transport.Priority;
 
 /**
  * Two-way table between Priority and an int; fromValue and toValue throw for anything not listed.
@@ -31,7 +33,7 @@ public final class PriorityMapping {
         if (priority != null) {
             return priority;
         }
-        throw new IllegalArgumentException("Unknown Priority for value " + i);
+        throw new IllegalArgumentException(w_2.a("Unknown Priority for value ", i));
     }
 
     public static int toValue(Priority priority) {

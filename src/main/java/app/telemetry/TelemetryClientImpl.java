@@ -10,33 +10,33 @@ import com.google.android.gms.common.Feature;
 /**
  * Binds to the telemetry service and wraps its binder.
  */
-public final class TelemetryClientImpl extends com.google.android.gms.common.internal.GmsClient {
+public final class TelemetryClientImpl extends com.google.android.gms.common.internal.d_2 {
 
     @Override
-    public final int getMinApkVersion() {
+    public final int g() {
         return 203390000;
     }
 
     @Override
-    public final String getStartServiceAction() {
+    public final String z() {
         // The action used to start the service.
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final String getServiceDescriptor() {
+    public final String y() {
         // This descriptor must match the one in TelemetryServiceProxy and the lookup in s, or
         // binder calls will fail.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final Feature[] getApiFeatures() {
-        return com.google.android.gms.internal.base.zaf.zab;
+    public final Feature[] u() {
+        return a8.d_2.b;
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
+    public final IInterface s(IBinder iBinder) {
         // A null binder yields no interface.
         if (iBinder == null) {
             return null;
@@ -50,8 +50,8 @@ public final class TelemetryClientImpl extends com.google.android.gms.common.int
         return new TelemetryServiceProxy(iBinder);
     }
 
-    public TelemetryClientImpl(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings,
-            com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailedListener) {
+    public TelemetryClientImpl(Context context, Looper looper, com.google.android.gms.common.internal.c_2 clientSettings,
+            l7.d_2 connectionCallbacks, l7.h_2 connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

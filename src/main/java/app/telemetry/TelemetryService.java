@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.os.IInterface;
 
-import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.zaaa;
 
 /**
  * Binder interface for sending telemetry records. TelemetryServiceProxy implements it for a remote
@@ -10,6 +10,6 @@ import com.google.android.gms.common.internal.TelemetryData;
  */
 public interface TelemetryService extends IInterface {
 
-    void sendData(TelemetryData data);
+    void sendData(zaaa data);
 
 }

@@ -3,22 +3,23 @@ package app.telemetry;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.zaaa;
 
 /**
  * Proxy on the client side that marshals sendData by hand over the telemetry service binder.
  */
-public final class TelemetryServiceProxy extends app.signin.ipc.ServiceProxy implements TelemetryService {
+public final class TelemetryServiceProxy extends a8.b_2 implements TelemetryService {
 
     public TelemetryServiceProxy(IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 
     @Override
-    public final void sendData(TelemetryData data) {
+    public final void sendData(zaaa data) {
         try {
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(descriptor);
+            parcel.writeInterfaceToken(c);
+            int ignored = a8.c_2.a;
             // Writes a presence marker first: 0 for null data, or 1 followed by the data's own
             // fields.
             if (data == null) {
@@ -30,7 +31,7 @@ public final class TelemetryServiceProxy extends app.signin.ipc.ServiceProxy imp
             try {
                 // A one-way transaction with code 1 sends no reply parcel and does not block. The
                 // finally block recycles the parcel even if transact throws.
-                binder.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+                b.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

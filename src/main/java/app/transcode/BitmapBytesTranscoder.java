@@ -6,9 +6,9 @@ import java.io.ByteArrayOutputStream;
 
 import app.image.load.Options;
 
-import com.bumptech.glide.load.resource.bytes.BytesResource;
+import bytes.BytesResource;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
 /**
  * Encodes bitmaps as JPEG at quality 100; both are fixed by the only constructor.

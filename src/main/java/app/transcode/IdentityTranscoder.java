@@ -2,7 +2,7 @@ package app.transcode;
 
 import app.image.load.Options;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
 /**
  * Returns the very same resource object; one shared INSTANCE serves every type.

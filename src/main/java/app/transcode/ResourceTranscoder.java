@@ -2,7 +2,7 @@ package app.transcode;
 
 import app.image.load.Options;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
 /**
  * Converts a resource holding Z into a resource holding R.

@@ -4,15 +4,19 @@ package app.util;
  * Caches hashCode, and every overridden mutator clears the cache, so any new mutator must also
  * reset hashCodeCache.
  */
-public final class HashCachingArrayMap<K, V> extends androidx.collection.ArrayMap<K, V> {
+public final class HashCachingArrayMap<K, V> extends j0.a_2<K, V> {
    // 0 means the hash code has to be computed again
    public int hashCodeCache;
 
    @Override
-   public V setValueAt(int index, V value) {
+   public V k(int index, V value) {
       this.hashCodeCache = 0;
       // values sit at the odd slots of the backing key/value array
-      return super.setValueAt(index, value);
+      int slot = (index << 1) + 1;
+      Object[] array = this.g;
+      Object previous = array[slot];
+      array[slot] = value;
+      return (V)previous;
    }
 
    @Override
@@ -35,15 +39,15 @@ public final class HashCachingArrayMap<K, V> extends androidx.collection.ArrayMa
    }
 
    @Override
-   public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
+   public void i(j0.h_2<? extends K, ? extends V> map) {
       this.hashCodeCache = 0;
-      super.putAll(map);
+      super.i(map);
    }
 
    @Override
-   public V removeAt(int index) {
+   public V j(int index) {
       this.hashCodeCache = 0;
-      return super.removeAt(index);
+      return super.j(index);
    }
 
    @Override

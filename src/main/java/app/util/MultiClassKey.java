@@ -1,7 +1,5 @@
 package app.util;
 
-import com.bumptech.glide.util.Util;
-
 /**
  * first and second must be non-null before equals or hashCode run; third may be null and then
  * hashes as 0.

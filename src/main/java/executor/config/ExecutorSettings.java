@@ -1,14 +1,14 @@
 package executor.config;
 
-import com.google.mlkit.vision.barcode.internal.zzj;
+import task.TaskConfig;
 
 /**
  * Wraps one TaskConfig, fixed at construction.
  */
 public class ExecutorSettings {
-    public final zzj config;
+    public final TaskConfig config;
 
-    public ExecutorSettings(zzj config) {
+    public ExecutorSettings(TaskConfig config) {
         this.config = config;
     }
 }

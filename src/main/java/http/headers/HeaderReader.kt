@@ -1,22 +1,22 @@
 package http.headers
 
-import okio.BufferedSource
-import okhttp3.Headers
+import gg.g_2
+import support.u_2
 
 /** Reads headers from a buffered source.  */
-class HeaderReader(val source: BufferedSource) {
+class HeaderReader(val source: g_2) {
     /** Number of bytes that header lines may still use.  */
     var byteCountLimit: Long = 256 * 1024
 
     val line: String
         get() {
-            val line = source.readUtf8LineStrict(byteCountLimit)
+            val line = source.o0(byteCountLimit)
             // All header lines share one 256 KiB (262,144-byte) budget.
             byteCountLimit -= line.length.toLong()
             return line
         }
 
-    fun readHeaders(): Headers {
+    fun readHeaders(): u_2 {
         val result: MutableList<String> = ArrayList(20)
         while (true) {
             val line = line
@@ -37,6 +37,6 @@ class HeaderReader(val source: BufferedSource) {
             // Only the value is trimmed, so "Host: a" gives value "a".
             result[result.size - 1] = result[result.size - 1].trim()
         }
-        return Headers.headersOf(*result.toTypedArray<String>())
+        return u_2(result.toTypedArray<String>(), null)
     }
 }

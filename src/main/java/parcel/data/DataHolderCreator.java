@@ -40,7 +40,22 @@ public final class DataHolderCreator implements Parcelable.Creator {
         }
         // Throws if reading did not finish exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        DataHolder dataHolder = new DataHolder(columns, windows, statusCode, bundle);
+        DataHolder dataHolder = new DataHolder(versionCode, columns, windows, statusCode, bundle);
+        // Maps each entry of g to its index. A repeated entry keeps its last index.
+        dataHolder.h = new Bundle();
+        for (int i = 0; i < dataHolder.g.length; i++) {
+            dataHolder.h.putInt(dataHolder.g[i], i);
+        }
+        int[] windowRowOffsets = new int[dataHolder.i.length];
+        dataHolder.l = windowRowOffsets;
+        int rowCount = 0;
+        for (int window = 0; window < dataHolder.i.length; window++) {
+            windowRowOffsets[window] = rowCount;
+            // Rows that overlap the running count are not counted twice. For example, window 0
+            // (start 0, 10 rows) gets offset 0 and the count becomes 10. Window 1 (start 8, 5
+            // rows) gets offset 10 and the count becomes 13.
+            rowCount += dataHolder.i[window].getNumRows() - (rowCount - dataHolder.i[window].getStartPosition());
+        }
         return dataHolder;
     }
 

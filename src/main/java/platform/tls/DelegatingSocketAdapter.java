@@ -6,7 +6,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.Protocol;
+import support.a0_2;
 
 /**
  * Defers to one adapter that the factory builds from the first supported socket it sees. Sockets
@@ -38,7 +38,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
 
     @Override
-    public void configureTls(SSLSocket sslSocket, String str, List<? extends Protocol> list) throws IOException, NoSuchMethodException {
+    public void configureTls(SSLSocket sslSocket, String str, List<? extends a0_2> list) throws IOException, NoSuchMethodException {
 
         // With no delegate yet and an unsupported socket, this call does nothing.
         SocketAdapter delegate = getDelegate(sslSocket);

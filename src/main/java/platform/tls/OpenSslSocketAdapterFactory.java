@@ -2,7 +2,7 @@ package platform.tls;
 
 import javax.net.ssl.SSLSocket;
 
-import kotlin.text.StringsKt;
+import jf.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSslSocketAdapterFactory implements DelegatingSocketAdapter.SocketAdapterFactory {
@@ -18,7 +18,7 @@ public final class OpenSslSocketAdapterFactory implements DelegatingSocketAdapte
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Class<?> socketClass = sslSocket.getClass();
 
-        return StringsKt.startsWith(socketClass.getName(), this.packagePrefix + ".", false);
+        return i_2.N(socketClass.getName(), this.packagePrefix + ".", false, 2);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import okhttp3.Protocol;
+import support.a0_2;
 
 /**
  * Per-socket TLS hooks; configureTls and getSelectedProtocol may throw NoSuchMethodException when
@@ -14,6 +14,6 @@ import okhttp3.Protocol;
 public interface SocketAdapter {
     boolean isSupportedSocket(SSLSocket sslSocket);
     boolean supportsTlsExtensions();
-    void configureTls(SSLSocket sslSocket, String str, List<? extends Protocol> list) throws IOException, NoSuchMethodException;
+    void configureTls(SSLSocket sslSocket, String str, List<? extends a0_2> list) throws IOException, NoSuchMethodException;
     String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException;
 }

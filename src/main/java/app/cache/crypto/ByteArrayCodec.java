@@ -1,12 +1,12 @@
 package app.cache.crypto;
 
-import com.google.android.datatransport.Transformer;
+import r6.e_2;
 
-public final class ByteArrayCodec implements Transformer {
-  public static final Transformer INSTANCE = new ByteArrayCodec();
+public final class ByteArrayCodec implements e_2 {
+  public static final e_2 INSTANCE = new ByteArrayCodec();
 
   @Override
-  public final Object apply(final Object in) {
+  public final Object a(final Object in) {
     // Null passes through; any input that is not byte[] throws ClassCastException.
     return ((byte[])(in));
   }

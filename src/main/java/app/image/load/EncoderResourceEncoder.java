@@ -1,6 +1,6 @@
 package app.image.load;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
 /**
  * Resource encoder that also reports its EncodeStrategy for given options.

@@ -2,10 +2,12 @@ package app.image.load;
 
 import java.security.MessageDigest;
 
-import androidx.collection.ArrayMap;
-import androidx.collection.SimpleArrayMap;
+import collection.ArrayMap;
+import collection.SimpleArrayMap;
 
 import app.util.HashCachingArrayMap;
+
+import strings.NamedStringBuilder;
 
 /**
  * Equality and hash come from values alone, so two Options with the same entries are the same key.
@@ -27,7 +29,7 @@ public final class Options implements Key {
     }
 
     public String toString() {
-        StringBuilder sb = new StringBuilder("Options{values=");
+        StringBuilder sb = NamedStringBuilder.start("Options{values=");
         sb.append(this.values);
         sb.append('}');
         return sb.toString();
@@ -40,7 +42,7 @@ public final class Options implements Key {
         int i = 0;
         while (true) {
             SimpleArrayMap simpleArrayMap = this.values;
-            if (i < simpleArrayMap.size()) {
+            if (i < simpleArrayMap.size) {
                 Option option = (Option) simpleArrayMap.keyAt(i);
                 Object value = this.values.valueAt(i);
                 Option.CacheKeyUpdater cacheKeyUpdater = option.updater;
@@ -70,6 +72,6 @@ public final class Options implements Key {
      * Entries from options overwrite entries here that have the same key.
      */
     public void putAll(Options options) {
-        this.values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
+        this.values.putAll(options.values);
     }
 }

@@ -2,7 +2,7 @@ package app.image.load;
 
 import java.io.IOException;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
 /**
  * handles reports whether decode applies to t under the given options.

@@ -2,7 +2,7 @@ package app.image.load;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.engine.Resource;
+import engine.Resource;
 
 /**
  * Transforms a resource. As a Key, it also takes part in cache keys.

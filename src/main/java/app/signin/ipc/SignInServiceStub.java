@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.base.zac;
+import app.signin.ipc.c_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
@@ -15,7 +15,7 @@ import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zai;
 import com.google.android.gms.signin.internal.zak;
 
-import com.google.android.gms.common.api.internal.zact;
+import l7.t_2;
 
 /**
  * Binder stub that receives sign-in callbacks. This object must also be a w8.d_2, because every
@@ -45,38 +45,38 @@ public class SignInServiceStub extends Binder implements IInterface {
         if (handled) {
             return true;
         }
-        com.google.android.gms.signin.internal.zae callbacks = (com.google.android.gms.signin.internal.zae) this;
+        w8.d_2 callbacks = (w8.d_2) this;
         // Only code 8 is acted on; the others just read their parcelables and are acknowledged.
         switch (code) {
             case 3:
                 {
-                    ConnectionResult connectionResult = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
-                    zaa zaaResult = (zaa) zac.zaa(data, zaa.CREATOR);
+                    ConnectionResult connectionResult = c_2.a(data, ConnectionResult.CREATOR);
+                    zaa zaaResult = c_2.a(data, zaa.CREATOR);
                     break;
                 }
             case 4:
             case 6:
                 {
-                    Status status = (Status) zac.zaa(data, Status.CREATOR);
+                    Status status = c_2.a(data, Status.CREATOR);
                     break;
                 }
             case 7:
                 {
-                    Status status = (Status) zac.zaa(data, Status.CREATOR);
-                    GoogleSignInAccount account = (GoogleSignInAccount) zac.zaa(data, GoogleSignInAccount.CREATOR);
+                    Status status = c_2.a(data, Status.CREATOR);
+                    GoogleSignInAccount account = c_2.a(data, GoogleSignInAccount.CREATOR);
                     break;
                 }
             case 8:
                 {
-                    zak zakResult = (zak) zac.zaa(data, zak.CREATOR);
-                    zact target = (zact) callbacks;
+                    zak zakResult = c_2.a(data, zak.CREATOR);
+                    t_2 target = (t_2) callbacks;
                     // Posted through target.b instead of running on the calling binder thread.
-                    target.zab(zakResult);
+                    target.b.post(new y6.c_2(target, zakResult));
                     break;
                 }
             case 9:
                 {
-                    zai zaiResult = (zai) zac.zaa(data, zai.CREATOR);
+                    zai zaiResult = c_2.a(data, zai.CREATOR);
                     break;
                 }
             // Unknown codes return false, so the caller sees the transaction as unhandled.
