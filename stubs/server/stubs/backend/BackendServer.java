@@ -145,6 +145,10 @@ public final class BackendServer {
         String name, lastName, nickName, cityName, regionName, birthday, fireBaseId;
         /** Address of the profile picture, set by customer/updateImage (null: none). */
         String fileUrl;
+        /** The ID card application (customer/applyForIdCard): e-mail, photo file name and content. */
+        String idCardEmail, idCardFileName, idCardPhoto;
+        /** statusConfirmedIDCard: 0 waiting (applied), 1 confirmed, 2 not confirmed (no application). */
+        int idCardStatus = 2;
         Long cityId, regionId;
         String lastLoginDate, lastUpdateDate;
         double balance;
@@ -239,6 +243,11 @@ public final class BackendServer {
     /** The wallet balance of this phone number's customer (what balances report as walletBalance). */
     public double walletBalance(String phoneNumber) {
         return customersByPhone.get(phoneNumber).balance;
+    }
+
+    /** The customer of this phone number, or null. */
+    Customer customer(String phoneNumber) {
+        return customersByPhone.get(phoneNumber);
     }
 
     /** The last SMS code sent to this phone number (digits as the app sends them), or null. */
@@ -401,7 +410,8 @@ public final class BackendServer {
                 "fileUrl", c.fileUrl, "birthDay", c.birthday, "lastLoginDate", c.lastLoginDate,
                 "lastUpdateDate", c.lastUpdateDate, "device", "Android", "fireBaseId", c.fireBaseId,
                 "badgeId", null, "badgeName", null, "wonTicketCount", 0, "lostTicketCount", 0,
-                "winningGames", 0.0, "defeatGames", 0.0, "lotteryStatus", 0);
+                "winningGames", 0.0, "defeatGames", 0.0, "lotteryStatus", 0,
+                "statusConfirmedIDCard", c.idCardStatus);
     }
 
     /**

@@ -51,9 +51,11 @@ public final class HomeRoutes {
     }
 
     /** Adds a lottery of a type (1 current, 2 finished); dates as the backend writes them. */
-    public void addLottery(int type, String name, String startDate, String endDate, String lotteryDate) {
-        lotteries.add(obj("id", lotteries.size() + 1, "name", name, "filePath", null, "startDate", startDate,
+    public synchronized int addLottery(int type, String name, String startDate, String endDate, String lotteryDate) {
+        int id = lotteries.size() + 1;
+        lotteries.add(obj("id", id, "name", name, "filePath", null, "startDate", startDate,
                 "endDate", endDate, "lotteryDate", lotteryDate, "terms", null, "status", type, "gifts", new ArrayList<>()));
+        return id;
     }
 
     private void install() {

@@ -12,7 +12,10 @@ import static stubs.backend.Json.obj;
  * otherwise): customer/updateImage takes the multipart form the app sends (part "Id", the
  * customer's id, and part "File", the picture) and keeps the picture's address, which
  * customer/profile reports as fileUrl from then on and the reply gives as {"fileUrl": ...};
- * DELETE customer deletes the customer, whose tokens stop working at once.
+ * DELETE customer deletes the customer, whose tokens stop working at once; PUT
+ * customer/applyForIdCard takes the ID card application (part "Email", part "Passport" with the
+ * photo), keeps both and sets the customer's statusConfirmedIDCard to 0 (waiting) until the back
+ * office's decision, which a test makes with {@link #confirmIdCard}.
  */
 public final class ProfileRoutes {
 
@@ -49,12 +52,41 @@ public final class ProfileRoutes {
             return BackendServer.Reply.ok(obj("fileUrl", c.fileUrl));
         });
 
+        backend.route("PUT", "customer/applyForIdCard", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            Map<String, String> fileNames = new LinkedHashMap<>();
+            Map<String, String> fields = parseForm(r.header("Content-Type"), r.body(), fileNames);
+            String email = fields.getOrDefault("Email", "").replace("\"", "").trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || !fileNames.containsKey("Passport")) {
+                return BackendServer.Reply.error(400, "A valid Email and the Passport photo are required");
+            }
+            if (c.idCardStatus == 1) return BackendServer.Reply.error(400, "The ID card is already confirmed");
+            c.idCardEmail = email;
+            c.idCardFileName = fileNames.get("Passport");
+            c.idCardPhoto = fields.get("Passport");
+            c.idCardStatus = 0;
+            return BackendServer.Reply.ok(obj("data", c.id));
+        });
+
         backend.route("DELETE", "customer", r -> {
             BackendServer.Customer c = backend.authorized(r);
             if (c == null) return BackendServer.unauthorized();
             backend.removeCustomer(c);
             return BackendServer.Reply.ok(obj());
         });
+    }
+
+    /** The back office confirms the ID card that this phone number's customer applied with. */
+    public void confirmIdCard(String phoneNumber) {
+        BackendServer.Customer c = backend.customer(phoneNumber);
+        if (c.idCardStatus != 0) throw new IllegalStateException("No ID card application is waiting");
+        c.idCardStatus = 1;
+    }
+
+    /** The e-mail of this phone number's ID card application, or null. */
+    public String idCardEmail(String phoneNumber) {
+        return backend.customer(phoneNumber).idCardEmail;
     }
 
     /**
@@ -74,6 +106,7 @@ public final class ProfileRoutes {
             Matcher fileName = FILE_NAME.matcher(headers);
             if (fileName.find()) {
                 fileNames.put(name.group(1), fileName.group(1));
+                fields.put(name.group(1), part.substring(end + 4));
             } else {
                 String value = part.substring(end + 4);
                 fields.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);

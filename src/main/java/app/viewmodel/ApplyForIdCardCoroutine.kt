@@ -2,14 +2,14 @@ package app.viewmodel
 
 import android.app.Application
 import app.api.Result2
-import app.helpers.Loaded
-import app.api.Loading
-import app.helpers.isNetworkAvailable
-import app.locale.getLocalizedConfiguration
+import app.helpers.NoneSelection.instance as Loaded
+import app.helpers.AllSelection.instance as Loading
+import app.helpers.FormatUtils.isNetworkAvailable
+import app.locale.LocaleContextWrapper.getLocalizedConfiguration
 import com.zensazo.topaz_crm_android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.ApplyIdCardRequest
+import okhttp3.MultipartBody.Part as ApplyIdCardRequest
 
 /**
  * Applies for an ID card for one card number: posts Loading before the repository call, Loaded
@@ -61,15 +61,15 @@ class ApplyForIdCardCoroutine {
 
         // Idle and Loading results post nothing, so the earlier Loading state remains.
         when (resultState) {
-            is Result2.Error<*> -> viewModel.handleError(resultState.errorData?.message)
-            is Result2.Idle<*> -> {
+            is Result2.Error -> viewModel.handleError(resultState.errorData?.message)
+            is Result2.Idle -> {
             }
 
-            is Result2.Loading<*> -> {
+            is Result2.Loading -> {
             }
 
-            is Result2.NetworkError<*> -> viewModel.handleError(resultState.message)
-            is Result2.ResourceError<*> -> viewModel.handleError(resultState.errorData?.message)
+            is Result2.NetworkError -> viewModel.handleError(resultState.message)
+            is Result2.ResourceError -> viewModel.handleError(resultState.errorData?.message)
             is Result2.Success<*> -> {
                 val loadedSelection = Loaded
                 withContext(Dispatchers.Main) {

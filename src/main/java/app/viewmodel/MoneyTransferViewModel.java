@@ -6,6 +6,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.app.Application;
 
@@ -35,6 +37,7 @@ public final class MoneyTransferViewModel extends BaseViewModel {
     public final Flow<TransferStatus> withdrawCheck = FlowKt.receiveAsFlow(this.statusEvents);
     public final Channel<MoneyTransferBodyData> resultEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     public final Flow<MoneyTransferBodyData> withdrawData = FlowKt.receiveAsFlow(this.resultEvents);
+    public final MutableSharedFlow<kotlin.Unit> verifyAccountEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public enum TransferStatus {
         ALLOWED,
@@ -45,6 +48,11 @@ public final class MoneyTransferViewModel extends BaseViewModel {
     public MoneyTransferViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
+    }
+
+    /** Asks the screen to open the ID card application, which verifies the account. */
+    public final void verifyAccount() {
+        verifyAccountEvent.tryEmit(kotlin.Unit.INSTANCE);
     }
 
 }

@@ -3,7 +3,21 @@ package app.viewmodel;
 import android.app.Application;
 import android.content.res.Configuration;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.helpers.BaseHolder;
 import app.helpers.DefaultSelection;
@@ -14,77 +28,85 @@ import app.repository.LotteryRepository;
  * Each LiveData field is the same object as the Source field beside it, typed as LiveData so
  * observers cannot write through it.
  */
-public final class ParticipateLotteryViewModel extends q1.b_2 {
+public final class ParticipateLotteryViewModel extends AndroidViewModel {
   public final LotteryRepository repository = new LotteryRepository();
 
-  public final q1.m_2<BaseHolder> loadingStateSource = new q1.m_2<>();
+  public final MutableLiveData<BaseHolder> loadingStateSource = new MutableLiveData<>();
   public final LiveData<BaseHolder> loadingState = loadingStateSource;
 
-  public final q1.m_2<String> errorMessageSource = new q1.m_2<>();
+  public final MutableLiveData<String> errorMessageSource = new MutableLiveData<>();
   public final LiveData<String> errorMessage = errorMessageSource;
 
-  @we.e_2(c = "com.zensazo.topaz_crm_android.viewmodels.ParticipateLotteryViewModel$handleError$2", f = "ParticipateLotteryViewModel.kt", l = {}, m = "invokeSuspend")
-  final class HandleErrorSuspend extends we.h_2 implements bf.p_2 {
+  @DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.ParticipateLotteryViewModel$handleError$2", f = "ParticipateLotteryViewModel.kt", l = {}, m = "invokeSuspend")
+  final class HandleErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     private final String message;
 
-    HandleErrorSuspend(String message, ue.d_2 continuation) {
+    HandleErrorSuspend(String message, Continuation continuation) {
       super(2, continuation);
       this.message = message;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-      ue.d_2 completion = (ue.d_2)continuation;
-      w.f_2.g(completion, "completion");
+    public final Object invoke(Object scope, Object continuation) {
+      Continuation completion = (Continuation)continuation;
+      Intrinsics.checkNotNullParameter(completion, "completion");
       HandleErrorSuspend handleErrorSuspend = new HandleErrorSuspend(message, completion);
-      re.l_2 unit = re.l_2.a;
-      handleErrorSuspend.o(unit);
+      Unit unit = Unit.INSTANCE;
+      handleErrorSuspend.invokeSuspend(unit);
       return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-      c8.a_2.z(result);
+    public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // Loading state goes to DefaultSelection before any error text is handed on.
-      ParticipateLotteryViewModel.this.loadingStateSource.i(DefaultSelection.instance);
+      ParticipateLotteryViewModel.this.loadingStateSource.setValue(DefaultSelection.instance);
       ParticipateLotteryViewModel viewModel = ParticipateLotteryViewModel.this;
-      q1.m_2<String> errorMessageSource = viewModel.errorMessageSource;
+      MutableLiveData<String> errorMessageSource = viewModel.errorMessageSource;
       String errorText = message;
       // A null message falls back to the error_occured string resolved in the localized
       // configuration; if that configuration is null, null is sent instead.
       if (errorText == null) {
-        Application application = viewModel.c_5;
-        w.f_2.f(application, "getApplication()");
+        Application application = viewModel.getApplication();
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         Configuration configuration = LocaleContextWrapper.getLocalizedConfiguration(application);
-        errorText = configuration != null ? ParticipateLotteryViewModel.this.c_5.createConfigurationContext(configuration).getString(com.zensazo.topaz_crm_android.R.string.error_occured) : null;
+        errorText = configuration != null ? application.createConfigurationContext(configuration).getString(com.zensazo.topaz_crm_android.R.string.error_occured) : null;
       }
-      errorMessageSource.i(errorText);
+      errorMessageSource.setValue(errorText);
       // The text is followed by null on the same source; reversing the two leaves the text as the
       // last value set.
-      ParticipateLotteryViewModel.this.errorMessageSource.i(null);
-      return re.l_2.a;
+      ParticipateLotteryViewModel.this.errorMessageSource.setValue(null);
+      return Unit.INSTANCE;
     }
 
     @Override
-    public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> completion) {
-      w.f_2.g(completion, "completion");
-      return (ue.d_2<re.l_2>) (ue.d_2) new HandleErrorSuspend(message, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      Intrinsics.checkNotNullParameter(completion, "completion");
+      return (Continuation<Unit>) (Continuation) new HandleErrorSuspend(message, completion);
     }
+  }
+
+  public final MutableLiveData<BaseHolder> getLoadingStateSource() {
+    return loadingStateSource;
+  }
+
+  public final LotteryRepository getRepository() {
+    return repository;
   }
 
   public ParticipateLotteryViewModel(Application application) {
     super(application);
-    w.f_2.g(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
   }
 
-  public final Object handleError(String message, ue.d_2<? super re.l_2> continuation) {
-    final kf.a0_2 dispatcher = kf.k0_2.a;
+  public final Object handleError(String message, Continuation<? super Unit> continuation) {
+    final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     final HandleErrorSuspend suspend = new HandleErrorSuspend(message, null);
     // Error state is published on the main dispatcher
-    final Object result = ve.d_2.x(pf.l_2.a, suspend, continuation);
+    final Object result = BuildersKt.withContext(Dispatchers.getMain(), suspend, continuation);
     // The suspension marker passes through unchanged; any completed result is reported as Unit.
-    return result == ve.a_2.COROUTINE_SUSPENDED
+    return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()
         ? result
-        : re.l_2.a;
+        : Unit.INSTANCE;
   }
 }

@@ -2,12 +2,14 @@ package app.viewmodel
 
 import android.app.Application
 import android.net.Uri
-import app.compression.CompressFileCoroutine
-import app.compression.CompressionOptions
-import app.files.FileRef
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+
+typealias FileRef = Ref.ObjectRef<File>
 
 class ResolveUserFileCoroutine {
     private val target: FileRef
@@ -33,10 +35,10 @@ class ResolveUserFileCoroutine {
         // Compression with default options runs on Dispatchers.IO; only its output, never the
         // original file, is handed to target.
         val compressedFile = withContext(Dispatchers.IO) {
-            CompressFileCoroutine(CompressionOptions.DEFAULT, app, fileInput).invoke()
+            Compressor.compress(app, fileInput) { default() }
         }
 
         // Set after compression completes, back on the caller's dispatcher.
-        target.setFile(compressedFile)
+        target.element = compressedFile
     }
 }

@@ -12,7 +12,7 @@ public final class ParticipateDialogCloseListener implements View.OnClickListene
 
   @Override
   public final void onClick(View v) {
-    fragment.dismissDialog(false, false);
+    fragment.dismiss();
   }
 
   public ParticipateDialogCloseListener(ParticipateDialogFragment fragment) {

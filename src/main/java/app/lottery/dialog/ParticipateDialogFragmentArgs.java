@@ -3,15 +3,13 @@ package app.lottery.dialog;
 import android.os.Bundle;
 
 import app.bet.args.BundleArgs;
-import app.capture.StringBuilders;
-import app.navigation.NavArguments;
-import app.text.NamedStringBuilder;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the participate dialog. Equality and hash depend only on
  * totalLotteryCount.
  */
-public final class ParticipateDialogFragmentArgs implements NavArguments {
+public final class ParticipateDialogFragmentArgs implements NavArgs {
   public final int totalLotteryCount;
 
   public ParticipateDialogFragmentArgs(int totalLotteryCount) {
@@ -40,14 +38,14 @@ public final class ParticipateDialogFragmentArgs implements NavArguments {
 
   @Override
   public String toString() {
-    return StringBuilders.appendAndClose(NamedStringBuilder.of("ParticipateDialogFragmentArgs(totalLotteryCount="), totalLotteryCount, ")");
+    return "ParticipateDialogFragmentArgs(totalLotteryCount=" + totalLotteryCount + ")";
   }
 
   public static ParticipateDialogFragmentArgs fromBundle(Bundle bundle) {
     int totalLotteryCount;
     // The argument has no default value. A bundle without the key is rejected with
     // IllegalArgumentException instead of silently reading 0.
-    if (BundleArgs.hasKey(bundle, "bundle", ParticipateDialogFragmentArgs.class, "totalLotteryCount")) {
+    if (BundleArgs.hasArgument(bundle, "bundle", ParticipateDialogFragmentArgs.class, "totalLotteryCount")) {
       totalLotteryCount = bundle.getInt("totalLotteryCount");
     } else {
       throw new IllegalArgumentException("Required argument \"totalLotteryCount\" is missing and does not have an android:defaultValue");

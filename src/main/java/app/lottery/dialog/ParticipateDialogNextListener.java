@@ -6,8 +6,8 @@ import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.dialogs.dialog_participate_lottery.ParticipateDialogFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
-import app.ktx.ViewBindings;
-import app.navigation.NavDirectionAction;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Moves from the participate dialog to the participate-in-lottery screen when clicked.
@@ -20,8 +20,8 @@ public final class ParticipateDialogNextListener implements View.OnClickListener
     // Goes through the navigateSafely helper instead of calling navigate on the controller
     // directly.
     ExtensionsKt.navigateSafely(
-            ViewBindings.findNavController(fragment),
-            new NavDirectionAction(R.id.action_participateDialogFragment_to_participateInLotteryFragment)
+            NavHostFragment.findNavController(fragment),
+            new ActionOnlyNavDirections(R.id.action_participateDialogFragment_to_participateInLotteryFragment)
     );
   }
 

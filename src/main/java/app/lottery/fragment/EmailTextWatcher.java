@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding.FragmentParticipateInLotteryBinding;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.participate_lottery.ParticipateInLotteryFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +22,7 @@ public final class EmailTextWatcher implements TextWatcher {
     TextInputLayout layout;
     String error = null;
     // Checks only the trimmed content, not the address format.
-    if (StringUtils.isBlank(String.valueOf(s))) {
+    if (StringsKt.isBlank(String.valueOf(s))) {
       layout = binding.textInputLayoutEmail;
       error = fragment.getString(R.string.error_validation);
     } else {

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.binding.CameraCardsBinding;
-import app.capture.CameraHandle;
-import app.capture.TorchControl;
-import app.compat.ContextSupport;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.core.content.ContextCompat;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.participate_lottery.TakeIdCardPhotoFragment;
 
@@ -25,9 +25,9 @@ public final class FlashToggleClickListener implements View.OnClickListener {
     // The flag is flipped even without a camera or camera control, so the icon colours change
     // regardless.
     currentFragment.isCapturing = !currentFragment.isCapturing;
-    CameraHandle cameraController = currentFragment.cameraController;
+    Camera cameraController = currentFragment.getCamera();
     if (cameraController != null) {
-      TorchControl cameraControl = cameraController.getCameraControl();
+      CameraControl cameraControl = cameraController.getCameraControl();
       if (cameraControl != null) {
         cameraControl.enableTorch(fragment.isCapturing);
       }
@@ -37,16 +37,16 @@ public final class FlashToggleClickListener implements View.OnClickListener {
     boolean flashOn = updatedFragment.isCapturing;
     CameraCardsBinding binding = (CameraCardsBinding) updatedFragment.binding;
     if (binding != null) {
-      ImageView imageViewFlash = binding.imageViewFlash;
+      ImageView imageViewFlash = binding.imageViewSecond;
       Context context = updatedFragment.requireContext();
       // Icon and card colours are swapped. On shows a white icon on a dark card, and off shows the
       // reverse.
       int colorRes = flashOn ? R.color.colorWhite : R.color.colorRussianBlack;
-      Object instance = ContextSupport.INSTANCE;
-      imageViewFlash.setImageTintList(ColorStateList.valueOf(ContextSupport.ColorHelper.getColor(context, colorRes)));
+      Object instance = null;
+      imageViewFlash.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)));
 
-      FrameLayout materialCardViewFlash = binding.materialCardViewFlash;
-      materialCardViewFlash.setBackgroundTintList(ColorStateList.valueOf(ContextSupport.ColorHelper.getColor(updatedFragment.requireContext(),
+      FrameLayout materialCardViewFlash = binding.cardSecond;
+      materialCardViewFlash.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(updatedFragment.requireContext(),
               flashOn ? R.color.colorRussianBlack : R.color.colorWhite)));
     }
   }

@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import app.binding.FragmentParticipateInLotteryBinding;
-import app.holder.ClickListenerHolder;
-import app.lifecycle.ValueObserver;
+import kotlin.Pair;
+import androidx.lifecycle.Observer;
 import com.zensazo.topaz_crm_android.R;
 import com.zensazo.topaz_crm_android.ui.fragments.participate_lottery.ParticipateInLotteryFragment;
 import com.zensazo.topaz_crm_android.util.ExtensionsKt;
@@ -14,7 +14,7 @@ import com.zensazo.topaz_crm_android.util.ExtensionsKt;
  * Observes the picked image. It stores the URI on the fragment, then refreshes the preview, file
  * name, size and join button.
  */
-public final class ImagePickedCallback<T> implements ValueObserver {
+public final class ImagePickedCallback<T> implements Observer {
   public final ParticipateInLotteryFragment fragment;
 
   @Override
@@ -28,13 +28,13 @@ public final class ImagePickedCallback<T> implements ValueObserver {
       if (binding != null) {
         fragment.setImagePreviewVisible(true);
         binding.imagePreview.setImageURI(uri);
-        ClickListenerHolder fileInfo = ExtensionsKt.getFileNameAndSize(fragment.requireContext(), uri);
+        Pair fileInfo = ExtensionsKt.getFileNameAndSize(fragment.requireContext(), uri);
         TextView textView = binding.textViewImageFileName;
-        textView.setText((CharSequence) fileInfo.first);
-        if (fileInfo.second != null) {
+        textView.setText((CharSequence) fileInfo.getFirst());
+        if (fileInfo.getSecond() != null) {
           TextView textView2 = binding.textViewImageFileSize;
           // Divides bytes by 1024 * 1024. For example, 2097152 bytes is shown as 2.0.
-          Long fileSize = (Long) fileInfo.second;
+          Long fileSize = (Long) fileInfo.getSecond();
           // Size in megabytes
           String string = fragment.getString(R.string.msg_image_file_size, fileSize != null ? Double.valueOf(fileSize.longValue() / 1.048576E6) : null);
           textView2.setText(string);

@@ -2,17 +2,15 @@ package app.lottery.fragment;
 
 import android.os.Bundle;
 
-import app.capture.RuntimeChecks;
-import app.capture.StringBuilders;
-import app.navigation.NavDirection;
-import app.text.NamedStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 import com.zensazo.topaz_crm_android.R;
 
 /**
  * Navigation action to the review-photo screen. It carries the image URI string and its source
  * value.
  */
-public final class ParticipateToReviewPhotoAction implements NavDirection {
+public final class ParticipateToReviewPhotoAction implements NavDirections {
   public final String imageUri;
   public final int imageUriSource;
 
@@ -41,7 +39,7 @@ public final class ParticipateToReviewPhotoAction implements NavDirection {
     if (this != other) {
       if (other instanceof ParticipateToReviewPhotoAction) {
         ParticipateToReviewPhotoAction that = (ParticipateToReviewPhotoAction) other;
-        if (RuntimeChecks.areEqual(imageUri, that.imageUri) && imageUriSource == that.imageUriSource) {
+        if (Intrinsics.areEqual(imageUri, that.imageUri) && imageUriSource == that.imageUriSource) {
           return true;
         }
       }
@@ -59,7 +57,7 @@ public final class ParticipateToReviewPhotoAction implements NavDirection {
 
   @Override
   public String toString() {
-    return StringBuilders.appendAndClose(NamedStringBuilder.of("ActionParticipateInLotteryFragmentToReviewPhotoFragment(imageUri=").append(imageUri)
-            .append(", imageUriSource="), imageUriSource, ")");
+    return "ActionParticipateInLotteryFragmentToReviewPhotoFragment(imageUri=" + imageUri
+            + ", imageUriSource=" + imageUriSource + ")";
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zensazo.topaz_crm_android.ui.fragments.participate_lottery.ReviewPhotoFragment;
 
-import app.ktx.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the back click of the review-photo screen through the fragment's nav controller.
@@ -14,7 +14,7 @@ public final class ReviewPhotoBackClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View v) {
-    ViewBindings.findNavController(fragment).k();
+    NavHostFragment.findNavController(fragment).popBackStack();
   }
 
   public ReviewPhotoBackClickListener(ReviewPhotoFragment fragment) {

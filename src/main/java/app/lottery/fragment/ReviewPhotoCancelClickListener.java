@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zensazo.topaz_crm_android.ui.fragments.participate_lottery.ReviewPhotoFragment;
 
-import app.ktx.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the cancel click of the review-photo screen through the fragment's nav controller.
@@ -18,6 +18,6 @@ public final class ReviewPhotoCancelClickListener implements View.OnClickListene
 
   @Override
   public final void onClick(View v) {
-    ViewBindings.findNavController(fragment).k();
+    NavHostFragment.findNavController(fragment).popBackStack();
   }
 }

@@ -3,15 +3,13 @@ package app.lottery.fragment;
 import android.os.Bundle;
 
 import app.bet.args.BundleArgs;
-import app.capture.RuntimeChecks;
-import app.capture.StringBuilders;
-import app.navigation.NavArguments;
-import app.text.NamedStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the review-photo screen. Both arguments are required and have no default values.
  */
-public final class ReviewPhotoFragmentArgs implements NavArguments {
+public final class ReviewPhotoFragmentArgs implements NavArgs {
   public final String imageUri;
   public final int imageUriSource;
 
@@ -25,7 +23,7 @@ public final class ReviewPhotoFragmentArgs implements NavArguments {
     if (this != other) {
       if (other instanceof ReviewPhotoFragmentArgs) {
         ReviewPhotoFragmentArgs that = (ReviewPhotoFragmentArgs) other;
-        if (RuntimeChecks.areEqual(imageUri, that.imageUri) && imageUriSource == that.imageUriSource) {
+        if (Intrinsics.areEqual(imageUri, that.imageUri) && imageUriSource == that.imageUriSource) {
           return true;
         }
       }
@@ -45,13 +43,13 @@ public final class ReviewPhotoFragmentArgs implements NavArguments {
 
   @Override
   public String toString() {
-    return StringBuilders.appendAndClose(NamedStringBuilder.of("ReviewPhotoFragmentArgs(imageUri=").append(imageUri).append(", imageUriSource="), imageUriSource, ")");
+    return "ReviewPhotoFragmentArgs(imageUri=" + imageUri + ", imageUriSource=" + imageUriSource + ")";
   }
 
   public static ReviewPhotoFragmentArgs fromBundle(Bundle bundle) {
     String imageUri;
     int imageUriSource;
-    if (BundleArgs.hasKey(bundle, "bundle", ReviewPhotoFragmentArgs.class, "imageUri")) {
+    if (BundleArgs.hasArgument(bundle, "bundle", ReviewPhotoFragmentArgs.class, "imageUri")) {
       imageUri = bundle.getString("imageUri");
       // getString returns null both for a stored null and for a value of another type. Both cases
       // are rejected.

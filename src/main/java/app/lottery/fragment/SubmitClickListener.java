@@ -8,16 +8,18 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.binding.FragmentParticipateInLotteryBinding;
-import app.coroutines.DispatcherSource;
-import app.coroutines.TaskDispatcher;
-import app.coroutines.TaskScope;
-import app.extensions.KotlinExtensions;
-import app.http.ContentType;
-import app.http.FileRequestBody;
-import app.http.MultipartForm;
-import app.ktx.StringConcat;
-import app.ktx.ViewModelScopes;
-import app.ref.FileRef;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.textfield.TextInputEditText;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import app.viewmodel.ApplyForIdCardCoroutine;
 import app.viewmodel.ParticipateLotteryViewModel;
 import app.viewmodel.ResolveUserFileCoroutine;
@@ -73,17 +75,17 @@ public final class SubmitClickListener implements View.OnClickListener {
 
       // Submit only with a picked image and a valid e-mail
       if (currentFragment.imageUri != null && !hasError) {
-        androidx.appcompat.widget.k_2 textInputEditTextEmail = binding.textInputEditTextEmail;
+        TextInputEditText textInputEditTextEmail = binding.textInputEditTextEmail;
         // The address is read again from the bound edit text, not taken from the value validated
         // above.
         String emailInput2 = String.valueOf(textInputEditTextEmail.getText());
         if (fragment.imageUri != null) {
-          String message = StringConcat.concat("EMAIL ", emailInput2);
+          String message = "EMAIL " + emailInput2;
           System.out.println(message);
 
           ParticipateLotteryViewModel viewModel = fragment.getViewModel();
           Uri imageUri = fragment.imageUri;
-          Application application = viewModel.application;
+          Application application = viewModel.getApplication();
 
           // Copy the picked image into the cache directory
           InputStream input = application.getContentResolver().openInputStream(imageUri);
@@ -94,7 +96,7 @@ public final class SubmitClickListener implements View.OnClickListener {
           // openInputStream can return null. In that case an empty file is written and the steps
           // below still run with it.
           if (input != null) {
-            KotlinExtensions.copyStream(input, output, 0, 2);
+            ByteStreamsKt.copyTo(input, output, 8192);
           }
           output.flush();
           output.close();
@@ -103,27 +105,27 @@ public final class SubmitClickListener implements View.OnClickListener {
           }
 
           // fileRef starts as the cached copy and is shared with ResolveUserFileCoroutine.
-          FileRef fileRef = new FileRef<>();
-          fileRef.value = file;
-          TaskScope scope = ViewModelScopes.scopeOf(viewModel);
-          TaskDispatcher dispatcher = DispatcherSource.background;
-          KotlinExtensions.launchTask(scope, dispatcher, 0, new ResolveUserFileCoroutine(fileRef, file, null, viewModel, imageUri, emailInput2), 2, null);
+          Ref.ObjectRef<File> fileRef = new Ref.ObjectRef<>();
+          fileRef.element = file;
+          CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (s, c) -> new ResolveUserFileCoroutine(fileRef, file, viewModel, imageUri, emailInput2).invoke(c));
 
           // The part is built from fileRef.value as it stands right after the first task is
           // launched.
-          File uploadFile = (File) fileRef.value;
+          File uploadFile = (File) fileRef.element;
           String name = uploadFile.getName();
-          ContentType.Parser parser = ContentType.PARSER;
-          ContentType contentType = ContentType.Parser.parse("multipart/form-data");
+          MediaType.Companion parser = MediaType.Companion;
+          MediaType contentType = MediaType.get("multipart/form-data");
           // The file is sent under the form field name Passport, with the cached file's name and a
           // multipart/form-data body type.
-          MultipartForm.Part part = MultipartForm.Part.formData("Passport", name, new FileRequestBody(uploadFile, contentType));
+          MultipartBody.Part part = MultipartBody.Part.createFormData("Passport", name, RequestBody.create(uploadFile, contentType));
           try {
-            KotlinExtensions.launchTask(ViewModelScopes.scopeOf(viewModel), dispatcher, 0, new ApplyForIdCardCoroutine(viewModel, emailInput2, part, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, CoroutineStart.DEFAULT, (s, c) -> new ApplyForIdCardCoroutine(viewModel, emailInput2, part).invoke(c));
           } catch (Exception e) {
             // The message is set and then reset to null, so it does not remain the current value.
-            viewModel.errorMessage.setValue(e.getMessage());
-            viewModel.errorMessage.setValue(null);
+            viewModel.errorMessageSource.setValue(e.getMessage());
+            viewModel.errorMessageSource.setValue(null);
           }
         }
       }

@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.capture.PhotoCapture;
-import app.capture.RuntimeChecks;
-import app.compat.ContextSupport;
-import app.dialog.LoadingDialog;
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.fragment.support.LoadingDialogFragment;
-import app.strings.StringUtils;
 import com.zensazo.topaz_crm_android.ui.fragments.participate_lottery.TakeIdCardPhotoFragment;
 
 import java.io.File;
@@ -27,10 +25,10 @@ public final class TakeIdCardCaptureClickListener implements View.OnClickListene
   public final void onClick(View v) {
     TakeIdCardPhotoFragment currentFragment = fragment;
     int defaultIndex = TakeIdCardPhotoFragment.DEFAULT_INDEX;
-    File outputDirectory = currentFragment.outputDirectory;
+    File outputDirectory = currentFragment.photoDir;
     // A null outputDirectory aborts the click by throwing before any file or dialog is created.
     if (outputDirectory == null) {
-      RuntimeChecks.throwUninitializedProperty("outputDirectory");
+      Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
       throw null;
     }
 
@@ -38,12 +36,12 @@ public final class TakeIdCardCaptureClickListener implements View.OnClickListene
     // is appended.
     Locale locale = Locale.getDefault();
     // Timestamp without colons as the file name
-    String fileName = StringUtils.replace(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
-            .format(Long.valueOf(System.currentTimeMillis())).toString(), ":", "", false, 4) + ".jpg";
+    String fileName = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
+            .format(Long.valueOf(System.currentTimeMillis())).toString().replace(":", "") + ".jpg";
     File photoFile = new File(outputDirectory, fileName);
-    PhotoCapture.OutputOptions outputFileOptions = new PhotoCapture.OutputOptions(photoFile, null, null, null, null, null);
+    ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
 
-    LoadingDialogFragment loadingDialogFragment = new LoadingDialog();
+    LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
     Fragment existing = currentFragment.requireActivity().getSupportFragmentManager().findFragmentByTag("loading_dialog");
     LoadingDialogFragment shownDialog = (LoadingDialogFragment) (existing instanceof LoadingDialogFragment ? existing : null);
     // A dialog is shown only when none is tagged loading_dialog or the tagged one is not showing.
@@ -52,10 +50,10 @@ public final class TakeIdCardCaptureClickListener implements View.OnClickListene
       loadingDialogFragment.show(currentFragment.requireActivity().getSupportFragmentManager(), "loading_dialog");
     }
 
-    PhotoCapture imageCapture = currentFragment.imageCapture;
+    ImageCapture imageCapture = currentFragment.imageCapture;
     // No capture is attempted while imageCapture is null.
     if (imageCapture != null) {
-      imageCapture.takePicture(outputFileOptions, ContextSupport.getMainExecutor(currentFragment.requireContext()),
+      imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(currentFragment.requireContext()),
               new PhotoSavedCallback(currentFragment, photoFile));
     }
   }

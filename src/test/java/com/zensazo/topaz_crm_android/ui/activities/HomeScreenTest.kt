@@ -63,9 +63,7 @@ import java.time.Duration
 class HomeScreenTest {
     companion object {
         /** The one current lottery on the stand-in, which all test classes share: added once. */
-        private val springDraw by lazy {
-            BackendServer.shared().home.addLottery(1, "Spring draw", "2026-03-01T00:00:00", "2026-03-31T00:00:00", "2026-04-01T00:00:00")
-        }
+        private val springDraw get() = HomeSession.springDraw
     }
 
     private val backend = BackendServer.shared()

@@ -4,13 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import fragment.FragmentStrings;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
 
-import outline.NamedStringBuilder;
 
 /**
  * Supplies this fragment's arguments Bundle to NavArgsLazy.
@@ -31,7 +29,7 @@ public final class FragmentArgumentsSupplier extends Lambda implements Function0
         // A null Bundle fails with an IllegalStateException that names the fragment, so null never
         // reaches the caller.
         if (arguments == null) {
-            throw new IllegalStateException(FragmentStrings.concat(NamedStringBuilder.append("Fragment "), this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         } else {
             return arguments;
         }

@@ -2,9 +2,9 @@ package com.zensazo.topaz_crm_android.ui.dialogs.dialog_participate_lottery;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given fragment as the ViewModelStoreOwner, so the view model is scoped to that

@@ -10,25 +10,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.zensazo.topaz_crm_android.R;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentParticipateDialogBinding;
 
-import fragment.DialogFragment;
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.lottery.dialog.ParticipateDialogCloseListener;
 import app.lottery.dialog.ParticipateDialogFragmentArgs;
 import app.lottery.dialog.ParticipateDialogNextListener;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import app.viewmodel.ParticipateViewModel;
 
@@ -109,12 +109,12 @@ public final class ParticipateDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getBinding().imageButtonClose.setOnClickListener(new ParticipateDialogCloseListener(this));
-        getBinding().buttonParticipateLottery.setOnClickListener(new ParticipateDialogNextListener(this));
-        TextView textView = getBinding().textViewParticipationInfo;
+        getBinding().imageButton.setOnClickListener(new ParticipateDialogCloseListener(this));
+        getBinding().button.setOnClickListener(new ParticipateDialogNextListener(this));
+        TextView textView = getBinding().textView;
         // Reading args here throws if the dialog was opened without arguments.
         textView.setText(getString(R.string.msg_lottery_participation_ticket,
-                ((ParticipateDialogFragmentArgs) args.getValue()).getTotalLotteryCount()));
+                ((ParticipateDialogFragmentArgs) args.getValue()).totalLotteryCount));
     }
 
     @Override

@@ -112,7 +112,7 @@ class MoneyTransferFragment :
         textInputLayoutAmount.editText?.filters =
             arrayOf(NumericRangeInputFilter(1, Int.MAX_VALUE))
 
-        buttonVerifyAccount.setOnClickListener { findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_moneyTransferFragment_to_participateInLotteryFragment)) }
+        buttonVerifyAccount.setOnClickListener { viewModel.verifyAccount() }
     }
 
     override fun observeData() {
@@ -183,6 +183,12 @@ class MoneyTransferFragment :
         }
 
         lifecycleScope.apply {
+            launch {
+                // verifyAccount(): the ID card application, the way an account gets verified.
+                viewModel.verifyAccountEvent.collect {
+                    findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_moneyTransferFragment_to_participateInLotteryFragment))
+                }
+            }
             launch {
                 viewModel.depositData.collectLatest { data ->
                     data?.checkoutUrl?.let {

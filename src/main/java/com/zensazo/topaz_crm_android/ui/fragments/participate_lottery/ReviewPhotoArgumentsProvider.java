@@ -1,20 +1,18 @@
 package com.zensazo.topaz_crm_android.ui.fragments.participate_lottery;
 
-import a.c_2;
-
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument Bundle on demand. It never returns null: a fragment without
  * arguments fails with IllegalStateException.
  */
-public final class ReviewPhotoArgumentsProvider extends i_2 implements a_2 {
+public final class ReviewPhotoArgumentsProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ReviewPhotoArgumentsProvider(Fragment fragment) {
@@ -23,12 +21,12 @@ public final class ReviewPhotoArgumentsProvider extends i_2 implements a_2 {
   }
 
   @Override
-  public Object b() {
+  public Object invoke() {
     Bundle arguments = this.fragment.getArguments();
     if (arguments != null) {
       return arguments;
     } else {
-      throw new IllegalStateException(n1.c_2.a(c_2.a("Fragment "), fragment, " has null arguments"));
+      throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
   }
 }

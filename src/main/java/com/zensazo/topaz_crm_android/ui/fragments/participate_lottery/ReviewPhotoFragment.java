@@ -9,14 +9,17 @@ import androidx.constraintlayout.widget.Group;
 
 import app.fragment.BindingFragment;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import cf.i_2;
-import cf.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import databinding.FragmentReviewPhotoBinding;
 
-import f2.a_2;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
 
 import app.lottery.fragment.ReviewPhotoBackClickListener;
 import app.lottery.fragment.ReviewPhotoCancelClickListener;
@@ -28,12 +31,12 @@ import app.lottery.fragment.ReviewPhotoFragmentArgs;
  * is replaced by the cancel icon.
  */
 public final class ReviewPhotoFragment extends BindingFragment {
-  public final s1.e_2 viewModel$delegate;
+  public final NavArgsLazy viewModel$delegate;
 
   public ReviewPhotoFragment() {
     // The arguments are read lazily on the first getValue call. The provider throws if the
     // fragment has no argument Bundle at that point.
-    viewModel$delegate = new s1.e_2<>(o_2.a(ReviewPhotoFragmentArgs.class), new ReviewPhotoArgumentsProvider(this));
+    viewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReviewPhotoFragmentArgs.class), new ReviewPhotoArgumentsProvider(this));
   }
 
   public static final ReviewPhotoFragmentArgs access$getViewModel(ReviewPhotoFragment $this) {
@@ -41,49 +44,49 @@ public final class ReviewPhotoFragment extends BindingFragment {
   }
 
   @Override
-  public void setListeners(a_2 $this$setListeners) {
+  public void setListeners(ViewBinding $this$setListeners) {
     FragmentReviewPhotoBinding viewBinding = (FragmentReviewPhotoBinding) $this$setListeners;
-    w.f_2.g(viewBinding, "$this$setListeners");
+    Intrinsics.checkNotNullParameter(viewBinding, "$this$setListeners");
     viewBinding.secondaryButton.setOnClickListener(new ReviewPhotoBackClickListener(this));
     viewBinding.primaryButton.setOnClickListener(new ReviewPhotoConfirmClickListener(this));
     viewBinding.iconLeft.setOnClickListener(new ReviewPhotoCancelClickListener(this));
   }
 
   @Override
-  public l_2<FragmentReviewPhotoBinding, re.l_2> getBindingInit() {
-    final class BindingInit extends i_2 implements l_2 {
+  public Function1<FragmentReviewPhotoBinding, kotlin.Unit> getBindingInit() {
+    final class BindingInit extends Lambda implements Function1 {
       BindingInit() {
         super(1);
       }
 
       @Override
-      public Object m(Object o) {
+      public Object invoke(Object o) {
         FragmentReviewPhotoBinding binding = (FragmentReviewPhotoBinding) o;
-        w.f_2.g(binding, "$receiver");
+        Intrinsics.checkNotNullParameter(binding, "$receiver");
         // photoUri is stored as a string in the arguments, so it is parsed back into a Uri before
         // it is shown.
-        Uri uri = Uri.parse(ReviewPhotoFragment.access$getViewModel(ReviewPhotoFragment.this).photoUri);
-        binding.imageViewIdCardPhoto.setImageURI(uri);
+        Uri uri = Uri.parse(ReviewPhotoFragment.access$getViewModel(ReviewPhotoFragment.this).imageUri);
+        binding.iconRight.setImageURI(uri);
         // type 1: hide the photo buttons and show the cancel icon instead
-        if (ReviewPhotoFragment.access$getViewModel(ReviewPhotoFragment.this).type == 1) {
-          Group group = binding.group;
-          w.f_2.f(group, "group");
+        if (ReviewPhotoFragment.access$getViewModel(ReviewPhotoFragment.this).imageUriSource == 1) {
+          Group group = binding.groupContent;
+          Intrinsics.checkNotNullExpressionValue(group, "group");
           // 8 is View.GONE, so the group also stops taking layout space instead of only turning
           // invisible. 0 below is View.VISIBLE.
           group.setVisibility(8);
           ImageView iconLeft = binding.iconLeft;
           // The label in this check is the layout id, imageViewCancel, not the field name.
-          w.f_2.f(iconLeft, "imageViewCancel");
+          Intrinsics.checkNotNullExpressionValue(iconLeft, "imageViewCancel");
           iconLeft.setVisibility(0);
         }
-        return re.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
     return new BindingInit();
   }
 
   @Override
-  public bf.q_2<LayoutInflater, ViewGroup, Boolean, FragmentReviewPhotoBinding> getBindingInflater() {
+  public Function3<LayoutInflater, ViewGroup, Boolean, FragmentReviewPhotoBinding> getBindingInflater() {
     return ReviewPhotoBindingInflater.INSTANCE;
   }
 }

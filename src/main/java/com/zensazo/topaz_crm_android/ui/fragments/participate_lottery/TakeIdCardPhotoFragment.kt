@@ -22,18 +22,20 @@ import app.lottery.fragment.FlashToggleClickListener
 import app.lottery.fragment.TakeIdCardGalleryClickListener
 import app.lottery.fragment.TakeIdCardCaptureClickListener
 import app.binding.CameraCardsBinding
-import app.ui.navigation.showError
 import app.fragment.BindingFragment
 
 class TakeIdCardPhotoFragment : BindingFragment<CameraCardsBinding>() {
 
     var preview: Preview? = null
+    @JvmField
     var imageCapture: ImageCapture? = null
     lateinit var photoDir: File
     var camera: Camera? = null
+    @JvmField
     var isCapturing = false
 
     companion object {
+        const val DEFAULT_INDEX = 0
 
         fun startCamera(fragment: TakeIdCardPhotoFragment) {
             // A detached fragment has no context, so the camera is silently not started.
@@ -52,6 +54,7 @@ class TakeIdCardPhotoFragment : BindingFragment<CameraCardsBinding>() {
      * Result launchers are registered as property initializers because registration must happen
      * before the fragment is started.
      */
+    @JvmField
     val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) {
         if (it != null) {
             // The picked image goes back to the previous screen under "image_uri"; a null result
@@ -65,11 +68,11 @@ class TakeIdCardPhotoFragment : BindingFragment<CameraCardsBinding>() {
         if (isGranted) {
             startCamera(this)
         } else {
-            (activity as HomeActivity).showError(DialogDesign.ERROR, message = getString(R.string.error_permissios_denied))
+            (activity as HomeActivity).showCustomDialog(DialogDesign.ERROR, null, getString(R.string.error_permissios_denied), null, getString(R.string.action_okay), true, false, {}, {})
         }
     }
 
-    override fun CameraCardsBinding.setListeners() {
+    override fun setListeners(binding: CameraCardsBinding): Unit = with(binding) {
         cardFirst.setOnClickListener(TakeIdCardBackClickListener(this@TakeIdCardPhotoFragment))
         cardSecond.setOnClickListener(FlashToggleClickListener(this@TakeIdCardPhotoFragment))
         cardThird.setOnClickListener(TakeIdCardGalleryClickListener(this@TakeIdCardPhotoFragment))
@@ -89,11 +92,11 @@ class TakeIdCardPhotoFragment : BindingFragment<CameraCardsBinding>() {
         isCapturing = false
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CameraCardsBinding
-        get() = CameraCardsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CameraCardsBinding
+        = CameraCardsBinding::inflate
 
-    override val bindingInit: (CameraCardsBinding) -> Unit
-        get() = {
+    override fun getBindingInit(): (CameraCardsBinding) -> Unit
+        = {
             val hasCameraPermission = context?.let {
                 // A missing context counts as no permission, which launches the request; the
                 // camera then starts only from the grant callback.

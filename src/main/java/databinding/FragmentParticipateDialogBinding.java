@@ -1,4 +1,4 @@
-package app.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
  * Binding with a ConstraintLayout root, a MaterialButton, an ImageButton and a TextView. getRoot
  * returns the root unchanged.
  */
-public final class MaterialButtonBinding implements androidx.viewbinding.ViewBinding {
+public final class FragmentParticipateDialogBinding implements androidx.viewbinding.ViewBinding {
     public final MaterialButton button;
 
     public final ConstraintLayout rootView;
 
     public final TextView textView;
 
-    public MaterialButtonBinding(ConstraintLayout rootView,
+    public FragmentParticipateDialogBinding(ConstraintLayout rootView,
             MaterialButton button, ImageButton imageButton,
             ImageView imageView, TextView textView) {
         this.rootView = rootView;

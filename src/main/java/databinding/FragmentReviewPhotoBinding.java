@@ -1,4 +1,4 @@
-package app.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Wraps a ConstraintLayout root. The fields take different names from the constructor arguments
  * they hold.
  */
-public final class CardActionsBinding implements ViewBinding {
+public final class FragmentReviewPhotoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -40,7 +40,7 @@ public final class CardActionsBinding implements ViewBinding {
    * groupProgress. guidelineHeader and viewDivider are not kept. Both buttons are MaterialButton,
    * so swapping them still compiles and silently swaps the fields.
    */
-  public CardActionsBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton buttonAccept,
+  public FragmentReviewPhotoBinding(@NonNull ConstraintLayout root, @NonNull MaterialButton buttonAccept,
       @NonNull MaterialButton buttonAll, @NonNull Group groupProgress,
       @NonNull Guideline guidelineHeader, @NonNull ImageView imageViewLeft,
       @NonNull ImageView imageViewRight, @NonNull View viewDivider) {
