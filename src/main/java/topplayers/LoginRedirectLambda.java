@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.navigation.ProgressUtilKt;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
 
@@ -16,7 +16,7 @@ import com.zensazo.topaz_crm_android.ui.activities.LoginActivity;
  * Action for the session-expired dialog. It hides the progress indicator, then opens LoginActivity
  * as the only screen in a new task.
  */
-public final class LoginRedirectLambda extends i_2 implements a_2 {
+public final class LoginRedirectLambda extends Lambda implements Function0 {
     public final SessionExpiredConsumer parent;
 
     public LoginRedirectLambda(SessionExpiredConsumer sessionExpiredConsumer) {
@@ -25,14 +25,14 @@ public final class LoginRedirectLambda extends i_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ProgressUtilKt.setProgressVisible(false);
         SessionExpiredConsumer parent = this.parent;
         Fragment fragment = parent.fragment;
-        Intent intent = new Intent(parent.fragment.u(), LoginActivity.class);
+        Intent intent = new Intent(parent.fragment.getActivity(), LoginActivity.class);
         // Yeni görev açılır ve önceki aktivite yığını temizlenir.
         intent.setFlags(268468224);
-        fragment.J0(intent);
-        return re.l_2.a;
+        fragment.startActivity(intent);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import com.zensazo.topaz_crm_android.ui.activities.HomeActivity;
 import com.zensazo.topaz_crm_android.ui.fragments.top_players.TopPlayersFragment;
 import com.zensazo.topaz_crm_android.util.DialogDesign;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the session-expired error dialog. The Boolean is unboxed but its value is ignored, so any
  * non-null emission shows the dialog.
  */
-public final class SessionExpiredConsumer<T> implements n_2 {
+public final class SessionExpiredConsumer<T> implements Observer {
     public final TopPlayersFragment fragment;
 
     public SessionExpiredConsumer(TopPlayersFragment topPlayersFragment) {
@@ -23,11 +23,11 @@ public final class SessionExpiredConsumer<T> implements n_2 {
     }
 
     @Override
-    public final void a(Object state) {
+    public final void onChanged(Object state) {
         if (state != null) {
             Boolean bool = (Boolean) state;
             bool.booleanValue();
-            n1.i_2 host = fragment.u();
+            androidx.fragment.app.FragmentActivity host = fragment.getActivity();
 
             // The dialog needs a HomeActivity host. On any other host the event is dropped without
             // notice.
@@ -35,10 +35,10 @@ public final class SessionExpiredConsumer<T> implements n_2 {
             if (it != null) {
                 HomeActivity activity = (HomeActivity) it;
                 DialogDesign design = DialogDesign.ERROR;
-                String errorSessionExpired = fragment.P(R.string.error_session_expired);
-                f_2.f(errorSessionExpired, "getString(R.string.error_session_expired)");
+                String errorSessionExpired = fragment.getString(R.string.error_session_expired);
+                Intrinsics.checkNotNullExpressionValue(errorSessionExpired, "getString(R.string.error_session_expired)");
                 String message = errorSessionExpired;
-                BaseActivity.showDialog(activity, design, null, message, null, null, false, false, null, new LoginRedirectLambda(this), 218, null);
+                BaseActivity.showCustomDialog$default(activity, design, null, message, null, null, false, false, null, new LoginRedirectLambda(this), 218, null);
             }
         }
     }

@@ -1,14 +1,14 @@
 package topplayers;
 
-import bf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import cf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zensazo.topaz_crm_android.data.TopPlayerData;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TopPlayerNoOpLambda extends i_2 implements l_2 {
+public final class TopPlayerNoOpLambda extends Lambda implements Function1 {
     public static final TopPlayerNoOpLambda INSTANCE = new TopPlayerNoOpLambda();
 
     public TopPlayerNoOpLambda() {
@@ -16,10 +16,10 @@ public final class TopPlayerNoOpLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public Object m(Object element) {
+    public Object invoke(Object element) {
         TopPlayerData it = (TopPlayerData) element;
-        f_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Accepts a player and returns with no effect.
-        return re.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

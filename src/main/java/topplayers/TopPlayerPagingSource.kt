@@ -21,7 +21,7 @@ internal class TopPlayerPagingSource(private val service: TopPlayerApi) : Paging
             // page index to item offset, past the first three entries
             val skip = skipCount * 10 + 3
             val apiResponse = service.getTopPlayers(skip, 10)
-            val data = apiResponse.body
+            val data = apiResponse.body()
             val list = data?.data ?: emptyList<Any>()
             LoadResult.Page(
                 data = list,

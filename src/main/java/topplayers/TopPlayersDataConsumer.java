@@ -17,29 +17,27 @@ import com.zensazo.topaz_crm_android.util.ExtensionsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.c_2;
 
 import java.util.List;
 
-import jf.i_2;
+import kotlin.text.StringsKt;
 
-import k2.b_2;
-import k2.g_2;
+import com.bumptech.glide.Glide;
 
-import kf.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import q1.j_2;
-import q1.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import ve.d_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the three podium cards from the first three players, then launches TopPlayersDataJob tied
  * to viewLifecycleOwner.
  */
-public final class TopPlayersDataConsumer<T> implements n_2 {
+public final class TopPlayersDataConsumer<T> implements Observer {
     public final TopPlayersFragment fragment;
 
     public TopPlayersDataConsumer(TopPlayersFragment topPlayersFragment) {
@@ -47,7 +45,7 @@ public final class TopPlayersDataConsumer<T> implements n_2 {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         if (data != null) {
             ResponseParentData it = (ResponseParentData) data;
 
@@ -70,10 +68,10 @@ public final class TopPlayersDataConsumer<T> implements n_2 {
 
                             // Kart yalnızca oyuncunun adı boş değilse görünür.
                             View root = (ConstraintLayout) card.root;
-                            f_2.f(root, "root");
+                            Intrinsics.checkNotNullExpressionValue(root, "root");
                             String name = player.name;
                             // Visibility depends on name, but the text shown below is nickName.
-                            root.setVisibility(name != null && !i_2.G(name) ? 0 : 8);
+                            root.setVisibility(name != null && !StringsKt.isBlank(name) ? 0 : 8);
 
                             String fileUrl = player.fileUrl;
 
@@ -81,18 +79,18 @@ public final class TopPlayersDataConsumer<T> implements n_2 {
                             // showed before.
                             if (fileUrl != null) {
                                 Fragment host = fragment;
-                                ((g_2) ((g_2) ((g_2) b_2.c(host.x()).g(host).k(ExtensionsKt.toAbsoluteUrl(fileUrl))
-                                        .g(R.drawable.ic_default_profile)).h(R.drawable.ic_default_profile)).f())
-                                        .E((CircleImageView) card.profileImage);
+                                Glide.with(host).load(ExtensionsKt.toAbsoluteUrl(fileUrl))
+                                        .error(R.drawable.ic_default_profile).placeholder(R.drawable.ic_default_profile).centerCrop()
+                                        .into((CircleImageView) card.profileImage);
                             }
                             TextView playerPlace = card.placeCountText;
-                            f_2.f(playerPlace, "textViewPlaceCount");
+                            Intrinsics.checkNotNullExpressionValue(playerPlace, "textViewPlaceCount");
                             playerPlace.setText(String.valueOf(place));
                             TextView playerName = card.nameText;
-                            f_2.f(playerName, "textViewName");
+                            Intrinsics.checkNotNullExpressionValue(playerName, "textViewName");
                             playerName.setText(player.nickName);
                             TextView playerScore = (TextView) card.scoreText;
-                            f_2.f(playerScore, "textViewScore");
+                            Intrinsics.checkNotNullExpressionValue(playerScore, "textViewScore");
 
                             Integer score = player.score;
                             // A null score is shown as 0 and passed through formatThousands.
@@ -102,23 +100,23 @@ public final class TopPlayersDataConsumer<T> implements n_2 {
                             // A null badgeName leaves the earlier badge text in place.
                             if (player.badgeName != null) {
                                 TextView playerUserBadge = (TextView) card.userBadgeImage;
-                                f_2.f(playerUserBadge, "textViewUserBadge");
+                                Intrinsics.checkNotNullExpressionValue(playerUserBadge, "textViewUserBadge");
                                 playerUserBadge.setText(player.badgeName);
                             }
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                             View root = (ConstraintLayout) card.root;
-                            f_2.f(root, "root");
+                            Intrinsics.checkNotNullExpressionValue(root, "root");
                             root.setVisibility(8);
                         }
                     }
                 }
                 // This runs even when binding is null, so the job starts for every non-null list.
                 TopPlayersFragment fragment = this.fragment;
-                j_2 owner = com.zensazo.topaz_crm_android.R();
-                f_2.f(owner, "viewLifecycleOwner");
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
 
-                d_2.m(c_2.m(owner), k0_2.b, 0, new TopPlayersDataJob(fragment, null), 2, null);
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TopPlayersRestLoader(fragment).loadRestPlayers(continuation));
             }
         }
     }

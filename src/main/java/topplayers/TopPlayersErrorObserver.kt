@@ -9,8 +9,8 @@ internal class TopPlayersErrorObserver<T>(private val fragment: TopPlayersFragme
     override fun onChanged(value: T?) {
         val msg = value as String? ?: return
         val act = fragment.activity as HomeActivity
-        act.showDialog(DialogDesign.ERROR, message = msg)
+        act.showCustomDialog(DialogDesign.ERROR, null, msg, null, fragment.getString(com.zensazo.topaz_crm_android.R.string.action_okay), true, false, {}, {})
         // An error ends the refresh, so the swipe spinner is stopped after the dialog is shown.
-        fragment.binding?.swipeRefresh?.isRefreshing = false
+        fragment.binding?.refreshLayout?.isRefreshing = false
     }
 }

@@ -14,7 +14,7 @@ internal class TopPlayersRestLoader(private val fragment: TopPlayersFragment) {
             pagingSourceFactory = HistoryPagerFactory(fragment.viewModel.repository)
         ).flow.collect {
             // Any emitted page data stops the swipe spinner, even if it is not yet shown.
-            fragment.binding?.swipeRefresh?.isRefreshing = false
+            fragment.binding?.refreshLayout?.isRefreshing = false
             fragment.adapter.submitData(it)
         }
     }

@@ -9,7 +9,7 @@ internal class TopPlayersStateObserver(private val fragment: TopPlayersFragment)
         fragment.adapter.loadStateFlow.collect {
             // Only a refresh load shows the spinner. Append loads at the end of the list leave it
             // off.
-            fragment.binding?.swipeRefresh?.isRefreshing = it.refresh is LoadState.Loading
+            fragment.binding?.refreshLayout?.isRefreshing = it.refresh is LoadState.Loading
         }
     }
 }

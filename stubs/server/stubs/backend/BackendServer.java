@@ -80,6 +80,9 @@ public final class BackendServer {
     /** Deposit orders, their payment and withdrawals (money transfer screen). */
     public final MoneyTransferRoutes money;
 
+    /** The customers' scores per league and the ranking of the top players screen. */
+    public final ScoreRoutes scores;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -194,6 +197,7 @@ public final class BackendServer {
         bonus = new BonusRoutes(this);
         lottery = new LotteryRoutes(this);
         money = new MoneyTransferRoutes(this);
+        scores = new ScoreRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -266,6 +270,12 @@ public final class BackendServer {
 
     public void clearFailures() {
         failures.clear();
+    }
+
+    /** Ends every session: access and refresh tokens issued so far are refused (the session expired). */
+    public void endSessions() {
+        sessionsByToken.clear();
+        sessionsByRefreshToken.clear();
     }
 
     /** Lets every access token issued so far expire; their refresh tokens still work. */

@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.api.Result2
-import app.helpers.AllSelection
+import app.helpers.AllSelection.instance as AllSelection
 import app.helpers.BaseHolder
-import app.helpers.DefaultSelection
+import app.helpers.DefaultSelection.instance as DefaultSelection
 import app.helpers.FormatUtils
-import app.helpers.NoneSelection
-import app.livedata.MutableLiveValue
+import app.helpers.NoneSelection.instance as NoneSelection
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
 import app.locale.LocaleContextWrapper
 import app.repository.TopPlayerRepository
 import com.zensazo.topaz_crm_android.R
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  */
 class TopPlayersViewModel(application: Application): BaseViewModel(application) {
 
-    private val repository = TopPlayerRepository()
+    val repository = TopPlayerRepository()
 
     private val mutableViewState: MutableLiveValue<BaseHolder> = MutableLiveValue()
     val viewState: LiveData<BaseHolder> = mutableViewState
@@ -66,7 +66,7 @@ class TopPlayersViewModel(application: Application): BaseViewModel(application) 
                     is Result2.Error ->{
                         handleError(response.errorData?.message)
                     }
-                    is Result2.Success ->{
+                    is Result2.Success<*> ->{
                         withContext(Dispatchers.Main){
                             mutableViewState.setValue(NoneSelection)
                             // Unchecked cast: the list's element type is not verified at runtime.

@@ -18,6 +18,9 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
     public final ImageView imageViewCancel;
     @NonNull
     public final TextView textViewAllDealers;
+
+    /** The top players entry, looked up in the root. */
+    public final TextView textViewTopPlayers;
     @NonNull
     public final TextView textViewLogout;
     @NonNull
@@ -42,6 +45,7 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
         this.rootView = rootView;
         this.imageViewCancel = imageViewCancel;
         this.textViewAllDealers = textViewAllDealers;
+        this.textViewTopPlayers = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewTopPlayers);
         this.textViewLogout = textViewLogout;
         this.textViewMenu = textViewMenu;
         this.textViewNotifications = textViewNotifications;

@@ -24,6 +24,7 @@ import menusheet.LogoutClickListener;
 import menusheet.NotificationsClickListener;
 import menusheet.SettingsClickListener;
 import menusheet.SupportClickListener;
+import menusheet.TopPlayersClickListener;
 
 import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetMenuBinding;
 
@@ -127,6 +128,8 @@ public final class BottomSheetMenu extends BottomSheetDialogFragment {
             binding.imageViewCancel.setOnClickListener(new CancelClickListener(this));
 
             binding.textViewAllDealers.setOnClickListener(new AllDealersClickListener(this));
+
+            binding.textViewTopPlayers.setOnClickListener(new TopPlayersClickListener(this));
 
             binding.textViewNotifications.setOnClickListener(new NotificationsClickListener(this));
 

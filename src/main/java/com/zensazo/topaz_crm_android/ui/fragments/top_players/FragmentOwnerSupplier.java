@@ -2,9 +2,9 @@ package com.zensazo.topaz_crm_android.ui.fragments.top_players;
 
 import androidx.fragment.app.Fragment;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the owner whose store holds the view model. The fragment is read when

@@ -19,15 +19,15 @@ import com.zensazo.topaz_crm_android.R;
 import app.binding.ProfileCardBinding;
 import app.binding.RecyclerRefreshBinding;
 
-import g.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import listeners.ItemClickListener;
+import com.zensazo.topaz_crm_android.listener.ItemClickListener;
 
-import app.fragment.support.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import q1.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import re.Lazy;
+import kotlin.Lazy;
 
 import topplayers.SessionExpiredConsumer;
 import topplayers.TopPlayerNoOpLambda;
@@ -66,7 +66,7 @@ public final class TopPlayersFragment extends Fragment {
         // not usable before the fragment is attached.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                cf.o_2.a(TopPlayersViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TopPlayersViewModel.class),
                 viewModelStoreSupplier,
                 null
         );
@@ -80,28 +80,28 @@ public final class TopPlayersFragment extends Fragment {
         // id is reassigned before each lookup, so the exception below names the first required
         // view that was not found.
         int id = R.id.guideline;
-        Guideline guideline = (Guideline) c_2.k(root, R.id.guideline);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline);
         if (guideline != null) {
             id = R.id.includeFirstPlace;
-            View firstPlaceView = c_2.k(root, R.id.includeFirstPlace);
+            View firstPlaceView = ViewBindings.findChildViewById(root, R.id.includeFirstPlace);
             if (firstPlaceView != null) {
                 ProfileCardBinding firstPlace = ProfileCardBinding.bind(firstPlaceView);
                 id = R.id.includeSecondPlace;
-                View secondPlaceView = c_2.k(root, R.id.includeSecondPlace);
+                View secondPlaceView = ViewBindings.findChildViewById(root, R.id.includeSecondPlace);
                 if (secondPlaceView != null) {
                     ProfileCardBinding secondPlace = ProfileCardBinding.bind(secondPlaceView);
                     id = R.id.includeThirdPlace;
-                    View thirdPlaceView = c_2.k(root, R.id.includeThirdPlace);
+                    View thirdPlaceView = ViewBindings.findChildViewById(root, R.id.includeThirdPlace);
                     if (thirdPlaceView != null) {
                         ProfileCardBinding thirdPlace = ProfileCardBinding.bind(thirdPlaceView);
                         id = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) c_2.k(root, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                         if (progressBar != null) {
                             id = R.id.recyclerViewTopPlayers;
-                            RecyclerView recyclerView = (RecyclerView) c_2.k(root, R.id.recyclerViewTopPlayers);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewTopPlayers);
                             if (recyclerView != null) {
                                 id = R.id.swipeRefresh;
-                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) c_2.k(root, R.id.swipeRefresh);
+                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.swipeRefresh);
                                 if (refreshLayout != null) {
                                     // The cast requires the root element of fragment_top_players
                                     // to be a ConstraintLayout, or it throws ClassCastException.
@@ -154,34 +154,32 @@ public final class TopPlayersFragment extends Fragment {
 
         // Observers are bound to the view lifecycle, so they are removed in onDestroyView and a
         // recreated view does not get duplicate callbacks.
-        getViewModel().topPlayersLive.observe(
+        getViewModel().getPlayers().observe(
                 getViewLifecycleOwner(),
                 new TopPlayersDataConsumer<>(this)
         );
 
-        getViewModel().stateLive.observe(
+        getViewModel().getViewState().observe(
                 getViewLifecycleOwner(),
                 new TopPlayersStateConsumer<>(this)
         );
 
-        getViewModel().errorLive.observe(
+        getViewModel().getErrorMessage().observe(
                 getViewLifecycleOwner(),
                 new TopPlayersErrorObserver<>(this)
         );
 
-        getViewModel().sessionExpiredLive.observe(
+        getViewModel().getLoading().observe(
                 getViewLifecycleOwner(),
                 new SessionExpiredConsumer<>(this)
         );
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        ve.d_2.m(
-                c_2.m(lifecycleOwner),
-                null,
-                0,
-                new TopPlayersStateObserver(this, null),
-                3,
-                null
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new TopPlayersStateObserver(this).observeLoadStates(continuation)
         );
 
         RecyclerRefreshBinding binding = this.binding;

@@ -1,11 +1,11 @@
 package com.zensazo.topaz_crm_android.ui.fragments.top_players;
 
-import bf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import cf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q1.ViewModelStore;
-import q1.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Function0 ownerProducer;
