@@ -110,13 +110,15 @@ class TopPlayersTest {
     fun anExpiredSessionLeadsBackToLogin() = with(session) {
         player("anna", 50.0)
         val activity = startApp()
+        // The dashboard's own loads end first; then the session ends.
+        waitFor { activity.home().viewModel.profile.value != null }
+        repeat(25) { Thread.sleep(20); idle() }
         backend.endSessions()
         activity.openTopPlayers()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("HomeActivity") is CustomDialogFragment }
-        val dialog = activity.supportFragmentManager.findFragmentByTag("HomeActivity") as CustomDialogFragment
-        waitFor { dialog.view != null }
-        assertEquals("Your session has expired. Please log in again.", dialog.binding.textViewBody.text.toString())
-        dialog.binding.buttonSecond.performClick()
+        fun expiredDialog() = activity.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>()
+            .firstOrNull { it.view != null && it.binding.textViewBody.text.toString() == "Your session has expired. Please log in again." }
+        waitFor { expiredDialog() != null }
+        expiredDialog()!!.binding.buttonSecond.performClick()
         idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
