@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import app.helpers.BaseHolder;
@@ -100,7 +99,6 @@ public final class ParticipateLotteryViewModel extends AndroidViewModel {
   }
 
   public final Object handleError(String message, Continuation<? super Unit> continuation) {
-    final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     final HandleErrorSuspend suspend = new HandleErrorSuspend(message, null);
     // Error state is published on the main dispatcher
     final Object result = BuildersKt.withContext(Dispatchers.getMain(), suspend, continuation);

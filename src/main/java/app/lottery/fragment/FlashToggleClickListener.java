@@ -42,7 +42,6 @@ public final class FlashToggleClickListener implements View.OnClickListener {
       // Icon and card colours are swapped. On shows a white icon on a dark card, and off shows the
       // reverse.
       int colorRes = flashOn ? R.color.colorWhite : R.color.colorRussianBlack;
-      Object instance = null;
       imageViewFlash.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)));
 
       FrameLayout materialCardViewFlash = binding.cardSecond;

@@ -115,7 +115,6 @@ public final class SubmitClickListener implements View.OnClickListener {
           // launched.
           File uploadFile = (File) fileRef.element;
           String name = uploadFile.getName();
-          MediaType.Companion parser = MediaType.Companion;
           MediaType contentType = MediaType.get("multipart/form-data");
           // The file is sent under the form field name Passport, with the cached file's name and a
           // multipart/form-data body type.
