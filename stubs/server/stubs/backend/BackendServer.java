@@ -250,7 +250,7 @@ public final class BackendServer {
     }
 
     /** The customer of this phone number, or null. */
-    Customer customer(String phoneNumber) {
+    public Customer customer(String phoneNumber) {
         return customersByPhone.get(phoneNumber);
     }
 
@@ -413,11 +413,23 @@ public final class BackendServer {
                 "expiresAt", s.expiresAt.toString());
     }
 
+    /**
+     * The birth date as the backend answers it (M/d/yyyy, which the app's profile readers parse),
+     * from the yyyy-MM-dd that the personal info form sends and the stand-in stores.
+     */
+    private static String birthDay(String stored) {
+        try {
+            return stored == null ? null : java.time.LocalDate.parse(stored).format(java.time.format.DateTimeFormatter.ofPattern("M/d/yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return stored;
+        }
+    }
+
     private static Map<String, Object> profileJson(Customer c) {
         return obj("id", c.id, "phoneNumber", c.phoneNumber, "name", c.name, "lastName", c.lastName,
                 "nickName", c.nickName, "currentBalance", c.balance, "score", c.score, "reedem", c.redeem,
                 "cityId", c.cityId, "cityName", c.cityName, "regionName", c.regionName, "regionId", c.regionId,
-                "fileUrl", c.fileUrl, "birthDay", c.birthday, "lastLoginDate", c.lastLoginDate,
+                "fileUrl", c.fileUrl, "birthDay", birthDay(c.birthday), "lastLoginDate", c.lastLoginDate,
                 "lastUpdateDate", c.lastUpdateDate, "device", "Android", "fireBaseId", c.fireBaseId,
                 "badgeId", null, "badgeName", null, "wonTicketCount", 0, "lostTicketCount", 0,
                 "winningGames", 0.0, "defeatGames", 0.0, "lotteryStatus", 0,

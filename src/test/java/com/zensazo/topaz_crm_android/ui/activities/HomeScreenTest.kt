@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zensazo.topaz_crm_android.data.BookedBetData
 import com.zensazo.topaz_crm_android.data.DealersData
 import com.zensazo.topaz_crm_android.data.ProfileData
+import com.zensazo.topaz_crm_android.data.ProfileUpdateData
 import com.zensazo.topaz_crm_android.data.RegisterBodyData
 import com.zensazo.topaz_crm_android.data.TokenData
 import com.zensazo.topaz_crm_android.databinding.FragmentCardVoucherBinding
@@ -378,6 +379,58 @@ class HomeScreenTest {
             waitFor { vouchers.adapter?.itemCount == 1 && vouchers.findViewHolderForAdapterPosition(0) != null }
             assertTrue(vouchers.findViewHolderForAdapterPosition(0)!!.itemView.texts().any { "V-100" in it })
         }
+    }
+
+    private fun HomeActivity.openProfileDetails(): Fragment {
+        home().views().layoutProfile.performClick()
+        idle()
+        dialogView().findViewById<View>(R.id.textViewProfileDetails).performClick()
+        idle()
+        assertEquals(R.id.profileDetailsFragment, destination())
+        return navHost().childFragmentManager.fragments.last()
+    }
+
+    @Test
+    fun profileDetailsShowTheBirthDateThatThePersonalInfoFormSent() {
+        val phone = loggedIn(voucher = 1.0)
+        prefs.edit().putBoolean("updated-terms-accepted", true).apply()
+        // What the personal info form sends for a picked 03.11.1985 (SubmitClickListener).
+        runBlocking { ProfileRepository().updateUser(ProfileUpdateData(null, "Ali", "Aliyev", "ali", null, null, null, null, "1985-11-03")) }
+        startApp().onActivity { activity ->
+            val details = activity.openProfileDetails()
+            waitFor { details.requireView().findViewById<TextView>(R.id.textViewBirthDate).text.toString() == "03.11.1985" }
+        }
+        assertNotNull(backend.customer(phone))
+    }
+
+    @Test
+    fun deletingTheAccountFromItsDetailsEndsInLoginAndRemovesTheCustomer() {
+        val phone = loggedIn(voucher = 1.0)
+        prefs.edit().putBoolean("updated-terms-accepted", true).apply()
+        startApp().onActivity { activity ->
+            repeat(50) { Thread.sleep(20); idle() }
+            val details = activity.openProfileDetails()
+            fun confirmDelete() {
+                details.requireView().findViewById<View>(R.id.textViewDeleteAccount).performClick()
+                idle()
+                val dialog = activity.supportFragmentManager.fragments.last().requireView()
+                assertTrue(dialog.texts().contains(activity.getString(R.string.msg_delete_account)))
+                dialog.findViewById<View>(R.id.buttonFirst).performClick()
+            }
+            // A refused call shows the screen's error, and the account stays.
+            backend.fail("DELETE", "customer", 500)
+            confirmDelete()
+            waitFor { activity.supportFragmentManager.fragments.lastOrNull()?.view?.texts()?.contains(activity.getString(R.string.error_occured)) == true }
+            backend.clearFailures()
+            assertNotNull(backend.customer(phone))
+            assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+            activity.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.buttonSecond).performClick()
+            idle()
+            confirmDelete()
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+        assertEquals(null, backend.customer(phone))
     }
 
     @Test
