@@ -83,6 +83,9 @@ public final class BackendServer {
     /** The customers' scores per league and the ranking of the top players screen. */
     public final ScoreRoutes scores;
 
+    /** The ratings of scanned tickets (POST ticket). */
+    public final RateRoutes rates;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -198,6 +201,7 @@ public final class BackendServer {
         lottery = new LotteryRoutes(this);
         money = new MoneyTransferRoutes(this);
         scores = new ScoreRoutes(this);
+        rates = new RateRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */

@@ -36,7 +36,7 @@ public final class EnterManualCodeClickListener implements View.OnClickListener 
         String valueOf = String.valueOf(editText != null ? editText.getText() : null);
         Objects.requireNonNull(viewModel);
         // The entered code is accepted only when it matches the code pattern.
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("[0-9A-Za-z]+");
         if (pattern.matcher(valueOf).matches()) {
             TextInputLayout textInputLayout2 = this.binding.inputLayout;
             textInputLayout2.setError(null);

@@ -21,6 +21,9 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
 
     /** The top players entry, looked up in the root. */
     public final TextView textViewTopPlayers;
+
+    /** The ticket scan entry, looked up in the root. */
+    public final TextView textViewScanTicket;
     @NonNull
     public final TextView textViewLogout;
     @NonNull
@@ -46,6 +49,7 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
         this.imageViewCancel = imageViewCancel;
         this.textViewAllDealers = textViewAllDealers;
         this.textViewTopPlayers = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewTopPlayers);
+        this.textViewScanTicket = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewScanTicket);
         this.textViewLogout = textViewLogout;
         this.textViewMenu = textViewMenu;
         this.textViewNotifications = textViewNotifications;

@@ -25,6 +25,7 @@ import menusheet.NotificationsClickListener;
 import menusheet.SettingsClickListener;
 import menusheet.SupportClickListener;
 import menusheet.TopPlayersClickListener;
+import menusheet.ScanTicketClickListener;
 
 import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetMenuBinding;
 
@@ -130,6 +131,8 @@ public final class BottomSheetMenu extends BottomSheetDialogFragment {
             binding.textViewAllDealers.setOnClickListener(new AllDealersClickListener(this));
 
             binding.textViewTopPlayers.setOnClickListener(new TopPlayersClickListener(this));
+
+            binding.textViewScanTicket.setOnClickListener(new ScanTicketClickListener(this));
 
             binding.textViewNotifications.setOnClickListener(new NotificationsClickListener(this));
 
