@@ -86,6 +86,9 @@ public final class BackendServer {
     /** The ratings of scanned tickets (POST ticket). */
     public final RateRoutes rates;
 
+    /** Redeeming bonus points for codes, and the customer's transaction list. */
+    public final RedeemRoutes redeems;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -202,6 +205,7 @@ public final class BackendServer {
         money = new MoneyTransferRoutes(this);
         scores = new ScoreRoutes(this);
         rates = new RateRoutes(this);
+        redeems = new RedeemRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -417,9 +421,9 @@ public final class BackendServer {
                 "expiresAt", s.expiresAt.toString());
     }
 
-    private static Map<String, Object> profileJson(Customer c) {
+    private Map<String, Object> profileJson(Customer c) {
         return obj("id", c.id, "phoneNumber", c.phoneNumber, "name", c.name, "lastName", c.lastName,
-                "nickName", c.nickName, "currentBalance", c.balance, "score", c.score, "reedem", c.redeem,
+                "nickName", c.nickName, "currentBalance", home.bonusBalance(c.phoneNumber), "score", c.score, "reedem", c.redeem,
                 "cityId", c.cityId, "cityName", c.cityName, "regionName", c.regionName, "regionId", c.regionId,
                 "fileUrl", c.fileUrl, "birthDay", c.birthday, "lastLoginDate", c.lastLoginDate,
                 "lastUpdateDate", c.lastUpdateDate, "device", "Android", "fireBaseId", c.fireBaseId,

@@ -39,6 +39,20 @@ public final class HomeRoutes {
         account.bonusBalance = bonusBalance;
     }
 
+    /** The bonus points (bonus balance) of this phone number's voucher account; 0 without one. */
+    public double bonusBalance(String phoneNumber) {
+        VoucherAccount account = accountsByPhone.get(phoneNumber);
+        return account == null ? 0.0 : account.bonusBalance;
+    }
+
+    /** Takes bonus points from this phone number's account; false (nothing taken) when it holds fewer. */
+    synchronized boolean debitBonus(String phoneNumber, double points) {
+        VoucherAccount account = accountsByPhone.get(phoneNumber);
+        if (account == null || points > account.bonusBalance) return false;
+        account.bonusBalance -= points;
+        return true;
+    }
+
     /**
      * Records a voucher ticket of this phone number's account: status 1 is open (VoucherStatus),
      * issuedDate in epoch milliseconds.

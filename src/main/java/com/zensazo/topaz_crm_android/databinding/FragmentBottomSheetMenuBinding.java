@@ -22,8 +22,9 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
     /** The top players entry, looked up in the root. */
     public final TextView textViewTopPlayers;
 
-    /** The ticket scan entry, looked up in the root. */
+    /** The ticket scan and redeem points entries, looked up in the root. */
     public final TextView textViewScanTicket;
+    public final TextView textViewRedeem;
     @NonNull
     public final TextView textViewLogout;
     @NonNull
@@ -50,6 +51,7 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
         this.textViewAllDealers = textViewAllDealers;
         this.textViewTopPlayers = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewTopPlayers);
         this.textViewScanTicket = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewScanTicket);
+        this.textViewRedeem = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewRedeem);
         this.textViewLogout = textViewLogout;
         this.textViewMenu = textViewMenu;
         this.textViewNotifications = textViewNotifications;

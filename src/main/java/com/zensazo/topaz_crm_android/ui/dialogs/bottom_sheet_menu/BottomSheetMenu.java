@@ -26,6 +26,7 @@ import menusheet.SettingsClickListener;
 import menusheet.SupportClickListener;
 import menusheet.TopPlayersClickListener;
 import menusheet.ScanTicketClickListener;
+import menusheet.RedeemClickListener;
 
 import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetMenuBinding;
 
@@ -133,6 +134,8 @@ public final class BottomSheetMenu extends BottomSheetDialogFragment {
             binding.textViewTopPlayers.setOnClickListener(new TopPlayersClickListener(this));
 
             binding.textViewScanTicket.setOnClickListener(new ScanTicketClickListener(this));
+
+            binding.textViewRedeem.setOnClickListener(new RedeemClickListener(this));
 
             binding.textViewNotifications.setOnClickListener(new NotificationsClickListener(this));
 
