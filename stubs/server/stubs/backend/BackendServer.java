@@ -83,6 +83,12 @@ public final class BackendServer {
     /** The customers' scores per league and the ranking of the top players screen. */
     public final ScoreRoutes scores;
 
+    /** The ratings of scanned tickets (POST ticket). */
+    public final RateRoutes rates;
+
+    /** Redeeming bonus points for codes, and the customer's transaction list. */
+    public final RedeemRoutes redeems;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -198,6 +204,8 @@ public final class BackendServer {
         lottery = new LotteryRoutes(this);
         money = new MoneyTransferRoutes(this);
         scores = new ScoreRoutes(this);
+        rates = new RateRoutes(this);
+        redeems = new RedeemRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -425,9 +433,9 @@ public final class BackendServer {
         }
     }
 
-    private static Map<String, Object> profileJson(Customer c) {
+    private Map<String, Object> profileJson(Customer c) {
         return obj("id", c.id, "phoneNumber", c.phoneNumber, "name", c.name, "lastName", c.lastName,
-                "nickName", c.nickName, "currentBalance", c.balance, "score", c.score, "reedem", c.redeem,
+                "nickName", c.nickName, "currentBalance", home.bonusBalance(c.phoneNumber), "score", c.score, "reedem", c.redeem,
                 "cityId", c.cityId, "cityName", c.cityName, "regionName", c.regionName, "regionId", c.regionId,
                 "fileUrl", c.fileUrl, "birthDay", birthDay(c.birthday), "lastLoginDate", c.lastLoginDate,
                 "lastUpdateDate", c.lastUpdateDate, "device", "Android", "fireBaseId", c.fireBaseId,

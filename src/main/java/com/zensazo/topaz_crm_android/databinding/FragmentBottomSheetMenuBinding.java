@@ -21,6 +21,10 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
 
     /** The top players entry, looked up in the root. */
     public final TextView textViewTopPlayers;
+
+    /** The ticket scan and redeem points entries, looked up in the root. */
+    public final TextView textViewScanTicket;
+    public final TextView textViewRedeem;
     @NonNull
     public final TextView textViewLogout;
     @NonNull
@@ -46,6 +50,8 @@ public final class FragmentBottomSheetMenuBinding implements ViewBinding {
         this.imageViewCancel = imageViewCancel;
         this.textViewAllDealers = textViewAllDealers;
         this.textViewTopPlayers = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewTopPlayers);
+        this.textViewScanTicket = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewScanTicket);
+        this.textViewRedeem = rootView.findViewById(com.zensazo.topaz_crm_android.R.id.textViewRedeem);
         this.textViewLogout = textViewLogout;
         this.textViewMenu = textViewMenu;
         this.textViewNotifications = textViewNotifications;

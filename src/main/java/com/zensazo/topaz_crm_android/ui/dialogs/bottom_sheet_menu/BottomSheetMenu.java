@@ -25,6 +25,8 @@ import menusheet.NotificationsClickListener;
 import menusheet.SettingsClickListener;
 import menusheet.SupportClickListener;
 import menusheet.TopPlayersClickListener;
+import menusheet.ScanTicketClickListener;
+import menusheet.RedeemClickListener;
 
 import com.zensazo.topaz_crm_android.databinding.FragmentBottomSheetMenuBinding;
 
@@ -130,6 +132,10 @@ public final class BottomSheetMenu extends BottomSheetDialogFragment {
             binding.textViewAllDealers.setOnClickListener(new AllDealersClickListener(this));
 
             binding.textViewTopPlayers.setOnClickListener(new TopPlayersClickListener(this));
+
+            binding.textViewScanTicket.setOnClickListener(new ScanTicketClickListener(this));
+
+            binding.textViewRedeem.setOnClickListener(new RedeemClickListener(this));
 
             binding.textViewNotifications.setOnClickListener(new NotificationsClickListener(this));
 
