@@ -13,9 +13,9 @@ import app.binding.RadioFormBinding;
 
 import java.util.Objects;
 
-import s1.h_2;
+import androidx.navigation.NavBackStackEntry;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hands the picked option back to the caller and dismisses the sheet
 public final class FilterNavigationClickListener implements View.OnClickListener {
@@ -26,50 +26,49 @@ public final class FilterNavigationClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BottomSheetFilterFragment fragment = this.fragment;
         final int position = this.position;
-        int companion = BottomSheetFilterFragment.COMPANION;
         Objects.requireNonNull(fragment);
         // These prints only log the key and the destination labels. They do not affect the result.
         System.out.println("ARGS KEY " + fragment.getArgs().key);
         StringBuilder previousBuilder = new StringBuilder().append("PREVIOUS ");
-        f_2.h(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
-        f_2.c(navController, "NavHostFragment.findNavController(this)");
-        h_2 prevBackStackEntry = navController.h();
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        NavBackStackEntry prevBackStackEntry = navController.getPreviousBackStackEntry();
         CharSequence previousLabel;
-        androidx.navigation.b_2 previousDestination;
+        androidx.navigation.NavDestination previousDestination;
         // The label stays null when there is no back stack entry or it has no destination.
-        if (prevBackStackEntry != null && (previousDestination = prevBackStackEntry.g_4) != null) {
-            previousLabel = previousDestination.j;
+        if (prevBackStackEntry != null && (previousDestination = prevBackStackEntry.getDestination()) != null) {
+            previousLabel = previousDestination.getLabel();
         } else {
             previousLabel = null;
         }
         System.out.println(previousBuilder.append(previousLabel).toString());
         StringBuilder currentBuilder = new StringBuilder().append("CURRENT ");
-        f_2.h(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController currentController = NavHostFragment.findNavController(fragment);
-        f_2.c(currentController, "NavHostFragment.findNavController(this)");
-        h_2 currentBackStackEntry = currentController.e();
+        Intrinsics.checkExpressionValueIsNotNull(currentController, "NavHostFragment.findNavController(this)");
+        NavBackStackEntry currentBackStackEntry = currentController.getCurrentBackStackEntry();
         CharSequence currentLabel = null;
         if (currentBackStackEntry != null) {
-            androidx.navigation.b_2 currentDestination = currentBackStackEntry.g_4;
+            androidx.navigation.NavDestination currentDestination = currentBackStackEntry.getDestination();
             if (currentDestination != null) {
-                currentLabel = currentDestination.j;
+                currentLabel = currentDestination.getLabel();
             }
         }
         System.out.println(currentBuilder.append(currentLabel).toString());
         // For "TICKET_STATUS", the position is stored under the key through the entry found for
         // R.id.lotteryDetailFragment. Every other key goes through ExtensionsKt.setResult.
-        if (f_2.b(fragment.getArgs().key, "TICKET_STATUS")) {
-            f_2.h(fragment, "$this$findNavController");
+        if (Intrinsics.areEqual(fragment.getArgs().key, "TICKET_STATUS")) {
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
             NavController detailController = NavHostFragment.findNavController(fragment);
-            f_2.c(detailController, "NavHostFragment.findNavController(this)");
-            h_2 backStackEntry = detailController.d(R.id.lotteryDetailFragment);
-            backStackEntry.c().c(fragment.getArgs().key, position);
+            Intrinsics.checkExpressionValueIsNotNull(detailController, "NavHostFragment.findNavController(this)");
+            NavBackStackEntry backStackEntry = detailController.getBackStackEntry(R.id.lotteryDetailFragment);
+            backStackEntry.getSavedStateHandle().set(fragment.getArgs().key, position);
         } else {
             ExtensionsKt.setResult(fragment, fragment.getArgs().key, position);
         }
         // This runs last, so the result is already stored before L0 is called.
-        fragment.L0();
+        fragment.dismiss();
     }
 
     /**

@@ -10,30 +10,30 @@ import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_filter.BottomSheetF
 
 import app.binding.RadioFormBinding;
 
-import f1.s_2;
+import androidx.core.view.ViewGroupKt;
 
-import if_.e_2;
+import kotlin.sequences.SequencesKt;
 
-import q1.n_2;
+import androidx.lifecycle.Observer;
 
-import se.k_2;
+import kotlin.collections.CollectionsKt;
 
-import app.capture.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RadioSelectionObserver<T> implements n_2 {
+public final class RadioSelectionObserver<T> implements Observer<Integer> {
     public final BottomSheetFilterFragment fragment;
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Integer t) {
         Integer value = (Integer) t;
         if (value != null) {
             int index = value.intValue();
             RadioFormBinding binding = fragment.binding;
             if (binding != null) {
                 RadioGroup radioGroup = binding.radioGroup;
-                f_2.f(radioGroup, "radioGroupFilter");
-                f_2.g(radioGroup, "<this>");
-                View childView = k_2.M(e_2.z(new s_2(radioGroup)), index);
+                Intrinsics.checkNotNullExpressionValue(radioGroup, "radioGroupFilter");
+                Intrinsics.checkNotNullParameter(radioGroup, "<this>");
+                View childView = CollectionsKt.getOrNull(SequencesKt.toList(ViewGroupKt.getChildren(radioGroup)), index);
                 if (childView != null) {
                     RadioButton radioButton = (AppCompatRadioButton) ((childView instanceof AppCompatRadioButton) ? childView : null);
                     if (radioButton != null) {

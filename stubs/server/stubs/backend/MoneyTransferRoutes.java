@@ -1,7 +1,11 @@
 package stubs.backend;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static stubs.backend.Json.obj;
 
@@ -18,7 +22,11 @@ import static stubs.backend.Json.obj;
  * an unpaid order stays PENDING;</li>
  * <li>GET customer/getWithDrawStatus: true (withdrawal blocked) while the wallet is empty;</li>
  * <li>POST api/withdraw/withdraw: takes the amount out of the wallet to the card (pan), CONFIRMED;
- * 400 when the amount is not positive or above the wallet balance.</li>
+ * 400 when the amount is not positive or above the wallet balance;</li>
+ * <li>GET api/orders/history/deposit and api/orders/history/withdraw: the customer's deposit orders
+ * (status 2 pending until paid, then 3 confirmed) and withdrawals (3), as WalletTransactionData,
+ * newest first, created from startDate to endDate (epoch milliseconds, either may be absent), of
+ * one status when status is sent, offset/limit items at a time.</li>
  * </ul>
  */
 public final class MoneyTransferRoutes {
@@ -28,14 +36,15 @@ public final class MoneyTransferRoutes {
         final String id;
         final BackendServer.Customer customer;
         final double amount;
-        final long created = System.currentTimeMillis();
+        final long created;
         boolean paid;
         boolean credited;
 
-        Order(String id, BackendServer.Customer customer, double amount) {
+        Order(String id, BackendServer.Customer customer, double amount, long created) {
             this.id = id;
             this.customer = customer;
             this.amount = amount;
+            this.created = created;
         }
     }
 
@@ -44,11 +53,14 @@ public final class MoneyTransferRoutes {
 
     private final BackendServer backend;
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** The withdrawals made, each with its customer, as WalletTransactionData. */
+    private final List<Map.Entry<BackendServer.Customer, Map<String, Object>>> withdrawals = new CopyOnWriteArrayList<>();
     private int nextId = 1;
 
     MoneyTransferRoutes(BackendServer backend) {
         this.backend = backend;
         install();
+        installHistory();
     }
 
     /** The provider took the payment of this order (what the payment page does for the customer). */
@@ -56,6 +68,21 @@ public final class MoneyTransferRoutes {
         Order order = orders.get(orderId);
         if (order == null) throw new IllegalArgumentException("no order " + orderId);
         order.paid = true;
+    }
+
+    /**
+     * A deposit order of this phone number's customer, created at this time (epoch milliseconds),
+     * paid (and credited to the wallet) or still pending; its id.
+     */
+    public synchronized String addDeposit(String phoneNumber, double amount, boolean paid, long created) {
+        BackendServer.Customer customer = backend.customer(phoneNumber);
+        Order order = new Order("order-" + nextId++, customer, amount, created);
+        orders.put(order.id, order);
+        if (paid) {
+            order.paid = order.credited = true;
+            customer.balance += amount;
+        }
+        return order.id;
     }
 
     /** The id of the customer's latest deposit order, or null. */
@@ -77,7 +104,7 @@ public final class MoneyTransferRoutes {
             if (amount <= 0) return BackendServer.Reply.error(400, "The amount must be positive");
             Order order;
             synchronized (this) {
-                order = new Order("order-" + nextId++, c, amount);
+                order = new Order("order-" + nextId++, c, amount, System.currentTimeMillis());
                 orders.put(order.id, order);
             }
             return BackendServer.Reply.ok(obj("info", null, "item", orderJson(order, "PENDING")));
@@ -116,10 +143,56 @@ public final class MoneyTransferRoutes {
                 c.balance -= amount;
                 id = "withdraw-" + nextId++;
             }
+            withdrawals.add(Map.entry(c, walletTransaction(id, amount, System.currentTimeMillis(), 3)));
             return BackendServer.Reply.ok(obj("info", null, "item", obj("amount", amount, "created",
                     System.currentTimeMillis(), "description", body.get("description"), "id", id,
                     "pan", body.get("pan"), "paymentType", "WITHDRAW", "status", "CONFIRMED")));
         });
+    }
+
+    private void installHistory() {
+        backend.route("GET", "api/orders/history/deposit", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            List<Map<String, Object>> deposits = new ArrayList<>();
+            for (Order order : orders.values()) {
+                if (order.customer == c) deposits.add(walletTransaction(order.id, order.amount, order.created, order.paid ? 3 : 2));
+            }
+            return BackendServer.Reply.ok(obj("info", null, "items", history(deposits, r.query)));
+        });
+
+        backend.route("GET", "api/orders/history/withdraw", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            List<Map<String, Object>> taken = new ArrayList<>();
+            for (Map.Entry<BackendServer.Customer, Map<String, Object>> withdrawal : withdrawals) {
+                if (withdrawal.getKey() == c) taken.add(withdrawal.getValue());
+            }
+            return BackendServer.Reply.ok(obj("info", null, "items", history(taken, r.query)));
+        });
+    }
+
+    /** The transactions created in [startDate, endDate] and of the status asked for, newest first, one page. */
+    private static List<Map<String, Object>> history(List<Map<String, Object>> items, Map<String, String> query) {
+        long start = query.containsKey("startDate") ? Long.parseLong(query.get("startDate")) : Long.MIN_VALUE;
+        long end = query.containsKey("endDate") ? Long.parseLong(query.get("endDate")) : Long.MAX_VALUE;
+        String status = query.get("status");
+        List<Map<String, Object>> matching = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            long created = ((Number) item.get("createdDate")).longValue();
+            if (created >= start && created <= end && (status == null || String.valueOf(item.get("status")).equals(status))) {
+                matching.add(item);
+            }
+        }
+        matching.sort(Comparator.comparingLong((Map<String, Object> item) -> ((Number) item.get("createdDate")).longValue()).reversed());
+        int offset = Math.min(Math.max(Integer.parseInt(query.getOrDefault("offset", "0")), 0), matching.size());
+        int limit = Integer.parseInt(query.getOrDefault("limit", String.valueOf(matching.size())));
+        return new ArrayList<>(matching.subList(offset, Math.min(offset + Math.max(limit, 0), matching.size())));
+    }
+
+    private static Map<String, Object> walletTransaction(String id, double amount, long created, int status) {
+        return obj("amount", amount, "createdDate", created, "method", null, "provider", null, "status", status,
+                "transactionId", id);
     }
 
     private static Map<String, Object> orderJson(Order order, String status) {

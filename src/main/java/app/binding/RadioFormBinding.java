@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -9,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.zensazo.topaz_crm_android.R;
 
 public final class RadioFormBinding implements ViewBinding {
   @NonNull
@@ -33,6 +37,19 @@ public final class RadioFormBinding implements ViewBinding {
     this.imageView = imageViewPhoto;
     this.radioGroup = radioGroup;
     this.textViewTitle = textViewTitle;
+  }
+
+  /** Inflates fragment_bottom_sheet_filter (the filter and sort sheet) and binds its views. */
+  @NonNull
+  public static RadioFormBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bottom_sheet_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new RadioFormBinding((ConstraintLayout) root, root.findViewById(R.id.imageViewClose),
+        root.findViewById(R.id.radioGroupFilter), root.findViewById(R.id.textViewTitle),
+        root.findViewById(R.id.viewLine));
   }
 
   @Override

@@ -20,6 +20,7 @@ import com.zensazo.topaz_crm_android.R
 import app.binding.VoucherTicketListBinding as FragmentVoucherTicketListBinding
 import com.zensazo.topaz_crm_android.util.TimeFilter
 import com.zensazo.topaz_crm_android.util.getTimeLong
+import com.zensazo.topaz_crm_android.util.getResultLiveDataPreviousStack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -30,6 +31,10 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
     override val viewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
 
     val voucherFilter = UserPreferences()
+
+    /** The period picked on the sort sheet (TICKET_TIME, in VoucherTimeFilterClickListener's order). */
+    private var timeFilter = TimeFilter.ALL
+    private val timeOptions = listOf(TimeFilter.TODAY, TimeFilter.THIS_WEEK, TimeFilter.THIS_MONTH, TimeFilter.ALL)
 
 
     private lateinit var ticketPagingAdapter: VoucherTicketAdapter
@@ -50,7 +55,7 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
             // running until the view is destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // 1 selects the open tickets
-                fragment.viewModel.getVoucherPagingFlow(1, TimeFilter.ALL.getTimeLong()).collectLatest {
+                fragment.viewModel.getVoucherPagingFlow(1, fragment.timeFilter.getTimeLong()).collectLatest {
                     fragment.ticketPagingAdapter.submitData(it)
                 }
             }
@@ -117,6 +122,10 @@ class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(),
                 updateRefreshButton(this)
                 loadTickets(this)
             }
+        }
+
+        getResultLiveDataPreviousStack<Int>(this, "TICKET_TIME")?.observe(viewLifecycleOwner) { index ->
+            timeOptions.getOrNull(index ?: -1)?.let { timeFilter = it; loadTickets(this) }
         }
     }
 
