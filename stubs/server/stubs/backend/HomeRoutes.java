@@ -86,7 +86,9 @@ public final class HomeRoutes {
             List<Map<String, Object>> matching = new ArrayList<>();
             if (account != null) {
                 for (Map<String, Object> ticket : account.tickets) {
-                    if (((Number) ticket.get("status")).intValue() == status
+                    // Status 2 (closed) asks for the settled tickets, whatever their outcome.
+                    int ticketStatus = ((Number) ticket.get("status")).intValue();
+                    if ((status == 2 ? ticketStatus != 1 : ticketStatus == status)
                             && ((Number) ticket.get("issuedDate")).longValue() >= startTime) {
                         matching.add(ticket);
                     }
