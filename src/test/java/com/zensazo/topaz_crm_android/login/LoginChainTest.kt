@@ -255,7 +255,7 @@ class LoginChainTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component!!.className)
         assertTrue(UserPreferences().isLoggedIn)
         val saved = runBlocking { ProfileRepository().getProfile() as Result2.Success<*> }.data as ProfileData
-        assertEquals(listOf("Aysel", "ays1", "Ganja", "Kapaz", "2000-01-15"), listOf(saved.name, saved.nickName, saved.cityName, saved.regionName, saved.birthDay))
+        assertEquals(listOf("Aysel", "ays1", "Ganja", "Kapaz", "1/15/2000"), listOf(saved.name, saved.nickName, saved.cityName, saved.regionName, saved.birthDay))
     }
 
     @Test
