@@ -82,6 +82,9 @@ public final class BackendServer {
 
     /** The customers' scores per league and the ranking of the top players screen. */
     public final ScoreRoutes scores;
+    /** FAQ, terminal settings and the customers' languages; the customers' notifications. */
+    public final SettingsRoutes settings;
+    public final NotificationRoutes notifications;
 
     /** One handler: gets the request, returns the reply. */
     public interface Route {
@@ -198,6 +201,8 @@ public final class BackendServer {
         lottery = new LotteryRoutes(this);
         money = new MoneyTransferRoutes(this);
         scores = new ScoreRoutes(this);
+        settings = new SettingsRoutes(this);
+        notifications = new NotificationRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */

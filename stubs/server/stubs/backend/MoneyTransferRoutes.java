@@ -1,7 +1,12 @@
 package stubs.backend;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static stubs.backend.Json.obj;
 
@@ -18,7 +23,11 @@ import static stubs.backend.Json.obj;
  * an unpaid order stays PENDING;</li>
  * <li>GET customer/getWithDrawStatus: true (withdrawal blocked) while the wallet is empty;</li>
  * <li>POST api/withdraw/withdraw: takes the amount out of the wallet to the card (pan), CONFIRMED;
- * 400 when the amount is not positive or above the wallet balance.</li>
+ * 400 when the amount is not positive or above the wallet balance;</li>
+ * <li>GET api/orders/history/deposit and api/orders/history/withdraw: the customer's deposit orders
+ * (status 2 pending, 3 confirmed once paid) and withdrawals (3 confirmed) as WalletTransactionData,
+ * newest first, created from startDate (epoch ms) to endDate, of one status if given, from offset
+ * (an item offset) at most limit, wrapped as {"info", "items"}.</li>
  * </ul>
  */
 public final class MoneyTransferRoutes {
@@ -44,11 +53,14 @@ public final class MoneyTransferRoutes {
 
     private final BackendServer backend;
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** The withdrawals, in WalletTransactionData's shape, with their customer's phone number. */
+    private final List<Map<String, Object>> withdrawals = new CopyOnWriteArrayList<>();
     private int nextId = 1;
 
     MoneyTransferRoutes(BackendServer backend) {
         this.backend = backend;
         install();
+        historyRoutes();
     }
 
     /** The provider took the payment of this order (what the payment page does for the customer). */
@@ -115,11 +127,58 @@ public final class MoneyTransferRoutes {
                 }
                 c.balance -= amount;
                 id = "withdraw-" + nextId++;
+                withdrawals.add(obj("phone", c.phoneNumber, "amount", amount, "createdDate", System.currentTimeMillis(),
+                        "status", 3, "transactionId", id));
             }
             return BackendServer.Reply.ok(obj("info", null, "item", obj("amount", amount, "created",
                     System.currentTimeMillis(), "description", body.get("description"), "id", id,
                     "pan", body.get("pan"), "paymentType", "WITHDRAW", "status", "CONFIRMED")));
         });
+    }
+
+    private void historyRoutes() {
+        backend.route("GET", "api/orders/history/deposit", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Order order : orders.values()) {
+                if (order.customer == c) items.add(obj("amount", order.amount, "createdDate", order.created,
+                        "status", order.paid ? 3 : 2, "transactionId", order.id));
+            }
+            return BackendServer.Reply.ok(obj("info", null, "items", page(items, r.query)));
+        });
+
+        backend.route("GET", "api/orders/history/withdraw", r -> {
+            BackendServer.Customer c = backend.authorized(r);
+            if (c == null) return BackendServer.unauthorized();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> withdrawal : withdrawals) {
+                if (withdrawal.get("phone").equals(c.phoneNumber)) {
+                    Map<String, Object> item = new LinkedHashMap<>(withdrawal);
+                    item.remove("phone");
+                    items.add(item);
+                }
+            }
+            return BackendServer.Reply.ok(obj("info", null, "items", page(items, r.query)));
+        });
+    }
+
+    /** The items of the query's period and status, newest first, from offset at most limit. */
+    private static List<Map<String, Object>> page(List<Map<String, Object>> items, Map<String, String> query) {
+        long start = Long.parseLong(query.getOrDefault("startDate", "0"));
+        long end = Long.parseLong(query.getOrDefault("endDate", String.valueOf(Long.MAX_VALUE)));
+        String status = query.get("status");
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            long created = ((Number) item.get("createdDate")).longValue();
+            if (created >= start && created <= end && (status == null || status.equals(String.valueOf(item.get("status"))))) {
+                chosen.add(item);
+            }
+        }
+        chosen.sort(Comparator.comparingLong((Map<String, Object> m) -> ((Number) m.get("createdDate")).longValue()).reversed());
+        int offset = Math.min(Math.max(Integer.parseInt(query.getOrDefault("offset", "0")), 0), chosen.size());
+        int limit = Math.max(Integer.parseInt(query.getOrDefault("limit", String.valueOf(chosen.size()))), 0);
+        return new ArrayList<>(chosen.subList(offset, Math.min(offset + limit, chosen.size())));
     }
 
     private static Map<String, Object> orderJson(Order order, String status) {
