@@ -262,7 +262,7 @@ class WalletTransactionsFragment : BindingFragment<FragmentTransactionsListBindi
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     binding?.run {
-                        groupNoData.visibility = View.VISIBLE
+                        groupNoData.visibility = View.GONE
                     }
                 }
                 is LoadState.Error -> {
