@@ -82,6 +82,9 @@ public final class BackendServer {
 
     /** The customers' scores per league and the ranking of the top players screen. */
     public final ScoreRoutes scores;
+    /** FAQ, terminal settings and the customers' languages; the customers' notifications. */
+    public final SettingsRoutes settings;
+    public final NotificationRoutes notifications;
 
     /** The ratings of scanned tickets (POST ticket). */
     public final RateRoutes rates;
@@ -206,6 +209,8 @@ public final class BackendServer {
         scores = new ScoreRoutes(this);
         rates = new RateRoutes(this);
         redeems = new RedeemRoutes(this);
+        settings = new SettingsRoutes(this);
+        notifications = new NotificationRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
