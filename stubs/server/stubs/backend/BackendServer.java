@@ -83,6 +83,9 @@ public final class BackendServer {
     /** The customers' scores per league and the ranking of the top players screen. */
     public final ScoreRoutes scores;
 
+    /** Voucher account opening, voucher deposits and purchases, ticket cancel and payout. */
+    public final VoucherRoutes vouchers;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -198,6 +201,7 @@ public final class BackendServer {
         lottery = new LotteryRoutes(this);
         money = new MoneyTransferRoutes(this);
         scores = new ScoreRoutes(this);
+        vouchers = new VoucherRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */

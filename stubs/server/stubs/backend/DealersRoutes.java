@@ -37,6 +37,11 @@ public final class DealersRoutes {
                 "fileUrl", null));
     }
 
+    /** Whether a dealer has this number (an agent a voucher can be bought through). */
+    boolean hasDealer(String number) {
+        return dealers.stream().anyMatch(d -> d.get("number").equals(number));
+    }
+
     private void install() {
         // DealersApi.getCustomerDealers: skip/take page the list (all when absent), number filters it.
         backend.route("GET", "agentPoint/forCustomer", r -> {

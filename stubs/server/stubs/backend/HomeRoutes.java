@@ -39,6 +39,11 @@ public final class HomeRoutes {
         account.bonusBalance = bonusBalance;
     }
 
+    /** The voucher accounts by phone number, which VoucherRoutes' endpoints also work on. */
+    Map<String, VoucherAccount> accounts() {
+        return accountsByPhone;
+    }
+
     /**
      * Records a voucher ticket of this phone number's account: status 1 is open (VoucherStatus),
      * issuedDate in epoch milliseconds.
@@ -86,7 +91,9 @@ public final class HomeRoutes {
             List<Map<String, Object>> matching = new ArrayList<>();
             if (account != null) {
                 for (Map<String, Object> ticket : account.tickets) {
-                    if (((Number) ticket.get("status")).intValue() == status
+                    // The open tickets (1) are those not yet settled with the customer: running or won (4) and unpaid.
+                    int ticketStatus = ((Number) ticket.get("status")).intValue();
+                    if ((ticketStatus == status || status == 1 && ticketStatus == 4)
                             && ((Number) ticket.get("issuedDate")).longValue() >= startTime) {
                         matching.add(ticket);
                     }
