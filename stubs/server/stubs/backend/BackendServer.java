@@ -92,6 +92,9 @@ public final class BackendServer {
     /** Redeeming bonus points for codes, and the customer's transaction list. */
     public final RedeemRoutes redeems;
 
+    /** Voucher account opening, voucher deposits and purchases, ticket cancel and payout. */
+    public final VoucherRoutes vouchers;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -211,6 +214,7 @@ public final class BackendServer {
         redeems = new RedeemRoutes(this);
         settings = new SettingsRoutes(this);
         notifications = new NotificationRoutes(this);
+        vouchers = new VoucherRoutes(this);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */

@@ -53,6 +53,11 @@ public final class HomeRoutes {
         return true;
     }
 
+    /** The voucher accounts by phone number, which VoucherRoutes' endpoints also work on. */
+    Map<String, VoucherAccount> accounts() {
+        return accountsByPhone;
+    }
+
     /**
      * Records a voucher ticket of this phone number's account: status 1 is open (VoucherStatus),
      * issuedDate in epoch milliseconds.
@@ -100,9 +105,10 @@ public final class HomeRoutes {
             List<Map<String, Object>> matching = new ArrayList<>();
             if (account != null) {
                 for (Map<String, Object> ticket : account.tickets) {
-                    // Status 2 (closed) asks for the settled tickets, whatever their outcome.
+                    // Status 2 (closed) asks for the settled tickets, whatever their outcome; the open
+                    // tickets (1) are those not yet settled with the customer: running, or won (4) and unpaid.
                     int ticketStatus = ((Number) ticket.get("status")).intValue();
-                    if ((status == 2 ? ticketStatus != 1 : ticketStatus == status)
+                    if ((status == 2 ? ticketStatus != 1 : ticketStatus == status || status == 1 && ticketStatus == 4)
                             && ((Number) ticket.get("issuedDate")).longValue() >= startTime) {
                         matching.add(ticket);
                     }
