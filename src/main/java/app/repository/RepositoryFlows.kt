@@ -42,9 +42,6 @@ fun PagingDependencies.placeTicket(eventData: EventPostData, requestId: String) 
 fun PagingDependencies.printQuery(voucherNumber: String) =
     flow { VoucherPrintQuery(this@printQuery, voucherNumber).collect(this) }.flowOn(Dispatchers.IO)
 
-fun PagingDependencies.verifyTicket(barcode: String) =
-    flow { VoucherVerifyTicket(this@verifyTicket, barcode).collect(this) }
-
 fun PagingDependencies.depositVoucher(voucherCode: String) =
     flow { VoucherDeposit(this@depositVoucher, voucherCode).collect(this) }
 
@@ -53,9 +50,6 @@ fun PagingDependencies.depositVoucher(voucherCode: String) =
 fun SsbtEventsRepository.getGroupData() = flow { SsbtMarketGroupFetch(this@getGroupData).collect(this) }
 
 fun SsbtEventsRepository.getEventDetails(eventId: String) = flow { getEventDetails(this@getEventDetails, eventId) }
-
-fun SsbtEventsRepository.searchEvents(query: String) =
-    flow { SsbtSearchedEventsFetch(this@searchEvents, query).collect(this) }
 
 fun SsbtEventsRepository.getEvents(
     live: Boolean, sportId: String?, offset: String?, size: String?, startDate: String?,

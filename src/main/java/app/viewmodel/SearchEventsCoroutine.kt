@@ -5,6 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import app.repository.SsbtEventsRepository
+import com.zensazo.topaz_crm_android.data.ParentItemsResponseData
+import com.zensazo.topaz_crm_android.data.event.SearchEventData
+
+/** The fetch's one request as a flow. */
+private fun flow(fetch: SsbtSearchedEventsFetch): Flow<ParentItemsResponseData<SearchEventData>?> = flow { fetch.collect(this) }
+
+private fun SsbtEventsViewModel.getEventRepository(): SsbtEventsRepository = eventRepository
 
 class SearchEventsCoroutine(
     private val viewModel: SsbtEventsViewModel,

@@ -37,6 +37,8 @@ import java.math.BigInteger
 import java.util.Calendar
 import java.util.Objects
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import app.helpers.UiEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -198,6 +200,13 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
     @JvmField
     val eventName: MutableLiveData<String?> = MutableLiveData(null)
     val eventNameLiveData: LiveData<String?> = eventName
+    /** The screen's one-time events (PlaceVoucherTicket). */
+    @JvmField
+    val uiEvent: MutableLiveData<UiEvent?> = MutableLiveData()
+
+    fun postEvent(event: UiEvent?) {
+        uiEvent.postValue(event)
+    }
 
     init {
         // Kotlin runs initializers in declaration order, so connecting here, after bets,
@@ -265,7 +274,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
                         }
                     }
                 }
-                viewModelScope.launch(Dispatchers.Main, block = JalveDorRefresh(this))
+                viewModelScope.launch(Dispatchers.Main, block = SsbtJalveDorRefreshJob(this, null) as suspend CoroutineScope.() -> Unit)
             }
         )
     }

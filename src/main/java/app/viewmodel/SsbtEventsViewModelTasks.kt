@@ -2,7 +2,6 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.repository.getEvents
-import app.repository.verifyTicket
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData
 import com.zensazo.topaz_crm_android.data.event.ItemData
 import com.zensazo.topaz_crm_android.util.GroupingType
@@ -16,17 +15,10 @@ import okhttp3.ResponseBody
 import java.io.File
 
 /*
- * The request steps and launched blocks that SsbtEventsViewModel names (their compiled forms are
- * the Java jobs of this package: SsbtGetEventsJob, SsbtJalveDorRefreshJob, PrintQueryLambda,
- * VerifyTicketSuspend, SsbtTicketFailureJob).
+ * The request steps and launched blocks that SsbtEventsViewModel names, where their first-commit
+ * forms (SsbtGetEventsJob, PrintQueryLambda) stay out of the build for the line limit; the others
+ * are the first commit's own (SsbtJalveDorRefreshJob, VerifyTicketSuspend, SsbtTicketFailureJob).
  */
-
-/** Publishes the bet slip again from bets, after the slip data of a request was merged in. */
-internal class JalveDorRefresh(private val viewModel: SsbtEventsViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.jalveDorEvents.value = viewModel.bets.values.toList()
-    }
-}
 
 /**
  * One page of events for the selected sport, period and grouping (soccer and BY_MBN when none is
@@ -151,23 +143,7 @@ internal class PlaceBetResultHandler(private val viewModel: SsbtEventsViewModel)
     }
 }
 
-/**
- * Looks the voucher ticket up by its key and places the bet with the ticket numbers found ("0" for
- * a ticket without one).
- */
-internal fun SsbtEventsViewModel.verifyTicket(ticketKey: String, amount: Double) {
-    makeRequest(
-        { jalveDorRepository.verifyTicket(ticketKey).flowOn(Dispatchers.IO) },
-        { response ->
-            placeBet(ticketKey, response?.items?.map { it.ticketNumber ?: "0" } ?: emptyList(), amount)
-        }
-    )
-}
-
-/** Shows a ticket creation failure once: eventName holds the message, then null again. */
+/** Shows a ticket creation failure once (SsbtTicketFailureJob). */
 internal fun SsbtEventsViewModel.failure(message: String?) {
-    viewModelScope.launch(Dispatchers.Main) {
-        eventName.value = message
-        eventName.value = null
-    }
+    viewModelScope.launch(Dispatchers.Main, block = SsbtTicketFailureJob(this, message, null) as suspend CoroutineScope.() -> Unit)
 }

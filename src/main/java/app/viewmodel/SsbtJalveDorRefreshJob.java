@@ -1,20 +1,20 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import collections.CollectionQueries;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import lifecycle.MutableLiveValue;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateJalveDorDataFromRequest$2", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$updateJalveDorDataFromRequest$2", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtJalveDorRefreshJob extends SuspendBlock implements BiAction {
+public final class SsbtJalveDorRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SsbtEventsViewModel eventsViewModel;
 
     public SsbtJalveDorRefreshJob(SsbtEventsViewModel ssbtEventsViewModel, Continuation continuation) {
@@ -31,18 +31,18 @@ public final class SsbtJalveDorRefreshJob extends SuspendBlock implements BiActi
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SsbtJalveDorRefreshJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SsbtJalveDorRefreshJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SsbtEventsViewModel ssbtEventsViewModel = eventsViewModel;
-        MutableLiveValue mutableLiveValue = ssbtEventsViewModel.jalveDorEvents;
+        MutableLiveData mutableLiveValue = ssbtEventsViewModel.jalveDorEvents;
         Collection values = ssbtEventsViewModel.bets.values();
         Intrinsics.checkNotNullExpressionValue(values, "bets.values");
         // Same publish as the socket-driven bet slip update. Both send the bets' values as a list.
-        mutableLiveValue.update(CollectionQueries.toList(values));
+        mutableLiveValue.setValue(CollectionsKt.toList(values));
         return Unit.INSTANCE;
     }
 }

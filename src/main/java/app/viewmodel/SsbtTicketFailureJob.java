@@ -1,16 +1,16 @@
 package app.viewmodel;
 
-import app.capture.Intrinsics;
-import app.maps.MapsUtils;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$ticketCreationFailure$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$ticketCreationFailure$1", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtTicketFailureJob extends SuspendBlock implements BiAction {
+public final class SsbtTicketFailureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SsbtEventsViewModel eventsViewModel;
     public final String failureMessage;
 
@@ -29,15 +29,15 @@ public final class SsbtTicketFailureJob extends SuspendBlock implements BiAction
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SsbtTicketFailureJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SsbtTicketFailureJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapsUtils.throwOnFailure(result);
-        eventsViewModel.eventName.update(failureMessage);
+        ResultKt.throwOnFailure(result);
+        eventsViewModel.eventName.setValue(failureMessage);
         // Reset right after the message, so the field holds null until the next failure.
-        eventsViewModel.eventName.update(null);
+        eventsViewModel.eventName.setValue(null);
         return Unit.INSTANCE;
     }
 }

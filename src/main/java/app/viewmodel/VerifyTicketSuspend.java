@@ -3,19 +3,27 @@ package app.viewmodel;
 import com.zensazo.topaz_crm_android.data.ParentItemsResponseData;
 import com.zensazo.topaz_crm_android.data.voucher.ticket_creation.Ticket;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-@we.e_2(
+@DebugMetadata(
         c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$verifyTicket$2",
         f = "SsbtEventsViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class VerifyTicketSuspend extends we.h_2 implements bf.p_2 {
+public final class VerifyTicketSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
-  public final Object o(Object result) {
-    c8.a_2.z(result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
 
     ParentItemsResponseData response = (ParentItemsResponseData) this.result;
     SsbtEventsViewModel viewModel = this.viewModel;
@@ -24,7 +32,7 @@ public final class VerifyTicketSuspend extends we.h_2 implements bf.p_2 {
     List tickets;
 
     if (response != null && (ticketList = response.items) != null) {
-      tickets = new ArrayList<>(se.g_2.G(ticketList, 10));
+      tickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ticketList, 10));
       for (Ticket ticket : (Iterable<Ticket>) ticketList) {
         String ticketNumber = ticket.ticketNumber;
         // A ticket without a number contributes "0", so the list keeps one entry per ticket, in
@@ -37,14 +45,14 @@ public final class VerifyTicketSuspend extends we.h_2 implements bf.p_2 {
       }
     } else {
       // With no response or no items, placeBet still runs, with se.m_2.f as the ticket list.
-      tickets = se.m_2.f;
+      tickets = CollectionsKt.emptyList();
     }
 
-    SsbtEventsViewModel.placeBet(viewModel, ticketCode, tickets, amount);
-    return re.l_2.a;
+    viewModel.placeBet(ticketCode, tickets, amount);
+    return Unit.INSTANCE;
   }
 
-  public VerifyTicketSuspend(SsbtEventsViewModel viewModel, String ticketCode, double amount, ue.d_2 continuation) {
+  public VerifyTicketSuspend(SsbtEventsViewModel viewModel, String ticketCode, double amount, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.ticketCode = ticketCode;
@@ -52,19 +60,19 @@ public final class VerifyTicketSuspend extends we.h_2 implements bf.p_2 {
   }
 
   @Override
-  public final ue.d_2<re.l_2> g(Object value, ue.d_2<?> completion) {
-    w.f_2.g(completion, "completion");
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    Intrinsics.checkNotNullParameter(completion, "completion");
     VerifyTicketSuspend copy = new VerifyTicketSuspend(this.viewModel, this.ticketCode, this.amount, completion);
     // The value given to g becomes result, the response o later reads.
     copy.result = value;
-    return (ue.d_2<re.l_2>) (ue.d_2) copy;
+    return (Continuation<Unit>) (Continuation) copy;
   }
 
   @Override
-  public final Object l(Object scope, Object continuation) {
-    VerifyTicketSuspend copy = (VerifyTicketSuspend) (Object) g(scope, (ue.d_2)continuation);
-    re.l_2 unit = re.l_2.a;
-    copy.o(unit);
+  public final Object invoke(Object scope, Object continuation) {
+    VerifyTicketSuspend copy = (VerifyTicketSuspend) (Object) create(scope, (Continuation)continuation);
+    Unit unit = Unit.INSTANCE;
+    copy.invokeSuspend(unit);
     return unit;
   }
 

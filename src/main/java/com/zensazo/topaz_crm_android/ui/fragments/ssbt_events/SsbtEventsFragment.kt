@@ -14,7 +14,6 @@ import app.fragment.BindingFragment
 import app.helpers.FormatUtils.setSpinnerSelectionListener
 import app.models.SportItem
 import app.preferences.PreferencesHolder
-import app.repository.searchEvents
 import app.ui.ssbtevents.ActionToEventDetails
 import app.ui.ssbtevents.CloseClickListener
 import app.ui.ssbtevents.HideSheetClickListener
@@ -31,18 +30,21 @@ import app.ui.ssbtevents.SportFilterLambda
 import app.ui.ssbtevents.SportItemSelectedLambda
 import app.ui.ssbtevents.SportSelectedLambda
 import app.ui.ssbtevents.SsbtEventsDropdownView
+import app.viewmodel.SearchEventsCoroutine
+import app.viewmodel.SearchedEventsSuspend
 import app.viewmodel.SsbtEventsViewModel
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.data.Name
+import com.zensazo.topaz_crm_android.data.ParentItemsResponseData
+import com.zensazo.topaz_crm_android.data.event.SearchEventData
 import com.zensazo.topaz_crm_android.data.static_data.StaticMainMarketData
 import com.zensazo.topaz_crm_android.util.GroupingType
 import com.zensazo.topaz_crm_android.util.SportType
 import com.zensazo.topaz_crm_android.util.TimeRange
 import com.zensazo.topaz_crm_android.util.navigateSafely
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import refresh.Refreshable
 import refresh.RefreshableHost
@@ -201,11 +203,8 @@ class SsbtEventsFragment : BindingFragment<SsbtEventsBinding>(), Refreshable<Ssb
             viewModel.searchQuery.debounce(400L).collectLatest { query ->
                 if (query.isNullOrBlank()) return@collectLatest
                 viewModel.makeRequest(
-                    { viewModel.eventRepository.searchEvents(query).flowOn(Dispatchers.IO) },
-                    { response ->
-                        viewModel.searchResults.value = response
-                        viewModel.searchResults.value = null
-                    }
+                    { SearchEventsCoroutine(viewModel, query)() as Flow<ParentItemsResponseData<SearchEventData>?> },
+                    SearchedEventsSuspend(viewModel, null) as suspend (ParentItemsResponseData<SearchEventData>?) -> Unit
                 )
             }
         }
