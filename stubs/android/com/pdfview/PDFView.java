@@ -36,7 +36,8 @@ public class PDFView extends ImageView {
 
     /**
      * Renders all pages of the file set by fromFile and shows them. A file that cannot be opened or
-     * read leaves the view empty.
+     * read leaves the view empty, and so does a platform without PdfRenderer's native part (under
+     * Robolectric its file descriptor handling is missing: a LinkageError).
      */
     public PDFView show() {
         try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
@@ -67,7 +68,7 @@ public class PDFView extends ImageView {
                 }
             }
             setImageBitmap(bitmap);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             setImageDrawable(null);
         }
         return this;

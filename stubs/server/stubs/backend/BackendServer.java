@@ -83,6 +83,9 @@ public final class BackendServer {
     /** The customers' scores per league and the ranking of the top players screen. */
     public final ScoreRoutes scores;
 
+    /** Sports bets: events, markets and odds, bet slip, booked bets, voucher tickets and the live feed. */
+    public final SportsRoutes sports;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -198,6 +201,8 @@ public final class BackendServer {
         lottery = new LotteryRoutes(this);
         money = new MoneyTransferRoutes(this);
         scores = new ScoreRoutes(this);
+        sports = new SportsRoutes(this);
+        server.createContext("/socket.io/", sports.feed::forward);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -480,8 +485,9 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e);
         }
-        byte[] bytes = Json.write(reply.json).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] value is sent as it is (a file, e.g. a ticket's PDF).
+        byte[] bytes = reply.json instanceof byte[] ? (byte[]) reply.json : Json.write(reply.json).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.json instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -32,6 +32,11 @@ public final class HomeRoutes {
         install();
     }
 
+    /** The voucher account of this phone number, or null (the sports routes debit it). */
+    VoucherAccount account(String phoneNumber) {
+        return accountsByPhone.get(phoneNumber);
+    }
+
     /** Opens (or keeps) the voucher account of this phone number with these balances. */
     public void openVoucherAccount(String phoneNumber, double voucherBalance, double bonusBalance) {
         VoucherAccount account = accountsByPhone.computeIfAbsent(phoneNumber, p -> new VoucherAccount());

@@ -321,7 +321,7 @@ object FormatUtils {
 }
 
 @JvmStatic fun formatDecimalComma(value: Double): String {
-    return String.format("", value).replace(',', '.')
+    return String.format("%.2f", value).replace(',', '.')
 }
 
 @JvmStatic fun buildMatchUrl(

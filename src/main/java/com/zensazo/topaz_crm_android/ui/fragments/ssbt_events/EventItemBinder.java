@@ -370,7 +370,7 @@ public final class EventItemBinder extends Lambda implements Function3 {
                 }
             }
         } else if (matchingMarkets != null) {
-            outcomeMarket = CollectionsKt.last(matchingMarkets);
+            outcomeMarket = CollectionsKt.lastOrNull(matchingMarkets);
         } else {
             outcomeMarket = null;
         }
