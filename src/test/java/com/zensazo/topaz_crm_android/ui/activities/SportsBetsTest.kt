@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.binding.JalveDorBinding
@@ -103,8 +102,8 @@ class SportsBetsTest {
     /** Lays the window out on a tall screen, so that every row of the lists is bound. */
     private fun SsbtActivity.layoutAll() {
         val root = window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 12000)
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 40000)
     }
 
     private fun View.all(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
@@ -284,6 +283,18 @@ class SportsBetsTest {
         idle()
         waitFor { activity.dialogText() == "The voucher balance is too small" }
         assertEquals(5.0, backend.sports.voucherBalance(phone), 0.0)
+    }
+
+    @Test
+    fun aSlipTakesAtMostTwentyFiveSelections() = with(session) {
+        val clubs = (1..26).map { "Club $it" }
+        clubs.forEach { backend.sports.addSoccerEvent("1:sr:tournament:35", it, "Rival $it", noon, false, 1, 1.50, 3.0, 4.0) }
+        val (_, activity) = openSsbt()
+        clubs.forEach { activity.pick(it, "1.50") }
+        // The 26th is refused; the slip lists the first 25.
+        val picked = (activity.top() as SsbtEventsFragment).viewModel.bets.values.map { it.teams!!.home!!.eng }
+        assertEquals(clubs.take(25).toSet(), picked.toSet())
+        assertEquals(25, activity.openSlip().recyclerViewSelectedBets.adapter!!.itemCount)
     }
 
     @Test
