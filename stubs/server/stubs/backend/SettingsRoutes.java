@@ -1,7 +1,6 @@
 package stubs.backend;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,15 +13,14 @@ import static stubs.backend.Json.obj;
  * request's language (its x-lang header: aze, eng or rus), published or not (FaqData: id,
  * question, answer, status), wrapped as {"data": [...]}, for a signed-in customer (401 otherwise);
  * PUT customer/updateLangId stores the customer's language ({"langId": 1 az, 2 en, 3 ru}; 400 for
- * another); GET api/terminal/settings gives the stored terminal settings as SettingsData (key,
- * value), wrapped as {"info", "items"}. Tests add entries and settings through the public methods.
+ * another). Tests add entries through the public methods. (The terminal settings are the feed
+ * statuses of SportsRoutes.)
  */
 public final class SettingsRoutes {
 
     private final BackendServer backend;
     /** x-lang iso code -> the FAQ entries in that language, in order. */
     private final Map<String, List<Map<String, Object>>> faqByLanguage = new ConcurrentHashMap<>();
-    private final Map<String, String> settings = new LinkedHashMap<>();
     /** phone number -> langId */
     private final Map<String, Integer> languages = new ConcurrentHashMap<>();
     private int nextFaqId = 1;
@@ -33,8 +31,6 @@ public final class SettingsRoutes {
         addFaq("eng", "How do I withdraw my winnings?", "Verify your ID card, then choose <b>Withdraw</b>.", true);
         addFaq("aze", "Balansımı necə artırım?", "Profilinizi açın və <b>Depozit</b> seçin.", true);
         addFaq("rus", "Как пополнить кошелёк?", "Откройте профиль и выберите <b>Пополнить</b>.", true);
-        setSetting("LIVE", "UP");
-        setSetting("PRE_MATCH", "UP");
         install();
     }
 
@@ -44,11 +40,6 @@ public final class SettingsRoutes {
         faqByLanguage.computeIfAbsent(isoCode, k -> new CopyOnWriteArrayList<>())
                 .add(obj("id", id, "question", question, "answer", answer, "status", published));
         return id;
-    }
-
-    /** Sets (or replaces) one terminal setting. */
-    public synchronized void setSetting(String key, String value) {
-        settings.put(key, value);
     }
 
     /** The langId this phone number's customer chose last, or null. */
@@ -72,14 +63,6 @@ public final class SettingsRoutes {
             }
             languages.put(c.phoneNumber, ((Number) langId).intValue());
             return BackendServer.Reply.ok(obj("data", ((Number) langId).intValue()));
-        });
-
-        backend.route("GET", "api/terminal/settings", r -> {
-            List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (this) {
-                settings.forEach((key, value) -> items.add(obj("key", key, "value", value)));
-            }
-            return BackendServer.Reply.ok(obj("info", null, "items", items));
         });
     }
 }
