@@ -95,6 +95,9 @@ public final class BackendServer {
     /** Voucher account opening, voucher deposits and purchases, ticket cancel and payout. */
     public final VoucherRoutes vouchers;
 
+    /** Sports bets: events, markets and odds, bet slip, booked bets, voucher tickets and the live feed. */
+    public final SportsRoutes sports;
+
     /** One handler: gets the request, returns the reply. */
     public interface Route {
         Reply handle(Request request);
@@ -215,6 +218,8 @@ public final class BackendServer {
         settings = new SettingsRoutes(this);
         notifications = new NotificationRoutes(this);
         vouchers = new VoucherRoutes(this);
+        sports = new SportsRoutes(this);
+        server.createContext("/socket.io/", sports.feed::forward);
     }
 
     /** Starts a server on 127.0.0.1 and the given port (0: a free one). */
@@ -509,8 +514,9 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e);
         }
-        byte[] bytes = Json.write(reply.json).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] value is sent as it is (a file, e.g. a ticket's PDF).
+        byte[] bytes = reply.json instanceof byte[] ? (byte[]) reply.json : Json.write(reply.json).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.json instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
