@@ -51,14 +51,6 @@ fun SsbtEventsRepository.getGroupData() = flow { SsbtMarketGroupFetch(this@getGr
 
 fun SsbtEventsRepository.getEventDetails(eventId: String) = flow { getEventDetails(this@getEventDetails, eventId) }
 
-fun SsbtEventsRepository.getEvents(
-    live: Boolean, sportId: String?, offset: String?, size: String?, startDate: String?,
-    endDate: String?, sortId: String?, categoryId: String?, leagueId: String?
-) = flow {
-    SsbtEventsFetch(this@getEvents, live, sportId, offset, size, startDate, endDate, sortId, categoryId, leagueId)
-        .collect(this)
-}
-
 fun SsbtEventsRepository.bookBetContinuation(eventData: EventPostData) = flow { bookBet(this@bookBetContinuation, eventData) }
 
 // Agents, vouchers bought from the wallet, money transfers, the profile.

@@ -6,11 +6,17 @@ import com.zensazo.topaz_crm_android.util.SportType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.zensazo.topaz_crm_android.data.ParentItemResponseData
+import com.zensazo.topaz_crm_android.data.event.ItemData
+import kotlinx.coroutines.flow.Flow
+
+/** The fetch's one request as a flow. */
+private fun flow(fetch: SsbtEventsFetch): Flow<ParentItemResponseData<ItemData>?> = flow { fetch.collect(this) }
 
 internal class EventsFetchAction(
     private val viewModel: SsbtEventsViewModel,
-    private val eventIdFilter: String,
-    private val marketFilter: String,
+    private val eventIdFilter: String?,
+    private val marketFilter: String?,
     private val outcomeFilter: String,
 ) {
     suspend operator fun invoke(): Any? {

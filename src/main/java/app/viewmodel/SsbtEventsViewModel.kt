@@ -286,8 +286,8 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
         onLoaded: (() -> Unit)? = null
     ) {
         makeRequest(
-            EventsPageRequest(this, sportId, name, pageOffset),
-            EventsPageResultHandler(this, onLoaded),
+            { EventsFetchAction(this, sportId, name, pageOffset)() as Flow<ParentItemResponseData<ItemData>?> },
+            SsbtGetEventsJob(this, onLoaded, null) as suspend (ParentItemResponseData<ItemData>?) -> Unit,
             isLoadingCallUsed = true
         )
     }

@@ -1,11 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.repository.getEvents
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData
-import com.zensazo.topaz_crm_android.data.event.ItemData
-import com.zensazo.topaz_crm_android.util.GroupingType
-import com.zensazo.topaz_crm_android.util.SportType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -15,65 +11,10 @@ import okhttp3.ResponseBody
 import java.io.File
 
 /*
- * The request steps and launched blocks that SsbtEventsViewModel names, where their first-commit
- * forms (SsbtGetEventsJob, PrintQueryLambda) stay out of the build for the line limit; the others
- * are the first commit's own (SsbtJalveDorRefreshJob, VerifyTicketSuspend, SsbtTicketFailureJob).
+ * The request steps and launched blocks that SsbtEventsViewModel names, where the first commit's
+ * own forms (PrintQueryLambda, SsbtEventDetailJob) stay out of the build for the line limit, or
+ * where the first commit has none.
  */
-
-/**
- * One page of events for the selected sport, period and grouping (soccer and BY_MBN when none is
- * selected); categoryId and leagueId narrow it. Start and end times are sent only when isLive is
- * false.
- */
-internal class EventsPageRequest(
-    private val viewModel: SsbtEventsViewModel,
-    private val categoryId: String?,
-    private val leagueId: String?,
-    private val pageOffset: String,
-) : suspend () -> Flow<ParentItemResponseData<ItemData>?> {
-    override suspend fun invoke(): Flow<ParentItemResponseData<ItemData>?> {
-        val isLive = viewModel.isLive.value == true
-        val sportId = (viewModel.selectedSportType.value ?: SportType.SOCCER).sportId
-        val startTime = if (viewModel.isLive.value == false) viewModel.getStartTimeMillis() else null
-        val endTime = if (viewModel.isLive.value == false) viewModel.getEndTimeMillis() else null
-        val groupingType = viewModel.selectedMarketFilter.value ?: GroupingType.BY_MBN
-        return viewModel.eventRepository.getEvents(
-            isLive, sportId, pageOffset, "200", startTime?.toString(), endTime?.toString(),
-            groupingType.code, categoryId, leagueId
-        ).flowOn(Dispatchers.IO)
-    }
-}
-
-/**
- * Runs onLoaded, then publishes the page. BY_LEAGUE flattens the seasons into one event list,
- * copying each season's name, category and order onto its events and flagging the first event of
- * each season; any other grouping clears every event's flag.
- */
-internal class EventsPageResultHandler(
-    private val viewModel: SsbtEventsViewModel,
-    private val onLoaded: (() -> Unit)?,
-) : suspend (ParentItemResponseData<ItemData>?) -> Unit {
-    override suspend fun invoke(response: ParentItemResponseData<ItemData>?) {
-        onLoaded?.invoke()
-        val item = response?.item
-        if (viewModel.selectedMarketFilter.value == GroupingType.BY_LEAGUE) {
-            if (item != null) {
-                item.events = item.seasons?.flatMap { season ->
-                    season.events?.forEach { event ->
-                        event.leagueName = season.seasonName
-                        event.categoryName = season.categoryName
-                        event.seasonsOrder = season.order
-                    }
-                    season.events?.firstOrNull()?.flagged = true
-                    season.events ?: emptyList()
-                }
-            }
-        } else {
-            item?.events?.forEach { it.flagged = false }
-        }
-        viewModel.eventItems.value = response
-    }
-}
 
 /** Republishes the sports after an event count changed. */
 internal class SportCountRefresh(private val viewModel: SsbtEventsViewModel) : suspend (CoroutineScope) -> Unit {

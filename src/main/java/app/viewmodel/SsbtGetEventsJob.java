@@ -1,30 +1,28 @@
 package app.viewmodel;
 
-import app.maps.MapsUtils;
-import app.capture.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.zensazo.topaz_crm_android.data.ParentItemResponseData;
 import com.zensazo.topaz_crm_android.data.event.EventData;
 import com.zensazo.topaz_crm_android.data.event.ItemData;
 import com.zensazo.topaz_crm_android.data.event.SeasonData;
 import com.zensazo.topaz_crm_android.util.GroupingType;
-import collections.CollectionAdditions;
-import collections.CollectionQueries;
-import collections.CollectionSizes;
-import collections.EmptyItems;
-import coroutines.Continuation;
-import core.Unit;
-import functions.BiAction;
-import functions.Function0;
-import lifecycle.MutableLiveValue;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@DebugInfo(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$getEvents$2", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.zensazo.topaz_crm_android.viewmodels.SsbtEventsViewModel$getEvents$2", f = "SsbtEventsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: SsbtEventsViewModel.kt */
-public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
+public final class SsbtGetEventsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public final SsbtEventsViewModel eventsViewModel;
     public Object response;
@@ -45,13 +43,13 @@ public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SsbtGetEventsJob) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SsbtGetEventsJob) (Object) create(value, (Continuation<?>) (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutableLiveValue<ParentItemResponseData<ItemData>> mutableLiveValue;
-        MapsUtils.throwOnFailure(result);
+        MutableLiveData<ParentItemResponseData<ItemData>> mutableLiveValue;
+        ResultKt.throwOnFailure(result);
         ParentItemResponseData parentItemResponseData = (ParentItemResponseData) response;
         Function0 function0 = callback;
         ArrayList arrayList = null;
@@ -62,7 +60,7 @@ public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
         }
         // BY_LEAGUE flattens every season's events into one list. Any other grouping keeps the
         // list and clears each event's flag.
-        if (eventsViewModel.selectedMarketFilter.getGroupingType() == GroupingType.BY_LEAGUE) {
+        if (eventsViewModel.selectedMarketFilter.getValue() == GroupingType.BY_LEAGUE) {
             mutableLiveValue = eventsViewModel.eventItems;
             if (parentItemResponseData != null) {
                 ItemData itemData = (ItemData) parentItemResponseData.item;
@@ -74,7 +72,7 @@ public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
                             for (SeasonData seasonData : list) {
                                 List<EventData> list2 = seasonData.events;
                                 if (list2 != null) {
-                                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list2, 10));
+                                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                                     for (EventData eventData : list2) {
                                         // Season fields are copied onto each event so that it
                                         // still carries them after the flattening below.
@@ -86,7 +84,7 @@ public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
                                 }
                                 List<EventData> list3 = seasonData.events;
                                 if (list3 != null) {
-                                    EventData firstEvent = CollectionQueries.firstOrNull(list3);
+                                    EventData firstEvent = CollectionsKt.firstOrNull(list3);
                                     if (firstEvent != null) {
                                         // Only the first event of each season is flagged, so in
                                         // the flat list the flagged events mark where each season
@@ -96,11 +94,11 @@ public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
                                 }
                                 List list4 = seasonData.events;
                                 if (list4 == null) {
-                                    list4 = EmptyItems.INSTANCE;
+                                    list4 = EmptyList.INSTANCE;
                                 }
                                 // A season with null events adds nothing. Seasons holding 3, null
                                 // and 2 events give a list of 5 with two flagged events.
-                                CollectionAdditions.addAll(arrayList, list4);
+                                CollectionsKt.addAll(arrayList, list4);
                             }
                         }
                     }
@@ -117,7 +115,7 @@ public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
                 if (itemData != null) {
                     List<EventData> list = itemData.events;
                     if (list != null) {
-                        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (EventData eventData : list) {
                             // Clears the flag in place on every event in the response.
                             eventData.flagged = Boolean.FALSE;
@@ -130,7 +128,7 @@ public final class SsbtGetEventsJob extends SuspendBlock implements BiAction {
             }
         }
         // A null response publishes null in either branch.
-        mutableLiveValue.update(parentItemResponseData);
+        mutableLiveValue.setValue(parentItemResponseData);
         return Unit.INSTANCE;
     }
 }
