@@ -631,7 +631,7 @@ public final class SportsRoutes {
 
     /**
      * The ticket's odds (1 singles: the highest odd; 2 combination: the product; 3 system: bankers'
-     * product times the largest sum of products over the chosen sizes).
+     * product times the sum of products over the chosen sizes, each size counting the bankers).
      */
     private static double odds(List<Line> lines, int ticketType, List<Integer> systemValues) {
         if (ticketType == 1) return lines.stream().mapToDouble(l -> l.odd).max().orElse(1);
@@ -656,6 +656,15 @@ public final class SportsRoutes {
         return sum;
     }
 
+    /** A system's bets: for each chosen size, the combinations of the non-bankers that fill it up with the bankers. */
+    private static int systemBets(List<Line> lines, List<Integer> systemValues) {
+        int bankerCount = (int) lines.stream().filter(l -> l.banker).count();
+        int bets = 0;
+        for (int size : systemValues) bets += (int) combinations(java.util.Collections.nCopies(lines.size() - bankerCount, 1.0), size - bankerCount, 0);
+        return Math.max(bets, 1);
+    }
+
+    /** The max stake of a single line, of a combination, or of each bet of a system (its payout stays under the limit). */
     private static int maxStake(List<Line> lines, int ticketType, List<Integer> systemValues) {
         return (int) Math.min(STAKE_LIMIT, Math.floor(PAYOUT_LIMIT / odds(lines, ticketType, systemValues)));
     }
@@ -674,7 +683,8 @@ public final class SportsRoutes {
         boolean bonus = Boolean.TRUE.equals(body.get("bonus"));
         if (problem == null) {
             int max = maxStake(lines, ticketType, systemValues(body));
-            double largest = ticketType == 1 ? lines.stream().mapToDouble(l -> l.stake).max().orElse(0) : stake;
+            double largest = ticketType == 1 ? lines.stream().mapToDouble(l -> l.stake).max().orElse(0)
+                    : ticketType == 3 ? stake / systemBets(lines, systemValues(body)) : stake;
             if (largest > max) problem = "The stake is over the max stake of " + max;
         }
         Map<String, Object> ticket = null;
@@ -704,13 +714,8 @@ public final class SportsRoutes {
             for (Line line : lines) toWin += line.stake * line.odd;
         } else {
             double odds = odds(lines, ticketType, systemValues);
-            int bets = 1;
-            if (ticketType == 3) {
-                bets = 0;
-                int bankerCount = (int) lines.stream().filter(l -> l.banker).count();
-                for (int size : systemValues) bets += (int) combinations(java.util.Collections.nCopies(lines.size() - bankerCount, 1.0), size - bankerCount, 0);
-            }
-            toWin = stake / Math.max(bets, 1) * odds;
+            int bets = ticketType == 3 ? systemBets(lines, systemValues) : 1;
+            toWin = stake / bets * odds;
         }
         List<Map<String, Object>> events = new ArrayList<>();
         List<String> printed = new ArrayList<>();

@@ -5,8 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.ToggleButton
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -40,6 +42,7 @@ import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Locale
 
 /**
  * Sports bets (SsbtActivity) from the home screen's SSBT card and voucher card against the backend
@@ -248,6 +251,46 @@ class SportsBetsTest {
         val pdf = activity.ticketPdfText()
         assertTrue(pdf, pdf.contains("Leeds - Burnley") && pdf.contains("Stake: 83.00 AZN") && pdf.contains("Possible win: 49800.00 AZN"))
         assertEquals(17.0, backend.sports.voucherBalance(phone), 0.0)
+    }
+
+    @Test
+    fun aSystemWithABankerCountsItsBetsOddsAndWinAndIsPlacedAtItsMaxStake() = with(session) {
+        // Home odds 2, 3, 4 and 1.5, and Stoke's 2 as the banker.
+        val teams = listOf("Luton" to 2.0, "Ipswich" to 3.0, "Watford" to 4.0, "Norwich" to 1.5, "Stoke" to 2.0)
+        teams.forEachIndexed { i, (team, odd) -> backend.sports.addSoccerEvent("1:sr:tournament:17", team, "$team B", noon + i, false, 1, odd, 3.3, 3.7) }
+        val (phone, activity) = openSsbt(voucher = 3000.0)
+        teams.forEach { (team, odd) -> activity.pick(team, "%.2f".format(Locale.ROOT, odd)) }
+        val slip = activity.openSlip()
+        slip.tabLayout.getTabAt(2)!!.select()
+        // The system sizes on offer, once the spinner has its new adapter.
+        fun options(old: Any?): List<View> = run {
+            waitFor { slip.spinnerSystem.adapter.let { it != null && it !== old } }
+            val adapter = slip.spinnerSystem.adapter
+            (0 until adapter.count).map { adapter.getDropDownView(it, null, slip.spinnerSystem) }
+        }
+        // From 2 up to all but one of the non-bankers, with C(k, n) bets each.
+        assertEquals(listOf("2/5 - 10 Mərc", "3/5 - 10 Mərc", "4/5 - 5 Mərc"), options(null).flatMap { it.texts() })
+        val old = slip.spinnerSystem.adapter
+        activity.layoutAll()
+        val rows = slip.recyclerViewSelectedBets.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        rows.first { "Stoke - Stoke B" in it.texts() }.findViewById<ToggleButton>(R.id.toggleButtonBanco).performClick()
+        val systems = options(old)
+        assertEquals(listOf("2/4 - 6 Mərc", "3/4 - 4 Mərc"), systems.flatMap { it.texts() })
+        systems.forEach { it.findViewById<CheckBox>(R.id.checkboxSystem).performClick() }
+        // 6 + 4 bets at odds 2 × (39.5 + 63) = 205 (the banker times the sums of the pairs' and triples'
+        // products); the stand-in's max stake of each bet is 50000 / 205, so 243 each, 2430 in all.
+        slip.contentBetLayout.betMaxButton.performClick()
+        waitFor { slip.contentBetLayout.betAmountInput.text.toString() == "243" }
+        assertEquals("10 bets", slip.textViewBetAmount.text.toString())
+        assertEquals("205,00", slip.textViewTotalOdd.text.toString())
+        assertEquals("2430 TPZ", slip.textViewTotalStake.text.toString())
+        assertEquals("49815,00 TPZ", slip.textViewPossibleWinning.text.toString())
+        waitFor { slip.buttonPlaceBet.isEnabled }
+        slip.buttonPlaceBet.performClick()
+        idle()
+        val pdf = activity.ticketPdfText()
+        assertTrue(pdf, pdf.contains("SYSTEM ticket") && pdf.contains("Stake: 2430.00 AZN") && pdf.contains("Possible win: 49815.00 AZN"))
+        assertEquals(570.0, backend.sports.voucherBalance(phone), 0.0)
     }
 
     @Test
