@@ -55,20 +55,9 @@ public final class RedeemRoutes {
             Object amount = r.json().get("amount");
             double points = amount instanceof Number ? ((Number) amount).doubleValue() : 0.0;
             if (points < 1) return BackendServer.Reply.error(400, "The amount must be at least 1");
-            synchronized (this) {
-                double before = backend.home.bonusBalance(c.phoneNumber);
-                if (!backend.home.debitBonus(c.phoneNumber, points)) {
-                    return BackendServer.Reply.error(400, "The amount is more than the bonus balance");
-                }
-                String now = LocalDateTime.now().format(DATE);
-                String code = newCode();
-                movementsByPhone.computeIfAbsent(c.phoneNumber, p -> new CopyOnWriteArrayList<>()).add(0,
-                        obj("id", nextId, "customerId", c.id, "ticketId", null, "amount", points, "oldBalance", before,
-                                "newBalance", before - points, "createDate", now, "typeId", 2, "typeName", "Redeem"));
-                redeemsByPhone.computeIfAbsent(c.phoneNumber, p -> new CopyOnWriteArrayList<>()).add(0,
-                        obj("id", nextId++, "code", code, "amount", points, "requestDate", now, "expiredDate", null));
-                return BackendServer.Reply.ok(obj("code", code));
-            }
+            String code = redeem(c, points, LocalDateTime.now());
+            return code == null ? BackendServer.Reply.error(400, "The amount is more than the bonus balance")
+                    : BackendServer.Reply.ok(obj("code", code));
         });
 
         backend.route("GET", "transaction/customerTransaction", r -> {
@@ -81,6 +70,37 @@ public final class RedeemRoutes {
             return BackendServer.Reply.ok(obj("data", new ArrayList<>(movements.subList(skip, Math.min(skip + take, movements.size()))),
                     "redeems", since(redeemsByPhone.get(c.phoneNumber), "requestDate", from), "totalCount", movements.size()));
         });
+    }
+
+    /**
+     * A redeem that this phone number's customer made at that time (a test's own call, for a
+     * history older than today); its code, or null when the bonus balance holds fewer points.
+     */
+    public String redeem(String phoneNumber, double points, LocalDateTime at) {
+        return redeem(backend.customer(phoneNumber), points, at);
+    }
+
+    /** Takes the points from the customer's bonus balance and records the redeem, newest first by date. */
+    private synchronized String redeem(BackendServer.Customer c, double points, LocalDateTime at) {
+        double before = backend.home.bonusBalance(c.phoneNumber);
+        if (!backend.home.debitBonus(c.phoneNumber, points)) return null;
+        String date = at.format(DATE);
+        String code = newCode();
+        List<Map<String, Object>> movements = movementsByPhone.computeIfAbsent(c.phoneNumber, p -> new CopyOnWriteArrayList<>());
+        List<Map<String, Object>> redeems = redeemsByPhone.computeIfAbsent(c.phoneNumber, p -> new CopyOnWriteArrayList<>());
+        movements.add(newerCount(movements, "createDate", at),
+                obj("id", nextId, "customerId", c.id, "ticketId", null, "amount", points, "oldBalance", before,
+                        "newBalance", before - points, "createDate", date, "typeId", 2, "typeName", "Redeem"));
+        redeems.add(newerCount(redeems, "requestDate", at),
+                obj("id", nextId++, "code", code, "amount", points, "requestDate", date, "expiredDate", null));
+        return code;
+    }
+
+    /** How many of the items (kept newest first) are newer than that time: where an item of that time goes. */
+    private static int newerCount(List<Map<String, Object>> items, String dateKey, LocalDateTime at) {
+        int newer = 0;
+        while (newer < items.size() && LocalDateTime.parse((String) items.get(newer).get(dateKey), DATE).isAfter(at)) newer++;
+        return newer;
     }
 
     /** A redeem code that no redeem has had yet. */

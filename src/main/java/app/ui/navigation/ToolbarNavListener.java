@@ -53,14 +53,14 @@ public final class ToolbarNavListener implements NavController.OnDestinationChan
             // and 8 is View.GONE, and the check against this list picks between them.
             Integer[] destinationsWithoutToolbar = new Integer[]{Integer.valueOf(R.id.homeFragment), Integer.valueOf(R.id.bottomSheetMenu), Integer.valueOf(R.id.bottomSheetSortFragment), Integer.valueOf(R.id.bottomSheetCouponCodeFragment), Integer.valueOf(R.id.bottomSheetBookedBetCodeFragment), Integer.valueOf(R.id.scanFragment), Integer.valueOf(R.id.rateFragment), Integer.valueOf(R.id.bottomSheetThanks), Integer.valueOf(R.id.profileFragment), Integer.valueOf(R.id.ssbtEventsFragment), Integer.valueOf(R.id.jalveDorFragment), Integer.valueOf(R.id.bottomSheetVoucherTicketDetailsFragment), Integer.valueOf(R.id.voucherScanFragment), Integer.valueOf(R.id.bottomSheetVoucherTermsAndConditionsDialogFragment), Integer.valueOf(R.id.takeIdCardPhotoFragment), Integer.valueOf(R.id.reviewPhotoFragment), Integer.valueOf(R.id.bottomSheetIncreaseVoucherBalanceFragment), Integer.valueOf(R.id.bottomSheetGenericResponseFragment), Integer.valueOf(R.id.bottomSheetSupportFragment)};
             // Starts as GONE and becomes VISIBLE only when the check against the
-            // transactionsFragment id passes.
+            // allTransactionsFragment id passes.
             int sortVisibility = 8;
             view.setVisibility(!ArraysKt.contains(destinationsWithoutToolbar, Integer.valueOf(currentId)) ? 0 : 8);
             View imageViewOptions = HomeActivity.getBinding(this.activity).imageViewOptions;
             int optionsDestinationId = destination.getId();
             imageViewOptions.setVisibility(ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.notificationFragment)}, Integer.valueOf(optionsDestinationId)) ? 0 : 8);
             ImageView imageViewSort = (ImageView) HomeActivity.getBinding(this.activity).imageViewSort;
-            if (ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.transactionsFragment)}, Integer.valueOf(destination.getId()))) {
+            if (ArraysKt.contains(new Integer[]{Integer.valueOf(R.id.allTransactionsFragment)}, Integer.valueOf(destination.getId()))) {
                 sortVisibility = 0;
             }
             imageViewSort.setVisibility(sortVisibility);

@@ -2,6 +2,7 @@ package com.zensazo.topaz_crm_android.ui.fragments.redeem
 
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -11,6 +12,7 @@ import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
 import com.zensazo.topaz_crm_android.ui.activities.HomeSession
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity
+import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_filter.BottomSheetFilterFragment
 import com.zensazo.topaz_crm_android.ui.dialogs.custom_dialog.CustomDialogFragment
 import com.zensazo.topaz_crm_android.ui.fragments.all_transactions.TransactionListFragment
 import org.junit.After
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDateTime
 
 /**
  * Redeeming bonus points from the app's start (main menu) against the backend stand-in: the points
@@ -82,6 +85,28 @@ class RedeemPointsTest {
         assertTrue(texts[1].containsAll(listOf("Balance used", "-20.0")))
         assertTrue(list.rows()[0].performClick())
         assertEquals(code, activity.couponCode())
+    }
+
+    @Test
+    fun theToolbarSortNarrowsTheTransactionsToThePickedPeriod() = with(session) {
+        val phone = customer(50.0)
+        backend.redeems.redeem(phone, 5.0, LocalDateTime.now().minusDays(10))
+        val activity = startApp()
+        activity.openRedeem().withdraw("20")
+        activity.couponCode()
+        activity.click(R.id.buttonReturn, R.id.allTransactionsFragment)
+        val list = (activity.top() as TransactionListFragment).binding!!.recyclerView
+        waitFor { list.adapter!!.itemCount == 4 }
+        val sort = HomeActivity.getBinding(activity).imageViewSort
+        assertEquals(View.VISIBLE, sort.visibility)
+        assertTrue(sort.performClick())
+        activity.waitForScreen(R.id.bottomSheetSortFragment)
+        val options = (activity.top() as BottomSheetFilterFragment).binding!!.radioGroup
+        (0 until options.childCount).map { options.getChildAt(it) as RadioButton }.first { it.text == "Today" }.performClick()
+        activity.waitForScreen(R.id.allTransactionsFragment)
+        // Only today's redeem and its use of the points stay.
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertTrue(list.rows().all { "-20.0" in it.texts() })
     }
 
     @Test
