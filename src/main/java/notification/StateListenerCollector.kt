@@ -15,9 +15,9 @@ class StateListenerCollector(
         fragment.adapter.loadStateFlow.collectLatest { event ->
             fragment.binding?.let {
                 it.refreshLayout.isRefreshing = event.refresh == LoadState.Loading
-                // The no-data group changes when a refresh has ended, shown when no items are
+                // The no-data group changes when a refresh has ended (loaded or failed), shown when no items are
                 // loaded.
-                if (event.refresh is LoadState.NotLoading) {
+                if (event.refresh !is LoadState.Loading) {
                     fragment.binding?.let { binding ->
                         binding.group.isVisible = fragment.adapter.itemCount < 1
                     }
