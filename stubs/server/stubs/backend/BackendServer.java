@@ -435,6 +435,21 @@ public final class BackendServer {
                 "expiresAt", s.expiresAt.toString());
     }
 
+    /** The items from index from (clamped to the list) at most count of them, as a new list. */
+    static <T> List<T> page(List<T> items, int from, int count) {
+        int start = Math.min(Math.max(from, 0), items.size());
+        return new ArrayList<>(items.subList(start, Math.min(start + Math.max(count, 0), items.size())));
+    }
+
+    /**
+     * One page of the items as the query asks for it: from its startKey (skip, offset...; 0 when
+     * absent) at most its countKey (take, limit...; all when absent).
+     */
+    static <T> List<T> page(List<T> items, Map<String, String> query, String startKey, String countKey) {
+        return page(items, Integer.parseInt(query.getOrDefault(startKey, "0")),
+                Integer.parseInt(query.getOrDefault(countKey, String.valueOf(items.size()))));
+    }
+
     /**
      * The birth date as the backend answers it (M/d/yyyy, which the app's profile readers parse),
      * from the yyyy-MM-dd that the personal info form sends and the stand-in stores.

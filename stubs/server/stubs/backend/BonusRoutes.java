@@ -52,18 +52,14 @@ public final class BonusRoutes {
             BackendServer.Customer c = backend.authorized(r);
             if (c == null) return BackendServer.unauthorized();
             List<Map<String, Object>> matching = inPeriod(bonusesByPhone.get(c.phoneNumber), "issuedAt", r.query);
-            int offset = Integer.parseInt(r.query.getOrDefault("offset", "0"));
-            int limit = Integer.parseInt(r.query.getOrDefault("limit", String.valueOf(matching.size())));
-            return BackendServer.Reply.ok(obj("info", null, "items", page(matching, offset, limit)));
+            return BackendServer.Reply.ok(obj("info", null, "items", BackendServer.page(matching, r.query, "offset", "limit")));
         });
 
         backend.route("GET", "api/terminal/vouchers/history", r -> {
             BackendServer.Customer c = backend.authorized(r);
             if (c == null) return BackendServer.unauthorized();
             List<Map<String, Object>> matching = inPeriod(vouchersByPhone.get(c.phoneNumber), "createdAt", r.query);
-            int offset = Integer.parseInt(r.query.getOrDefault("pageOffset", "0"));
-            int limit = Integer.parseInt(r.query.getOrDefault("pageLimit", String.valueOf(matching.size())));
-            return BackendServer.Reply.ok(obj("info", null, "items", page(matching, offset, limit)));
+            return BackendServer.Reply.ok(obj("info", null, "items", BackendServer.page(matching, r.query, "pageOffset", "pageLimit")));
         });
     }
 
@@ -80,10 +76,5 @@ public final class BonusRoutes {
         }
         matching.sort(Comparator.comparingLong((Map<String, Object> item) -> ((Number) item.get(timeKey)).longValue()).reversed());
         return matching;
-    }
-
-    private static List<Map<String, Object>> page(List<Map<String, Object>> items, int from, int count) {
-        int start = Math.min(Math.max(from, 0), items.size());
-        return new ArrayList<>(items.subList(start, Math.min(start + Math.max(count, 0), items.size())));
     }
 }

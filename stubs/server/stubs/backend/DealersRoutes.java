@@ -53,11 +53,7 @@ public final class DealersRoutes {
                     matching.add(dealer);
                 }
             }
-            int skip = Integer.parseInt(r.query.getOrDefault("skip", "0"));
-            int take = Integer.parseInt(r.query.getOrDefault("take", String.valueOf(matching.size())));
-            int start = Math.min(Math.max(skip, 0), matching.size());
-            int end = Math.min(start + Math.max(take, 0), matching.size());
-            return BackendServer.Reply.ok(obj("data", new ArrayList<>(matching.subList(start, end))));
+            return BackendServer.Reply.ok(obj("data", BackendServer.page(matching, r.query, "skip", "take")));
         });
 
         // DealersApi.getRandomDealer: one stored dealer, unwrapped.

@@ -119,7 +119,7 @@ public final class HomeRoutes {
                     }
                 }
             }
-            return BackendServer.Reply.ok(obj("info", null, "items", page(matching, pageIndex * pageSize, pageSize)));
+            return BackendServer.Reply.ok(obj("info", null, "items", BackendServer.page(matching, pageIndex * pageSize, pageSize)));
         });
 
         // One ticket's details (VoucherTicketDetailsData), by its code: the voucher ticket list and
@@ -157,9 +157,7 @@ public final class HomeRoutes {
             for (Map<String, Object> lottery : lotteries) {
                 if (type == null || String.valueOf(lottery.get("status")).equals(type)) matching.add(lottery);
             }
-            int skip = Integer.parseInt(r.query.getOrDefault("skip", "0"));
-            int take = Integer.parseInt(r.query.getOrDefault("take", String.valueOf(matching.size())));
-            return BackendServer.Reply.ok(obj("data", page(matching, skip, take)));
+            return BackendServer.Reply.ok(obj("data", BackendServer.page(matching, r.query, "skip", "take")));
         });
 
         backend.route("PUT", "customer/updateFirebaseId", r -> {
@@ -170,10 +168,5 @@ public final class HomeRoutes {
             c.fireBaseId = String.valueOf(firebaseId);
             return BackendServer.Reply.ok(obj("data", c.id));
         });
-    }
-
-    private static List<Map<String, Object>> page(List<Map<String, Object>> items, int from, int count) {
-        int start = Math.min(Math.max(from, 0), items.size());
-        return new ArrayList<>(items.subList(start, Math.min(start + Math.max(count, 0), items.size())));
     }
 }

@@ -70,11 +70,7 @@ public final class LotteryRoutes {
                     ? Comparator.comparing(t -> String.valueOf(t.get("createdDate")))
                     : Comparator.comparingInt(t -> ((Number) t.get("serialNumber".equals(field) ? "serialNumber" : "id")).intValue());
             matching.sort("false".equalsIgnoreCase(r.query.get("OrderBy")) ? order.reversed() : order);
-            int skip = Integer.parseInt(r.query.getOrDefault("skip", "0"));
-            int take = Integer.parseInt(r.query.getOrDefault("take", String.valueOf(matching.size())));
-            int start = Math.min(Math.max(skip, 0), matching.size());
-            List<Map<String, Object>> page = new ArrayList<>(matching.subList(start, Math.min(start + Math.max(take, 0), matching.size())));
-            return BackendServer.Reply.ok(obj("data", page, "totalCount", matching.size()));
+            return BackendServer.Reply.ok(obj("data", BackendServer.page(matching, r.query, "skip", "take"), "totalCount", matching.size()));
         });
     }
 }

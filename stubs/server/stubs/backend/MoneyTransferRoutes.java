@@ -185,9 +185,7 @@ public final class MoneyTransferRoutes {
             }
         }
         matching.sort(Comparator.comparingLong((Map<String, Object> item) -> ((Number) item.get("createdDate")).longValue()).reversed());
-        int offset = Math.min(Math.max(Integer.parseInt(query.getOrDefault("offset", "0")), 0), matching.size());
-        int limit = Integer.parseInt(query.getOrDefault("limit", String.valueOf(matching.size())));
-        return new ArrayList<>(matching.subList(offset, Math.min(offset + Math.max(limit, 0), matching.size())));
+        return BackendServer.page(matching, query, "offset", "limit");
     }
 
     private static Map<String, Object> walletTransaction(String id, double amount, long created, int status) {

@@ -42,9 +42,7 @@ public final class NotificationRoutes {
             if (c == null) return BackendServer.unauthorized();
             List<Map<String, Object>> newestFirst = new ArrayList<>(byPhone.getOrDefault(c.phoneNumber, List.of()));
             Collections.reverse(newestFirst);
-            int skip = Math.min(Math.max(Integer.parseInt(r.query.getOrDefault("skip", "0")), 0), newestFirst.size());
-            int take = Math.max(Integer.parseInt(r.query.getOrDefault("take", String.valueOf(newestFirst.size()))), 0);
-            return BackendServer.Reply.ok(obj("data", new ArrayList<>(newestFirst.subList(skip, Math.min(skip + take, newestFirst.size())))));
+            return BackendServer.Reply.ok(obj("data", BackendServer.page(newestFirst, r.query, "skip", "take")));
         });
     }
 }

@@ -65,9 +65,7 @@ public final class RedeemRoutes {
             if (c == null) return BackendServer.unauthorized();
             LocalDateTime from = periodStart(Integer.parseInt(r.query.getOrDefault("type", "4")));
             List<Map<String, Object>> movements = since(movementsByPhone.get(c.phoneNumber), "createDate", from);
-            int skip = Math.min(Math.max(Integer.parseInt(r.query.getOrDefault("skip", "0")), 0), movements.size());
-            int take = Math.max(Integer.parseInt(r.query.getOrDefault("take", String.valueOf(movements.size()))), 0);
-            return BackendServer.Reply.ok(obj("data", new ArrayList<>(movements.subList(skip, Math.min(skip + take, movements.size()))),
+            return BackendServer.Reply.ok(obj("data", BackendServer.page(movements, r.query, "skip", "take"),
                     "redeems", since(redeemsByPhone.get(c.phoneNumber), "requestDate", from), "totalCount", movements.size()));
         });
     }

@@ -48,10 +48,8 @@ public final class ScoreRoutes {
                 if (c != null) ranked.add(c);
             }
             ranked.sort(Comparator.comparingDouble((BackendServer.Customer c) -> -total(c)).thenComparingInt(c -> c.id));
-            int skip = Math.min(Math.max(Integer.parseInt(r.query.getOrDefault("skip", "0")), 0), ranked.size());
-            int take = Math.max(Integer.parseInt(r.query.getOrDefault("take", String.valueOf(ranked.size()))), 0);
             List<Map<String, Object>> page = new ArrayList<>();
-            for (BackendServer.Customer c : ranked.subList(skip, Math.min(skip + take, ranked.size()))) {
+            for (BackendServer.Customer c : BackendServer.page(ranked, r.query, "skip", "take")) {
                 page.add(obj("id", c.id, "phoneNumber", c.phoneNumber, "name", c.name, "lastName", c.lastName,
                         "nickName", c.nickName, "score", (int) Math.round(total(c)), "badgeId", null, "badgeName", null,
                         "fileUrl", c.fileUrl, "ticketCount", 0, "wonCount", 0, "lostCount", 0,
