@@ -134,6 +134,8 @@ class SportsBetsTest {
 
     /** Taps the odd shown in the event row of this team. */
     private fun SsbtActivity.pick(team: String, odd: String) = with(session) {
+        // The odds show once the static data (the main market) has come, which may follow the events.
+        waitFor { rows().any { team in it && odd in it } }
         row(team).clickable(odd).performClick()
         idle()
     }
