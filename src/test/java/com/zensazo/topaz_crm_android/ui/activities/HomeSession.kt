@@ -10,10 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.api.HttpClientHolder
 import app.api.Result2
+import app.binding.HomeFragmentBinding
 import app.helpers.UserPreferences
 import app.preferences.PreferencesHolder
 import app.preferences.PreferencesWriter
@@ -121,6 +123,21 @@ class HomeSession {
     fun HomeActivity.click(id: Int, then: Int) {
         assertTrue(top().requireView().findViewById<View>(id).performClick())
         waitForScreen(then)
+    }
+
+    /** Opens the main menu sheet and, from it, the screen of this entry; that screen's fragment. */
+    fun HomeActivity.openFromMenu(entry: Int, screen: Int): Fragment {
+        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
+        waitForScreen(R.id.bottomSheetMenu)
+        click(entry, screen)
+        return top()
+    }
+
+    /** The list's rows, laid out by hand on a tall screen (the list has no height here). */
+    fun RecyclerView.laidOutRows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 4000)
+        return (0 until childCount).map { getChildAt(it) }
     }
 
     fun View.texts(): List<String> = when (this) {

@@ -65,10 +65,8 @@ class WalletTest {
         waitForScreen(R.id.profileFragment)
     }
 
-    private fun RecyclerView.rows(): List<List<String>> {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 4000)
-        return (0 until childCount).map { i -> listOf(R.id.textViewTransactionID, R.id.textViewTransactionAmount, R.id.textViewTransactionStatus).map { getChildAt(i).findViewById<TextView>(it).text.toString() } }
+    private fun RecyclerView.rows(): List<List<String>> = with(session) {
+        laidOutRows().map { row -> listOf(R.id.textViewTransactionID, R.id.textViewTransactionAmount, R.id.textViewTransactionStatus).map { row.findViewById<TextView>(it).text.toString() } }
     }
 
     @Test

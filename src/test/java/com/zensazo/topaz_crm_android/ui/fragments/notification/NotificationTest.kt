@@ -8,7 +8,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.binding.HomeFragmentBinding
 import com.google.firebase.messaging.RemoteMessage
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
@@ -36,17 +35,12 @@ class NotificationTest {
     fun close() = session.close()
 
     private fun HomeActivity.openNotifications(): NotificationFragment = with(session) {
-        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
-        waitForScreen(R.id.bottomSheetMenu)
-        click(R.id.textViewNotifications, R.id.notificationFragment)
-        top() as NotificationFragment
+        openFromMenu(R.id.textViewNotifications, R.id.notificationFragment) as NotificationFragment
     }
 
-    /** The rows' messages, laid out by hand (the list has no height here). */
-    private fun RecyclerView.messages(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 4000)
-        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.textViewNotification).text.toString() }
+    /** The rows' messages. */
+    private fun RecyclerView.messages(): List<String> = with(session) {
+        laidOutRows().map { it.findViewById<TextView>(R.id.textViewNotification).text.toString() }
     }
 
     /** A push message as Firebase hands it to the app's messaging service. */

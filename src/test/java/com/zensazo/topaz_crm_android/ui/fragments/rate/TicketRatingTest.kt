@@ -2,7 +2,6 @@ package com.zensazo.topaz_crm_android.ui.fragments.rate
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.binding.HomeFragmentBinding
 import app.viewmodel.ScanViewModel
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
@@ -30,9 +29,7 @@ class TicketRatingTest {
     fun close() = session.close()
 
     private fun HomeActivity.openScanner() = with(session) {
-        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
-        waitForScreen(R.id.bottomSheetMenu)
-        click(R.id.textViewScanTicket, R.id.scanFragment)
+        openFromMenu(R.id.textViewScanTicket, R.id.scanFragment)
     }
 
     /**

@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.binding.HomeFragmentBinding
 import app.binding.ScrollFormBinding
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
@@ -40,10 +39,7 @@ class RedeemPointsTest {
     private fun customer(points: Double): String = session.loggedIn().also { session.backend.home.openVoucherAccount(it, 1.0, points) }
 
     private fun HomeActivity.openRedeem(): ScrollFormBinding = with(session) {
-        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
-        waitForScreen(R.id.bottomSheetMenu)
-        click(R.id.textViewRedeem, R.id.reedemFragment)
-        (top() as RedeemFragment).binding
+        (openFromMenu(R.id.textViewRedeem, R.id.reedemFragment) as RedeemFragment).binding
     }
 
     private fun ScrollFormBinding.withdraw(amount: String) {
@@ -56,13 +52,6 @@ class RedeemPointsTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); destination() == R.id.bottomSheetCouponCodeFragment }
         waitForScreen(R.id.bottomSheetCouponCodeFragment)
         top().requireView().findViewById<TextView>(R.id.textViewCode).text.toString()
-    }
-
-    /** The rows' amount and title texts, laid out by hand (the list has no height here). */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 4000)
-        return (0 until childCount).map { getChildAt(it) }
     }
 
     private fun HomeActivity.errorDialog(text: String) = supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>()
@@ -80,10 +69,10 @@ class RedeemPointsTest {
         activity.click(R.id.buttonReturn, R.id.allTransactionsFragment)
         val list = (activity.top() as TransactionListFragment).binding!!.recyclerView
         waitFor { list.adapter!!.itemCount == 2 }
-        val texts = list.rows().map { it.texts() }
+        val texts = list.laidOutRows().map { it.texts() }
         assertTrue(texts[0].containsAll(listOf("Redeem code", "-20.0")))
         assertTrue(texts[1].containsAll(listOf("Balance used", "-20.0")))
-        assertTrue(list.rows()[0].performClick())
+        assertTrue(list.laidOutRows()[0].performClick())
         assertEquals(code, activity.couponCode())
     }
 
@@ -106,7 +95,7 @@ class RedeemPointsTest {
         activity.waitForScreen(R.id.allTransactionsFragment)
         // Only today's redeem and its use of the points stay.
         waitFor { list.adapter!!.itemCount == 2 }
-        assertTrue(list.rows().all { "-20.0" in it.texts() })
+        assertTrue(list.laidOutRows().all { "-20.0" in it.texts() })
     }
 
     @Test

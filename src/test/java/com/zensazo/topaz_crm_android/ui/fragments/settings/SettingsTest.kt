@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.api.ApiClient
-import app.binding.HomeFragmentBinding
 import app.binding.RadioChoiceBinding
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
@@ -40,17 +39,7 @@ class SettingsTest {
     fun close() = session.close()
 
     private fun HomeActivity.openSettings(): SettingsFragment = with(session) {
-        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
-        waitForScreen(R.id.bottomSheetMenu)
-        click(R.id.textViewSettings, R.id.settingsFragment)
-        top() as SettingsFragment
-    }
-
-    /** The rows' views, laid out by hand (the list has no height here). */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 4000)
-        return (0 until childCount).map { getChildAt(it) }
+        openFromMenu(R.id.textViewSettings, R.id.settingsFragment) as SettingsFragment
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -84,10 +73,10 @@ class SettingsTest {
         activity.openSettings()
         activity.click(R.id.textViewFaq, R.id.faqFragment)
         val list = (activity.top() as FaqFragment).binding.recyclerView
-        waitFor { list.rows().any { it.text(R.id.textViewQuestion) == "Uduşu necə alım?" } }
-        val questions = list.rows().map { it.text(R.id.textViewQuestion) }
+        waitFor { list.laidOutRows().any { it.text(R.id.textViewQuestion) == "Uduşu necə alım?" } }
+        val questions = list.laidOutRows().map { it.text(R.id.textViewQuestion) }
         assertTrue(questions.toString(), "Balansımı necə artırım?" in questions && "Köhnə sual" !in questions)
-        fun row() = list.rows().first { it.text(R.id.textViewQuestion) == "Uduşu necə alım?" }
+        fun row() = list.laidOutRows().first { it.text(R.id.textViewQuestion) == "Uduşu necə alım?" }
         assertEquals(View.GONE, row().findViewById<View>(R.id.textViewAnswer).visibility)
         row().performClick()
         idle()
@@ -141,7 +130,7 @@ class SettingsTest {
         assertEquals("Русский", russian.binding.languageView.text.toString())
         again!!.click(R.id.textViewFaq, R.id.faqFragment)
         val list = (again!!.top() as FaqFragment).binding.recyclerView
-        waitFor { list.rows().map { it.text(R.id.textViewQuestion) } == listOf("Как пополнить кошелёк?") }
+        waitFor { list.laidOutRows().map { it.text(R.id.textViewQuestion) } == listOf("Как пополнить кошелёк?") }
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.binding.HomeFragmentBinding
 import app.binding.ProfileCardBinding
 import app.binding.RecyclerRefreshBinding
 import app.repository.ProfileRepository
@@ -48,10 +47,7 @@ class TopPlayersTest {
     }
 
     private fun HomeActivity.openTopPlayers(): RecyclerRefreshBinding = with(session) {
-        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
-        waitForScreen(R.id.bottomSheetMenu)
-        click(R.id.textViewTopPlayers, R.id.topPlayersFragment)
-        (top() as TopPlayersFragment).binding
+        (openFromMenu(R.id.textViewTopPlayers, R.id.topPlayersFragment) as TopPlayersFragment).binding
     }
 
     private fun ProfileCardBinding.shown() =
@@ -59,10 +55,8 @@ class TopPlayersTest {
     private fun RecyclerRefreshBinding.podium() = listOf(firstInclude, secondInclude, thirdInclude).map { it.shown() }
 
     /** The nicknames of the list's rows, laid out by hand (the list has no height here). */
-    private fun RecyclerView.rows(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 4000)
-        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.textViewName).text.toString() }
+    private fun RecyclerView.rows(): List<String> = with(session) {
+        laidOutRows().map { it.findViewById<TextView>(R.id.textViewName).text.toString() }
     }
 
     @Test
