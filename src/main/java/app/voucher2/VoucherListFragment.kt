@@ -26,15 +26,20 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Objects
 
+/**
+ * The periods that the tickets' time filter sheets offer, in their options' order
+ * (VoucherTimeFilterClickListener, HistoryTimeFilterClickListener).
+ */
+internal val timeOptions = listOf(TimeFilter.TODAY, TimeFilter.THIS_WEEK, TimeFilter.THIS_MONTH, TimeFilter.ALL)
+
 class VoucherListFragment : BindingFragment<FragmentVoucherTicketListBinding>(), Refreshable<HomeViewModel> {
 
     override val viewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
 
     val voucherFilter = UserPreferences()
 
-    /** The period picked on the sort sheet (TICKET_TIME, in VoucherTimeFilterClickListener's order). */
+    /** The period picked on the sort sheet (TICKET_TIME, one of timeOptions). */
     private var timeFilter = TimeFilter.ALL
-    private val timeOptions = listOf(TimeFilter.TODAY, TimeFilter.THIS_WEEK, TimeFilter.THIS_MONTH, TimeFilter.ALL)
 
 
     private lateinit var ticketPagingAdapter: VoucherTicketAdapter

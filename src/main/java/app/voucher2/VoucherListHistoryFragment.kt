@@ -48,7 +48,6 @@ class VoucherListHistoryFragment : BindingFragment<VoucherTicketListBinding>(), 
      */
     private val statusOptions = listOf(VoucherStatus.WON, VoucherStatus.LOST, VoucherStatus.CANCELED,
         VoucherStatus.PAID, VoucherStatus.RETURNED, VoucherStatus.CLOSED)
-    private val timeOptions = listOf(TimeFilter.TODAY, TimeFilter.THIS_WEEK, TimeFilter.THIS_MONTH, TimeFilter.ALL)
     private var status = VoucherStatus.CLOSED
     private var timeFilter = TimeFilter.ALL
 
