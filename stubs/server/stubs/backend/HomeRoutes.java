@@ -32,11 +32,6 @@ public final class HomeRoutes {
         install();
     }
 
-    /** The voucher account of this phone number, or null (the sports routes debit it). */
-    VoucherAccount account(String phoneNumber) {
-        return accountsByPhone.get(phoneNumber);
-    }
-
     /** Opens (or keeps) the voucher account of this phone number with these balances. */
     public void openVoucherAccount(String phoneNumber, double voucherBalance, double bonusBalance) {
         VoucherAccount account = accountsByPhone.computeIfAbsent(phoneNumber, p -> new VoucherAccount());
@@ -58,7 +53,7 @@ public final class HomeRoutes {
         return true;
     }
 
-    /** The voucher accounts by phone number, which VoucherRoutes' endpoints also work on. */
+    /** The voucher accounts by phone number, which VoucherRoutes' and SportsRoutes' endpoints also work on. */
     Map<String, VoucherAccount> accounts() {
         return accountsByPhone;
     }

@@ -210,11 +210,6 @@ public final class SportsRoutes {
         sendMarketUpdate(event, market);
     }
 
-    /** The voucher balance of this phone number's account (placed tickets debit it). */
-    public double voucherBalance(String phoneNumber) {
-        return backend.home.account(phoneNumber).voucherBalance;
-    }
-
     /** The stored slip of a booked bet (EventPostData as sent), or null. */
     public Map<String, Object> bookedBet(String code) {
         return bookedBets.get(code);
@@ -679,7 +674,7 @@ public final class SportsRoutes {
         double stake = ((Number) body.getOrDefault("totalStake", 0)).doubleValue();
         int ticketType = intOf(body.get("ticketType"));
         String problem = problem(lines, stake);
-        HomeRoutes.VoucherAccount account = backend.home.account(c.phoneNumber);
+        HomeRoutes.VoucherAccount account = backend.home.accounts().get(c.phoneNumber);
         boolean bonus = Boolean.TRUE.equals(body.get("bonus"));
         if (problem == null) {
             int max = maxStake(lines, ticketType, systemValues(body));

@@ -252,7 +252,7 @@ class SportsBetsTest {
         idle()
         val pdf = activity.ticketPdfText()
         assertTrue(pdf, pdf.contains("Leeds - Burnley") && pdf.contains("Stake: 83.00 AZN") && pdf.contains("Possible win: 49800.00 AZN"))
-        assertEquals(17.0, backend.sports.voucherBalance(phone), 0.0)
+        assertEquals(17.0, backend.vouchers.voucherBalance(phone), 0.0)
     }
 
     @Test
@@ -292,7 +292,7 @@ class SportsBetsTest {
         idle()
         val pdf = activity.ticketPdfText()
         assertTrue(pdf, pdf.contains("SYSTEM ticket") && pdf.contains("Stake: 2430.00 AZN") && pdf.contains("Possible win: 49815.00 AZN"))
-        assertEquals(570.0, backend.sports.voucherBalance(phone), 0.0)
+        assertEquals(570.0, backend.vouchers.voucherBalance(phone), 0.0)
     }
 
     @Test
@@ -305,7 +305,7 @@ class SportsBetsTest {
         slip.buttonPlaceBet.performClick()
         idle()
         // No ticket-creation arrives; after five seconds the app asks tickets/user/verify.
-        waitFor { backend.sports.voucherBalance(phone) == 19.0 }
+        waitFor { backend.vouchers.voucherBalance(phone) == 19.0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val pdf = activity.ticketPdfText()
         assertTrue(pdf, pdf.contains("Arsenal - Chelsea") && pdf.contains("Stake: 1.00 AZN"))
@@ -327,7 +327,7 @@ class SportsBetsTest {
         slip.buttonPlaceBet.performClick()
         idle()
         waitFor { activity.dialogText() == "The voucher balance is too small" }
-        assertEquals(5.0, backend.sports.voucherBalance(phone), 0.0)
+        assertEquals(5.0, backend.vouchers.voucherBalance(phone), 0.0)
     }
 
     @Test
