@@ -60,6 +60,19 @@ class WalletTest {
         phone
     }
 
+    /** A verified customer with 20 TPZ paid in, on the money transfer screen's withdraw tab. */
+    private fun withdrawTab(): Triple<String, HomeActivity, FragmentMoneyTransferBinding> = with(session) {
+        val phone = verified()
+        deposit(phone, 20.0, true)
+        val activity = startApp()
+        activity.openProfile()
+        activity.click(R.id.buttonDepositMoney, R.id.moneyTransferFragment)
+        val form = (activity.top() as MoneyTransferFragment).binding as FragmentMoneyTransferBinding
+        form.tabLayout.getTabAt(1)!!.select()
+        waitFor { form.textViewWithdrawableAmount.text.toString() == "20.0 TPZ" }
+        Triple(phone, activity, form)
+    }
+
     private fun HomeActivity.openProfile() = with(session) {
         (home().binding as HomeFragmentBinding).layoutProfile.performClick()
         waitForScreen(R.id.profileFragment)
@@ -90,14 +103,7 @@ class WalletTest {
 
     @Test
     fun aWithdrawalTakesTheAmountToTheCardAndShowsTheResponse() = with(session) {
-        val phone = verified()
-        deposit(phone, 20.0, true)
-        val activity = startApp()
-        activity.openProfile()
-        activity.click(R.id.buttonDepositMoney, R.id.moneyTransferFragment)
-        val form = (activity.top() as MoneyTransferFragment).binding as FragmentMoneyTransferBinding
-        form.tabLayout.getTabAt(1)!!.select()
-        waitFor { form.textViewWithdrawableAmount.text.toString() == "20.0 TPZ" }
+        val (phone, activity, form) = withdrawTab()
         form.textInputLayoutAmount.editText!!.setText("15")
         form.textInputLayoutCardNumber.editText!!.setText("4169000011112222")
         waitFor { form.buttonContinue.isEnabled }
@@ -109,14 +115,7 @@ class WalletTest {
 
     @Test
     fun theFormRefusesAShortCardAnAmountUnderTheMinimumOrOverTheBalance() = with(session) {
-        val phone = verified()
-        deposit(phone, 20.0, true)
-        val activity = startApp()
-        activity.openProfile()
-        activity.click(R.id.buttonDepositMoney, R.id.moneyTransferFragment)
-        val form = (activity.top() as MoneyTransferFragment).binding as FragmentMoneyTransferBinding
-        form.tabLayout.getTabAt(1)!!.select()
-        waitFor { form.textViewWithdrawableAmount.text.toString() == "20.0 TPZ" }
+        val (phone, _, form) = withdrawTab()
         val amount = form.textInputLayoutAmount
         form.textInputLayoutCardNumber.editText!!.setText("4169000011112222")
         amount.editText!!.setText("25")
