@@ -5,7 +5,6 @@ import com.zensazo.topaz_crm_android.data.ParentItemResponseData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import java.io.File
