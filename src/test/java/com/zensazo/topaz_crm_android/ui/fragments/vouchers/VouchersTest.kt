@@ -95,6 +95,9 @@ class VouchersTest {
         backend.vouchers.closeVoucherAccount(phone)
         val activity = startApp()
         waitFor { activity.card().buttonVoucher.text == "Activate voucher account" }
+        // Lets the dashboard's first loads finish: an account check still on its way would answer
+        // "no account" after the one that follows the activation.
+        repeat(50) { Thread.sleep(20); idle() }
         assertEquals(View.GONE, activity.views().buttonIncreaseVoucherBalance.visibility)
         activity.card().buttonVoucher.performClick()
         activity.waitForScreen(R.id.bottomSheetVoucherTermsAndConditionsDialogFragment)
@@ -110,6 +113,9 @@ class VouchersTest {
         backend.vouchers.closeVoucherAccount(phone)
         val activity = startApp()
         waitFor { activity.card().buttonVoucher.text == "Activate voucher account" }
+        // Lets the dashboard's first loads finish: an account check still on its way would answer
+        // "no account" after the one that follows the activation.
+        repeat(50) { Thread.sleep(20); idle() }
         activity.card().buttonVoucher.performClick()
         activity.waitForScreen(R.id.bottomSheetVoucherTermsAndConditionsDialogFragment)
         // Another device opens the account and a voucher goes into it before this one accepts.
