@@ -9,7 +9,7 @@ import com.zensazo.topaz_crm_android.ui.dialogs.bottom_sheet_voucher_ticket_deta
 import app.helpers.FormatUtils;
 
 /**
- * Copies the ticket id to the clipboard, then shows a confirmation toast.
+ * Copies the ticket code shown to the clipboard, then shows a confirmation toast.
  */
 public final class CopyCodeClickListener implements android.view.View.OnClickListener {
 
@@ -20,8 +20,7 @@ public final class CopyCodeClickListener implements android.view.View.OnClickLis
     }
 
     public final void onClick(View view) {
-        // Copies ticketId, not the code that the cancel and payout requests send.
-        FormatUtils.copyToClipboard(this.fragment.getContext(), String.valueOf(BottomSheetVoucherTicketDetailsFragment.getDetailsViewModel(this.fragment).ticketDetailsData.ticketId));
+        FormatUtils.copyToClipboard(this.fragment.getContext(), String.valueOf(BottomSheetVoucherTicketDetailsFragment.getDetailsViewModel(this.fragment).ticketDetailsData.code));
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.msg_code_copied), 0).show();
     }

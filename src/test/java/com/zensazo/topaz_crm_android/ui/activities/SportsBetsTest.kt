@@ -20,6 +20,7 @@ import app.binding.JalveDorBinding
 import app.binding.SsbtEventDetailsBinding
 import app.binding.SsbtEventsBinding
 import app.helpers.UserPreferences
+import com.google.android.material.card.MaterialCardView
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.dialogs.custom_dialog.CustomDialogFragment
 import com.zensazo.topaz_crm_android.ui.fragments.WebViewFragment
@@ -201,6 +202,22 @@ class SportsBetsTest {
         // A suspended market shows no odds.
         backend.sports.setMarketStatus(id, "1", 1)
         waitFor { activity.rows().first { "Fulham" in it }.none { it == "2.75" || it == "3.10" } }
+    }
+
+    @Test
+    fun aPickedOddShowsCheckedUntilUnpickedOrTheSlipIsEmptied() = with(session) {
+        val (_, activity) = openSsbt()
+        fun card() = run { activity.rows(); activity.row("Arsenal").clickable("2.10") as MaterialCardView }
+        activity.pick("Arsenal", "2.10")
+        waitFor { card().isChecked }
+        activity.pick("Arsenal", "2.10")
+        waitFor { !card().isChecked }
+        activity.pick("Arsenal", "2.10")
+        waitFor { card().isChecked }
+        activity.openSlip().buttonClearAll.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.events()
+        waitFor { !card().isChecked }
     }
 
     @Test

@@ -57,7 +57,7 @@ class NotificationFragment : Fragment() {
 
         viewModel.ticketSuccess.observe(viewLifecycleOwner, ErrorMessageObserver(this))
 
-        adapter = MixedItemAdapter(ItemClickListener {}, 4)
+        adapter = MixedItemAdapter(ItemClickListener<Any> {}, 4)
         binding?.recyclerView?.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch { StateListenerCollector(this@NotificationFragment)() }
         binding?.refreshLayout?.setOnRefreshListener {

@@ -68,6 +68,20 @@ class NotificationTest {
     }
 
     @Test
+    fun tappingANotificationKeepsTheListShown() = with(session) {
+        val phone = loggedIn()
+        (1..2).forEach { backend.notifications.send(phone, "Message $it") }
+        val activity = startApp()
+        val screen = activity.openNotifications().binding!!
+        waitFor { screen.recyclerView.messages() == listOf("Message 2", "Message 1") }
+        // The rows' callback has no purpose beyond being called.
+        assertTrue(screen.recyclerView.laidOutRows().first().performClick())
+        idle()
+        assertEquals(R.id.notificationFragment, activity.destination())
+        assertEquals(listOf("Message 2", "Message 1"), screen.recyclerView.messages())
+    }
+
+    @Test
     fun anEmptyListShowsTheNoNotificationsState() = with(session) {
         loggedIn()
         val activity = startApp()

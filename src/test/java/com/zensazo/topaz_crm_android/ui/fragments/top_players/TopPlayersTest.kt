@@ -38,11 +38,11 @@ class TopPlayersTest {
     @After
     fun close() = session.close()
 
-    /** A customer with this nickname (set through the app's own profile update) and score. */
-    private fun player(nickName: String, score: Double): String = with(session) {
+    /** A customer with this nickname (set through the app's own profile update) and score (none: not ranked). */
+    private fun player(nickName: String, score: Double?): String = with(session) {
         val phone = loggedIn()
         runBlocking { ProfileRepository().updateUser(ProfileUpdateData(null, nickName, "Player", nickName, null, null, null, null, null)) }
-        backend.scores.addScore(phone, 1, score)
+        if (score != null) backend.scores.addScore(phone, 1, score)
         phone
     }
 
@@ -74,18 +74,27 @@ class TopPlayersTest {
 
     @Test
     fun pullToRefreshLoadsTheNewRanking() = with(session) {
+        // fred has no score yet; the session's customer is the one logged in last.
+        val fred = player("fred", null)
         player("anna", 50.0)
         player("bert", 40.0)
         val carl = player("carl", 30.0)
+        player("dave", 20.0)
+        player("erik", 10.0)
         val activity = startApp()
         val screen = activity.openTopPlayers()
         waitFor { screen.podium() == listOf("anna:50", "bert:40", "carl:30") }
+        waitFor { screen.recyclerView.rows() == listOf("dave", "erik") }
+        // The first load settles; then the back office adds scores.
+        repeat(25) { Thread.sleep(20); idle() }
         backend.scores.addScore(carl, 2, 100.0)
+        backend.scores.addScore(fred, 1, 45.0)
         screen.refreshLayout.isRefreshing = true
         // The pull gesture calls the listener the screen registered.
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(screen.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor { screen.podium() == listOf("carl:130", "anna:50", "bert:40") }
+        waitFor { screen.podium() == listOf("carl:130", "anna:50", "fred:45") }
+        waitFor { screen.recyclerView.rows() == listOf("bert", "dave", "erik") }
         waitFor { !screen.refreshLayout.isRefreshing }
     }
 

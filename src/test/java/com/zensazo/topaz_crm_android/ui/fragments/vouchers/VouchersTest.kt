@@ -218,7 +218,7 @@ class VouchersTest {
         activity.click(R.id.imageViewCopy, R.id.bottomSheetVoucherTicketDetailsFragment)
         assertEquals("Code copied", ShadowToast.getTextOfLatestToast())
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("VT-1", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(View.GONE, activity.top().requireView().findViewById<View>(R.id.buttonValidate).visibility)
         activity.top().requireView().findViewById<View>(R.id.buttonCancel).performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag("HomeActivity") is CustomDialogFragment }
