@@ -109,14 +109,16 @@ public final class BackendServer {
         public final String path;
         public final Map<String, String> query;
         private final HttpExchange exchange;
+        private final byte[] bytes;
         private final String body;
 
-        Request(HttpExchange exchange, String body) {
+        Request(HttpExchange exchange, byte[] bytes) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
             this.query = parseQuery(exchange.getRequestURI().getRawQuery());
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String header(String name) {
@@ -126,6 +128,11 @@ public final class BackendServer {
         /** The body as text (UTF-8), e.g. a multipart form. */
         public String body() {
             return body;
+        }
+
+        /** The body as it came (e.g. a multipart form with a picture). */
+        public byte[] bytes() {
+            return bytes;
         }
 
         /** The body as a JSON object (empty when there is none). */
@@ -510,9 +517,9 @@ public final class BackendServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            String body;
+            byte[] body;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                body = in.readAllBytes();
             }
             Request request = new Request(exchange, body);
             Integer failure = failures.get(request.method + " " + request.path);

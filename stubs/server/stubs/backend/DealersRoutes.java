@@ -13,7 +13,8 @@ import static stubs.backend.Json.obj;
  * (name, number, address, startTime, endTime, rating, latitude, longitude, fileUrl; the app derives
  * pos from latitude and longitude). Served to a signed-in customer (401 otherwise) as the paged
  * list, optionally narrowed to the dealers whose number contains the given text, and as one dealer
- * drawn at random. A few dealers are there from the start; tests add more with {@link #addDealer}.
+ * drawn at random. A few dealers are there from the start, with six-digit numbers as the app's
+ * agent search expects (100201, 100302, 100403); tests add more with {@link #addDealer}.
  */
 public final class DealersRoutes {
 
@@ -23,9 +24,9 @@ public final class DealersRoutes {
 
     DealersRoutes(BackendServer backend) {
         this.backend = backend;
-        addDealer("Central kiosk", "1001", "12 Fountain Square", "09:00", "21:00", "4.75", 40.3719, 49.8385);
-        addDealer("Station kiosk", "1002", "3 Railway Street", "08:00", "22:00", "4.2", 40.3796, 49.8474);
-        addDealer("Market kiosk", "1003", "45 Market Avenue", "10:00", "20:00", "3.9", 40.4093, 49.8671);
+        addDealer("Central kiosk", "100201", "12 Fountain Square", "09:00", "21:00", "4.75", 40.3719, 49.8385);
+        addDealer("Station kiosk", "100302", "3 Railway Street", "08:00", "22:00", "4.2", 40.3796, 49.8474);
+        addDealer("Market kiosk", "100403", "45 Market Avenue", "10:00", "20:00", "3.9", 40.4093, 49.8671);
         install();
     }
 

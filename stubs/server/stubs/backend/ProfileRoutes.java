@@ -1,7 +1,9 @@
 package stubs.backend;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -11,7 +13,8 @@ import static stubs.backend.Json.obj;
  * The stand-in's endpoints of the profile details screen, for a signed-in customer (401
  * otherwise): customer/updateImage takes the multipart form the app sends (part "Id", the
  * customer's id, and part "File", the picture) and keeps the picture's address, which
- * customer/profile reports as fileUrl from then on and the reply gives as {"fileUrl": ...};
+ * customer/profile reports as fileUrl from then on and the reply gives as {"fileUrl": ...}, and
+ * serves the picture there (GET files/customers/..., without sign-in, as a file server would);
  * DELETE customer deletes the customer, whose tokens stop working at once; PUT
  * customer/applyForIdCard takes the ID card application (part "Email", part "Passport" with the
  * photo), keeps both and sets the customer's statusConfirmedIDCard to 0 (waiting) until the back
@@ -25,6 +28,8 @@ public final class ProfileRoutes {
 
     private final BackendServer backend;
     private int uploads;
+    /** The uploaded pictures by their path (files/customers/...). */
+    private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
 
     ProfileRoutes(BackendServer backend) {
         this.backend = backend;
@@ -36,7 +41,7 @@ public final class ProfileRoutes {
             BackendServer.Customer c = backend.authorized(r);
             if (c == null) return BackendServer.unauthorized();
             Map<String, String> fileNames = new LinkedHashMap<>();
-            Map<String, String> fields = parseForm(r.header("Content-Type"), r.body(), fileNames);
+            Map<String, String> fields = parseForm(r.header("Content-Type"), r.bytes(), fileNames);
             String id = fields.get("Id");
             if (id == null || !fileNames.containsKey("File")) {
                 return BackendServer.Reply.error(400, "Id and File are required");
@@ -47,16 +52,23 @@ public final class ProfileRoutes {
             String fileName = fileNames.get("File").isEmpty() ? "picture" : fileNames.get("File");
             synchronized (this) {
                 uploads++;
-                c.fileUrl = backend.url() + "/files/customers/" + c.id + "/" + uploads + "/" + fileName;
+                String path = "files/customers/" + c.id + "/" + uploads + "/" + fileName;
+                pictures.put(path, fields.get("File").getBytes(StandardCharsets.ISO_8859_1));
+                c.fileUrl = backend.url() + "/" + path;
             }
             return BackendServer.Reply.ok(obj("fileUrl", c.fileUrl));
+        });
+
+        backend.route("GET", "files/customers/{id}/{upload}/{name}", r -> {
+            byte[] picture = pictures.get(r.path);
+            return picture == null ? BackendServer.Reply.error(404, "No such file") : BackendServer.Reply.ok(picture);
         });
 
         backend.route("PUT", "customer/applyForIdCard", r -> {
             BackendServer.Customer c = backend.authorized(r);
             if (c == null) return BackendServer.unauthorized();
             Map<String, String> fileNames = new LinkedHashMap<>();
-            Map<String, String> fields = parseForm(r.header("Content-Type"), r.body(), fileNames);
+            Map<String, String> fields = parseForm(r.header("Content-Type"), r.bytes(), fileNames);
             String email = fields.getOrDefault("Email", "").replace("\"", "").trim();
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || !fileNames.containsKey("Passport")) {
                 return BackendServer.Reply.error(400, "A valid Email and the Passport photo are required");
@@ -90,10 +102,11 @@ public final class ProfileRoutes {
     }
 
     /**
-     * The text parts of a multipart/form-data body by name; the file parts' file names go to
-     * fileNames by part name.
+     * The parts of a multipart/form-data body by name: text parts as UTF-8 text, file parts with
+     * one char per byte (ISO-8859-1); the file parts' file names go to fileNames by part name.
      */
-    private static Map<String, String> parseForm(String contentType, String body, Map<String, String> fileNames) {
+    private static Map<String, String> parseForm(String contentType, byte[] bytes, Map<String, String> fileNames) {
+        String body = new String(bytes, StandardCharsets.ISO_8859_1);
         Map<String, String> fields = new LinkedHashMap<>();
         Matcher boundary = contentType == null ? null : BOUNDARY.matcher(contentType);
         if (boundary == null || !boundary.find() || body == null) return fields;
@@ -104,12 +117,13 @@ public final class ProfileRoutes {
             Matcher name = NAME.matcher(headers);
             if (!name.find()) continue;
             Matcher fileName = FILE_NAME.matcher(headers);
+            String value = part.substring(end + 4);
+            value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
             if (fileName.find()) {
                 fileNames.put(name.group(1), fileName.group(1));
-                fields.put(name.group(1), part.substring(end + 4));
+                fields.put(name.group(1), value);
             } else {
-                String value = part.substring(end + 4);
-                fields.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+                fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
         return fields;

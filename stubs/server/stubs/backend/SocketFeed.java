@@ -106,7 +106,8 @@ public final class SocketFeed {
 
     /**
      * Passes one HTTP request under /socket.io/ (the backend stand-in's port) on to the feed and
-     * its answer back. While the feed is down the request is refused (503).
+     * its answer back. While the feed is down the request is refused (503), and an answer that
+     * comes once it went down is dropped with the connection.
      */
     void forward(HttpExchange exchange) throws IOException {
         try {
@@ -123,6 +124,7 @@ public final class SocketFeed {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null) request.header("Content-Type", type);
             HttpResponse<byte[]> answer = http.send(request.build(), HttpResponse.BodyHandlers.ofByteArray());
+            if (down) return;
             answer.headers().firstValue("Content-Type").ifPresent(t -> exchange.getResponseHeaders().set("Content-Type", t));
             exchange.sendResponseHeaders(answer.statusCode(), answer.body().length == 0 ? -1 : answer.body().length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -136,8 +138,9 @@ public final class SocketFeed {
     }
 
     /**
-     * Takes the feed down (true: every socket is disconnected and new connections are refused) or
-     * brings it up again.
+     * Takes the feed down as an outage does (true: the connections drop, so the clients see a
+     * broken connection, not the server's disconnect, and every request is refused) or brings it up
+     * again, when the clients reconnect by themselves. The server forgets the dropped sockets.
      */
     public void setDown(boolean down) {
         this.down = down;

@@ -1,12 +1,15 @@
 package com.zensazo.topaz_crm_android.ui.activities
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -52,6 +55,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import stubs.backend.MoneyTransferRoutes
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 
 /**
@@ -401,6 +407,31 @@ class HomeScreenTest {
             waitFor { details.requireView().findViewById<TextView>(R.id.textViewBirthDate).text.toString() == "03.11.1985" }
         }
         assertNotNull(backend.customer(phone))
+    }
+
+    @Test
+    fun aPictureUploadedFromTheProfileDetailsShowsThereAndOnTheProfile() {
+        loggedIn(voucher = 1.0)
+        prefs.edit().putBoolean("updated-terms-accepted", true).apply()
+        startApp().onActivity { activity ->
+            repeat(25) { Thread.sleep(20); idle() }
+            val details = activity.openProfileDetails()
+            // Glide crops the picture it loaded to the view's size; the placeholder keeps its own.
+            fun ImageView.showsThePicture() = width > 0 && (drawable as? BitmapDrawable)?.bitmap?.let { it.width == width && it.height == height } == true
+            val image = details.requireView().findViewById<ImageView>(R.id.imageViewProfileImage)
+            assertFalse(image.showsThePicture())
+            // The gallery answers the camera icon's request with a picture.
+            val file = File(activity.cacheDir, "gallery.png")
+            ImageIO.write(BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "png", file)
+            details.requireView().findViewById<View>(R.id.imageViewCamera).performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            waitFor { image.showsThePicture() }
+            activity.navController.popBackStack()
+            idle()
+            waitFor { activity.dialogView().findViewById<ImageView>(R.id.imageViewProfilePic).showsThePicture() }
+        }
     }
 
     @Test

@@ -221,6 +221,22 @@ class SportsBetsTest {
     }
 
     @Test
+    fun afterAnOutageTheFeedReconnectsByItselfAndTheScreenFollowsItAgain() = with(session) {
+        val id = backend.sports.addSoccerEvent("1:sr:tournament:17", "Everton", "Leicester", noon, false, 1, 2.40, 3.20, 2.80)
+        val (_, activity) = openSsbt()
+        val overlay = activity.events().viewOverlay
+        backend.sports.changeOdd(id, "1", "1", 2.45)
+        waitFor { activity.rows().any { "Everton" in it && "2.45" in it } }
+        backend.sports.feed.setDown(true)
+        waitFor { overlay.isVisible }
+        backend.sports.feed.setDown(false)
+        // The client retries within a few seconds; the app then hides the overlay and reloads.
+        waitFor { !overlay.isVisible }
+        backend.sports.changeOdd(id, "1", "1", 2.65)
+        waitFor { activity.rows().any { "Everton" in it && "2.65" in it } }
+    }
+
+    @Test
     fun eventDetailsShowMarketGroupsAndPutAnOutcomeInTheSlip() = with(session) {
         val (_, activity) = openSsbt()
         activity.row("Arsenal").findViewById<View>(R.id.parentCardViewRoot).performClick()

@@ -164,16 +164,16 @@ class VouchersTest {
     }
 
     @Test
-    fun aVoucherBoughtThroughAnAgentFoundByNumberIsPaidFromTheWallet() = with(session) {
+    fun aVoucherBoughtThroughASeededAgentFoundByNumberIsPaidFromTheWallet() = with(session) {
         val phone = loggedIn()
         walletDeposit(phone, 40.0)
-        backend.dealers.addDealer("Airport kiosk", "200123", "1 Airport Road", "06:00", "23:00", "4.8", 40.46, 50.05)
         val activity = startApp()
         activity.increaseBalance(R.id.buttonBuyVoucherViaWallet, R.id.buyVoucherViaWalletFragment)
         val form = (activity.top() as BuyVoucherViaWalletFragment).binding as BetFormBinding
         waitFor { form.textView.text == "40.0 TPZ" }
         form.inputLayout.editText!!.requestFocus()
-        form.inputLayout.editText!!.setText("20012")
+        // A seeded agent, found by its number.
+        form.inputLayout.editText!!.setText("10030")
         // The search waits for a pause in typing.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); form.autoCompleteText.isPopupShowing }
         form.autoCompleteText.listSelection = 0
