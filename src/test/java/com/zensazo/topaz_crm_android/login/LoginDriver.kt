@@ -10,6 +10,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import app.preferences.PreferencesHolder
 import com.google.android.material.textfield.TextInputLayout
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.LoginActivity
@@ -80,8 +81,9 @@ class LoginDriver(val activity: LoginActivity) {
     fun isSheetShown(): Boolean = (top as? DialogFragment)?.dialog?.isShowing == true
 
     companion object {
-        /** Starts the app's launcher activity and runs it until the splash has handed over. */
+        /** Starts the app's launcher activity (in English, as chosen on the language screen) and runs it until the splash has handed over. */
         fun start(): LoginDriver {
+            PreferencesHolder.preferences!!.edit().putString("PREF_LANG", "en").apply()
             var driver: LoginDriver? = null
             ActivityScenario.launch(LoginActivity::class.java).onActivity { driver = LoginDriver(it) }
             return driver!!.also { it.idle() }

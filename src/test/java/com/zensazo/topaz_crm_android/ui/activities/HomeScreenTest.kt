@@ -112,7 +112,8 @@ class HomeScreenTest {
         PreferencesWriter.putString(prefs, "token", token.token)
         PreferencesWriter.putString(prefs, "refreshToken", token.refreshToken)
         PreferencesWriter.putString(prefs, "check-token", token.checkToken)
-        prefs.edit().putBoolean("introCompleted", true).apply()
+        // English chosen on the language screen: the texts the tests read.
+        prefs.edit().putBoolean("introCompleted", true).putString("PREF_LANG", "en").apply()
         UserPreferences().setLoggedIn(true)
         // The profile is stored as the login screens leave it (booked bets are kept per profile).
         val profile = runBlocking { (ProfileRepository().getProfile() as Result2.Success<*>).data as ProfileData }

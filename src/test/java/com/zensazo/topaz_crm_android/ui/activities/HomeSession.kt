@@ -61,7 +61,8 @@ class HomeSession {
         PreferencesWriter.putString(prefs, "token", token.token)
         PreferencesWriter.putString(prefs, "refreshToken", token.refreshToken)
         PreferencesWriter.putString(prefs, "check-token", token.checkToken)
-        prefs.edit().putBoolean("introCompleted", true).putBoolean("updated-terms-accepted", true).apply()
+        // English chosen on the language screen: the texts the tests read.
+        prefs.edit().putBoolean("introCompleted", true).putBoolean("updated-terms-accepted", true).putString("PREF_LANG", "en").apply()
         UserPreferences().setLoggedIn(true)
         val profile = runBlocking { (ProfileRepository().getProfile() as Result2.Success<*>).data as ProfileData }
         PreferencesWriter.putString(prefs, "profile", HttpClientHolder.client.adapter(ProfileData::class.java).toJson(profile))

@@ -276,7 +276,7 @@ class SportsBetsTest {
         activity.pick("Wolves", "30.00")
         val slip = activity.openSlip()
         assertEquals("Place bet", slip.buttonPlaceBet.text.toString())
-        waitFor { slip.textViewTotalOdd.text.toString() == "600,00" }
+        waitFor { slip.textViewTotalOdd.text.toString() == "600.00" }
         // The max stake is the stand-in's payout limit over the odds: 50000 / 600.
         slip.contentBetLayout.betMaxButton.performClick()
         waitFor { slip.contentBetLayout.betAmountInput.text.toString() == "83" }
@@ -317,9 +317,9 @@ class SportsBetsTest {
         slip.contentBetLayout.betMaxButton.performClick()
         waitFor { slip.contentBetLayout.betAmountInput.text.toString() == "243" }
         assertEquals("10 bets", slip.textViewBetAmount.text.toString())
-        assertEquals("205,00", slip.textViewTotalOdd.text.toString())
+        assertEquals("205.00", slip.textViewTotalOdd.text.toString())
         assertEquals("2430 TPZ", slip.textViewTotalStake.text.toString())
-        assertEquals("49815,00 TPZ", slip.textViewPossibleWinning.text.toString())
+        assertEquals("49815.00 TPZ", slip.textViewPossibleWinning.text.toString())
         waitFor { slip.buttonPlaceBet.isEnabled }
         slip.buttonPlaceBet.performClick()
         idle()
@@ -392,7 +392,7 @@ class SportsBetsTest {
         val (_, activity) = openSsbt()
         activity.row("Arsenal").findViewById<View>(R.id.imageViewStats).performClick()
         val web = activity.waitForScreen<WebViewFragment>().requireView().all().filterIsInstance<WebView>().first()
-        assertEquals("https://s5.sir.sportradar.com/exampleclient/az/1/season/sr:season:12025sr:competitor:10011/sr:competitor:10012/match/1:sr:match:1001",
+        assertEquals("https://s5.sir.sportradar.com/exampleclient/en/1/season/sr:season:12025sr:competitor:10011/sr:competitor:10012/match/1:sr:match:1001",
             shadowOf(web).lastLoadedUrl)
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.api.ApiClient
+import app.binding.HomeFragmentBinding
 import app.binding.RadioChoiceBinding
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
@@ -69,6 +70,8 @@ class SettingsTest {
         backend.settings.addFaq("aze", "Uduşu necə alım?", "Satış məntəqəsinə yaxınlaşın.", true)
         backend.settings.addFaq("aze", "Köhnə sual", "Köhnə cavab", false)
         loggedIn()
+        // No language chosen: the app, and the FAQ it asks for, in Azerbaijani.
+        prefs.edit().remove("PREF_LANG").apply()
         val activity = startApp()
         activity.openSettings()
         activity.click(R.id.textViewFaq, R.id.faqFragment)
@@ -104,33 +107,60 @@ class SettingsTest {
         page(R.id.textViewAbout) { texts -> "Sports betting, vouchers, lotteries and leagues in one app." in texts }
     }
 
+    /** The text of a main-menu entry: the sheet opened from the dashboard, read, then closed. */
+    private fun HomeActivity.menuText(entry: Int): String = with(session) {
+        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
+        waitForScreen(R.id.bottomSheetMenu)
+        top().requireView().text(entry).also { navController.popBackStack(); waitForScreen(R.id.homeFragment) }
+    }
+
+    /** Picks a language (1 az, 2 en, 3 ru) on the language screen and starts the app again as it does. */
+    private fun HomeActivity.chooseLanguage(radio: (RadioChoiceBinding) -> View): ActivityScenario<HomeActivity> = with(session) {
+        click(R.id.textViewLanguageTitle, R.id.languageFragment)
+        val choice = (top() as LanguageFragment).binding as RadioChoiceBinding
+        radio(choice).performClick()
+        choice.buttonConfirm.performClick()
+        waitFor { shadowOf(this@chooseLanguage).peekNextStartedActivity() != null }
+        val restart: Intent = shadowOf(this@chooseLanguage).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
+        return ActivityScenario.launch(restart)
+    }
+
     @Test
     fun aChosenLanguageIsSentStoredAndBringsTheAppUpInIt() = with(session) {
         val phone = loggedIn()
+        // No language chosen yet: the app comes up in Azerbaijani.
+        prefs.edit().remove("PREF_LANG").apply()
         val activity = startApp()
+        assertEquals("Bildirişlər", activity.menuText(R.id.textViewNotifications))
         val settings = activity.openSettings()
         assertEquals("Azərbaycanca", settings.binding.languageView.text.toString())
-        activity.click(R.id.textViewLanguageTitle, R.id.languageFragment)
-        val choice = (activity.top() as LanguageFragment).binding as RadioChoiceBinding
-        assertTrue(choice.radioButtonFirst.isChecked)
-        choice.radioButtonThird.performClick()
-        choice.buttonConfirm.performClick()
-        lateinit var restart: Intent
-        waitFor { shadowOf(activity).peekNextStartedActivity()?.also { restart = it } != null }
+        val russian = activity.chooseLanguage { it.radioButtonThird }
         assertEquals(3, backend.settings.langId(phone))
         assertEquals("ru", prefs.getString("PREF_LANG", null))
-        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
-        // The app comes up again in Russian, and its requests ask for Russian (the FAQ).
+        // The app comes up again in Russian, its other screens too, and its requests ask for Russian (the FAQ).
         close()
         var again: HomeActivity? = null
-        ActivityScenario.launch<HomeActivity>(restart).onActivity { again = it }
+        russian.onActivity { again = it }
         idle()
-        val russian = again!!.openSettings()
-        assertEquals("Настройки", russian.binding.titleView.text.toString())
-        assertEquals("Русский", russian.binding.languageView.text.toString())
+        assertEquals("Уведомления", again!!.menuText(R.id.textViewNotifications))
+        val russianSettings = again!!.openSettings()
+        assertEquals("Настройки", russianSettings.binding.titleView.text.toString())
+        assertEquals("Русский", russianSettings.binding.languageView.text.toString())
         again!!.click(R.id.textViewFaq, R.id.faqFragment)
         val list = (again!!.top() as FaqFragment).binding.recyclerView
         waitFor { list.laidOutRows().map { it.text(R.id.textViewQuestion) } == listOf("Как пополнить кошелёк?") }
+        again!!.navController.popBackStack()
+        again!!.waitForScreen(R.id.settingsFragment)
+        // Back to Azerbaijani.
+        val azerbaijani = again!!.chooseLanguage { it.radioButtonFirst }
+        assertEquals(1, backend.settings.langId(phone))
+        russian.close()
+        var third: HomeActivity? = null
+        azerbaijani.onActivity { third = it }
+        idle()
+        assertEquals("Bildirişlər", third!!.menuText(R.id.textViewNotifications))
+        azerbaijani.close()
     }
 
     @Test
