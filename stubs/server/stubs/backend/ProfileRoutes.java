@@ -109,7 +109,7 @@ public final class ProfileRoutes {
         String body = new String(bytes, StandardCharsets.ISO_8859_1);
         Map<String, String> fields = new LinkedHashMap<>();
         Matcher boundary = contentType == null ? null : BOUNDARY.matcher(contentType);
-        if (boundary == null || !boundary.find() || body == null) return fields;
+        if (boundary == null || !boundary.find()) return fields;
         for (String part : body.split(Pattern.quote("--" + boundary.group(1)))) {
             int end = part.indexOf("\r\n\r\n");
             if (end < 0) continue;

@@ -126,10 +126,15 @@ class HomeSession {
         waitForScreen(then)
     }
 
-    /** Opens the main menu sheet and, from it, the screen of this entry; that screen's fragment. */
-    fun HomeActivity.openFromMenu(entry: Int, screen: Int): Fragment {
+    /** Opens the main menu sheet from the dashboard. */
+    fun HomeActivity.openMenu() {
         (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
         waitForScreen(R.id.bottomSheetMenu)
+    }
+
+    /** Opens the main menu sheet and, from it, the screen of this entry; that screen's fragment. */
+    fun HomeActivity.openFromMenu(entry: Int, screen: Int): Fragment {
+        openMenu()
         click(entry, screen)
         return top()
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.api.ApiClient
-import app.binding.HomeFragmentBinding
 import app.binding.RadioChoiceBinding
 import com.zensazo.topaz_crm_android.R
 import com.zensazo.topaz_crm_android.ui.activities.HomeActivity
@@ -109,8 +108,7 @@ class SettingsTest {
 
     /** The text of a main-menu entry: the sheet opened from the dashboard, read, then closed. */
     private fun HomeActivity.menuText(entry: Int): String = with(session) {
-        (home().binding as HomeFragmentBinding).imageViewMenu.performClick()
-        waitForScreen(R.id.bottomSheetMenu)
+        openMenu()
         top().requireView().text(entry).also { navController.popBackStack(); waitForScreen(R.id.homeFragment) }
     }
 
