@@ -153,12 +153,21 @@ public final class SocketFeed {
     /** Sends this event to every socket whose context shows or holds the event (events, bet lines, details). */
     void sendForEvent(String eventId, String name, Map<String, Object> payload) {
         for (Map.Entry<SocketIoSocket, JSONObject> entry : contexts.entrySet()) {
-            JSONObject context = entry.getValue();
-            if (eventId.equals(context.optString("allMarketsEventId")) || holds(context, "events", eventId)
-                    || holds(context, "betLines", eventId)) {
-                entry.getKey().send(name, json(payload));
-            }
+            if (follows(entry.getValue(), eventId)) entry.getKey().send(name, json(payload));
         }
+    }
+
+    /** Whether a connected socket's context shows or holds the event, so that its updates reach it (test call). */
+    public boolean follows(String eventId) {
+        for (JSONObject context : contexts.values()) {
+            if (follows(context, eventId)) return true;
+        }
+        return false;
+    }
+
+    private static boolean follows(JSONObject context, String eventId) {
+        return eventId.equals(context.optString("allMarketsEventId")) || holds(context, "events", eventId)
+                || holds(context, "betLines", eventId);
     }
 
     /** Sends this event to every socket whose context names this user (the phone number). */

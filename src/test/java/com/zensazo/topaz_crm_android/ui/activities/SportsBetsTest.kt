@@ -196,7 +196,8 @@ class SportsBetsTest {
     fun theLiveFeedChangesOddsAndStatusOnTheScreen() = with(session) {
         val id = backend.sports.addSoccerEvent("1:sr:tournament:17", "Fulham", "Brentford", noon, false, 1, 2.50, 3.10, 2.90)
         val (_, activity) = openSsbt()
-        waitFor { activity.rows().any { "Fulham" in it && "2.50" in it } }
+        // The feed sends updates once the shown events reached it.
+        waitFor { activity.rows().any { "Fulham" in it && "2.50" in it } && backend.sports.feed.follows(id) }
         backend.sports.changeOdd(id, "1", "1", 2.75)
         waitFor { activity.rows().any { "Fulham" in it && "2.75" in it } }
         // A suspended market shows no odds.
@@ -225,13 +226,15 @@ class SportsBetsTest {
         val id = backend.sports.addSoccerEvent("1:sr:tournament:17", "Everton", "Leicester", noon, false, 1, 2.40, 3.20, 2.80)
         val (_, activity) = openSsbt()
         val overlay = activity.events().viewOverlay
+        waitFor { backend.sports.feed.follows(id) }
         backend.sports.changeOdd(id, "1", "1", 2.45)
         waitFor { activity.rows().any { "Everton" in it && "2.45" in it } }
         backend.sports.feed.setDown(true)
         waitFor { overlay.isVisible }
         backend.sports.feed.setDown(false)
-        // The client retries within a few seconds; the app then hides the overlay and reloads.
-        waitFor { !overlay.isVisible }
+        // The client retries within a few seconds; the app then hides the overlay, reloads the
+        // events and sends them to the feed again, which sends their updates from then on.
+        waitFor { !overlay.isVisible && backend.sports.feed.follows(id) }
         backend.sports.changeOdd(id, "1", "1", 2.65)
         waitFor { activity.rows().any { "Everton" in it && "2.65" in it } }
     }
