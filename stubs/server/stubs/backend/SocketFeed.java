@@ -177,14 +177,6 @@ public final class SocketFeed {
         }
     }
 
-    /** Whether a socket of this user is connected (its context names the user). */
-    boolean reaches(String userId) {
-        for (JSONObject context : contexts.values()) {
-            if (userId.equals(context.optString("userId"))) return true;
-        }
-        return false;
-    }
-
     private static boolean holds(JSONObject context, String key, String id) {
         org.json.JSONArray ids = context.optJSONArray(key);
         if (ids == null) return false;
