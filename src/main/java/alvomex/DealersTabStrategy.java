@@ -24,6 +24,8 @@ public final class DealersTabStrategy implements TabLayoutMediator.TabConfigurat
         } else if (position == 1) {
             tab.setText(R.string.title_dealers_map);
         }
-        this.binding.viewPager.setCurrentItem(tab.getPosition(), true);
+        if (tab.getPosition() != TabLayout.Tab.INVALID_POSITION) {
+            this.binding.viewPager.setCurrentItem(tab.getPosition(), true);
+        }
     }
 }
