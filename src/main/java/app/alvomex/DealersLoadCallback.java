@@ -43,6 +43,7 @@ public final class DealersLoadCallback<T> implements Observer {
                 algorithm.lock();
                 // The finally block releases the lock even if setItems throws.
                 try {
+                    algorithm.clearItems();
                     algorithm.addItems(dealers);
                 } finally {
                     algorithm.unlock();
