@@ -17,7 +17,13 @@ public final class NumericRangeInputFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(dest, "dest");
 
         try {
-            final int destAsInt = Integer.parseInt(dest.toString() + source.toString());
+            final String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            if (result.isEmpty()) {
+                return null;
+            }
+            final int destAsInt = Integer.parseInt(result);
             if (1 <= destAsInt && destAsInt <= Integer.MAX_VALUE) {
                 return null;
             }
