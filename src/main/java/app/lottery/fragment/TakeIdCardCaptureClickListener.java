@@ -41,6 +41,9 @@ public final class TakeIdCardCaptureClickListener implements View.OnClickListene
     File photoFile = new File(outputDirectory, fileName);
     ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
 
+    if (currentFragment.imageCapture == null) {
+      return;
+    }
     LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
     Fragment existing = currentFragment.requireActivity().getSupportFragmentManager().findFragmentByTag("loading_dialog");
     LoadingDialogFragment shownDialog = (LoadingDialogFragment) (existing instanceof LoadingDialogFragment ? existing : null);

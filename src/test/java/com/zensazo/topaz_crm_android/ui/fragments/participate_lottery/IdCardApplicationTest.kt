@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.binding.FragmentParticipateInLotteryBinding
 import app.binding.HomeFragmentBinding
-import app.fragment.support.LoadingDialogFragment
 import app.lottery.fragment.PhotoSavedCallback
 import app.repository.LotteryRepository
 import com.zensazo.topaz_crm_android.R
@@ -114,17 +113,16 @@ class IdCardApplicationTest {
         activity.openFormFromTheLotteryCard()
         activity.click(R.id.buttonTakePhoto, R.id.takeIdCardPhotoFragment)
         val camera = activity.top() as TakeIdCardPhotoFragment
-        // The capture shows the loading dialog; the camera then saves the picture.
+        // With no camera bound (none here) the capture shows no loading dialog that nothing would
+        // close; the camera then saves the picture.
         camera.requireView().findViewById<View>(R.id.viewCamera).performClick()
         idle()
-        val loading = activity.supportFragmentManager.findFragmentByTag("loading_dialog") as LoadingDialogFragment
-        assertTrue(loading.showing)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("loading_dialog"))
         fun cameraSaves(name: String): File = picture(camera.photoDir, name).also {
             PhotoSavedCallback(activity.top() as TakeIdCardPhotoFragment, it).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(it)))
             activity.waitForScreen(R.id.reviewPhotoFragment)
         }
         cameraSaves("first.png")
-        assertFalse(loading.showing)
         // A camera photo offers confirm and retake, not the cancel icon.
         assertEquals(View.VISIBLE, activity.top().requireView().findViewById<View>(R.id.buttonRetakePhoto).visibility)
         assertEquals(View.GONE, activity.top().requireView().findViewById<View>(R.id.imageViewCancel).visibility)
