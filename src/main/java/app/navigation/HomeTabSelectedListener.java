@@ -19,6 +19,7 @@ import app.preferences.PreferencesHolder;
  */
 public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
+    private LotteryButtonObserver lotteryObserver;
 
     public HomeTabSelectedListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
@@ -41,6 +42,10 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
         // rebuild the same card later.
         int i = tab != null ? tab.getPosition() : 0;
         this.fragment.voucherState = i;
+        if (this.lotteryObserver != null) {
+            this.fragment.getViewModel().profile.removeObserver(this.lotteryObserver);
+            this.lotteryObserver = null;
+        }
         HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) this.fragment.binding;
         if (homeFragmentBinding != null) {
             MaterialButton materialButton = homeFragmentBinding.buttonCard;
@@ -70,7 +75,8 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
                     if (materialButton2 != null) {
                         // On the lottery tab, LotteryButtonObserver sets the text, enabled state
                         // and listener when the profile is delivered, not immediately here.
-                        this.fragment.getViewModel().profile.observe(fragment.getViewLifecycleOwner(), new LotteryButtonObserver<>(materialButton2, this.fragment));
+                        this.lotteryObserver = new LotteryButtonObserver<>(materialButton2, this.fragment);
+                        this.fragment.getViewModel().profile.observe(fragment.getViewLifecycleOwner(), this.lotteryObserver);
                     }
                 }
                 TextView textView2 = homeFragmentBinding.textViewCardTitle;
