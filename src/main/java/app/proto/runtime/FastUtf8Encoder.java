@@ -16,6 +16,55 @@ public final class FastUtf8Encoder extends v_2 {
     @Override
     public final int c(int state, byte[] bytes, int index, int limit) {
         byte currentByte;
+        if (state != 0) {
+            // Resume the sequence that the previous chunk left incomplete.
+            if (index >= limit) {
+                return state;
+            }
+            int byte1 = (byte) state;
+            if (byte1 < (byte) 0xE0) {
+                if (byte1 < (byte) 0xC2 || bytes[index++] > (byte) 0xBF) {
+                    return -1;
+                }
+            } else if (byte1 < (byte) 0xF0) {
+                int byte2 = (byte) ~(state >> 8);
+                if (byte2 == 0) {
+                    byte2 = bytes[index++];
+                    if (index >= limit) {
+                        return incompleteState(byte1, byte2);
+                    }
+                }
+                if (byte2 > (byte) 0xBF
+                        || (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0)
+                        || (byte1 == (byte) 0xED && byte2 >= (byte) 0xA0)
+                        || bytes[index++] > (byte) 0xBF) {
+                    return -1;
+                }
+            } else {
+                int byte2 = (byte) ~(state >> 8);
+                int byte3 = 0;
+                if (byte2 == 0) {
+                    byte2 = bytes[index++];
+                    if (index >= limit) {
+                        return incompleteState(byte1, byte2);
+                    }
+                } else {
+                    byte3 = (byte) (state >> 16);
+                }
+                if (byte3 == 0) {
+                    byte3 = bytes[index++];
+                    if (index >= limit) {
+                        return incompleteState(byte1, byte2, byte3);
+                    }
+                }
+                if (byte2 > (byte) 0xBF
+                        || (((byte1 << 28) + (byte2 - (byte) 0x90)) >> 30) != 0
+                        || byte3 > (byte) 0xBF
+                        || bytes[index++] > (byte) 0xBF) {
+                    return -1;
+                }
+            }
+        }
         int currentIndex = index;
 
         // Fast path for ASCII
@@ -84,6 +133,15 @@ public final class FastUtf8Encoder extends v_2 {
         }
 
         return 0;
+    }
+
+    private static int incompleteState(int byte1, int byte2) {
+        return (byte1 > (byte) 0xF4 || byte2 > (byte) 0xBF) ? -1 : byte1 ^ (byte2 << 8);
+    }
+
+    private static int incompleteState(int byte1, int byte2, int byte3) {
+        return (byte1 > (byte) 0xF4 || byte2 > (byte) 0xBF || byte3 > (byte) 0xBF)
+                ? -1 : byte1 ^ (byte2 << 8) ^ (byte3 << 16);
     }
 
     @Override
