@@ -30,6 +30,9 @@ class WithdrawPagingSource(
 
             val response = moneyTransferServices.getWithdrawHistory(fromDate, toDate, offset, pageSize, filterId)
 
+            if (!response.isSuccessful) {
+                return LoadResult.Error(Exception("Withdraw history request failed with HTTP ${response.code()}"))
+            }
             val items = response.body()?.items?: listOf()
             // Empty or missing items stop further loads.
             val nextKey = if (items.isEmpty()) null else nextPageNumber + 1
