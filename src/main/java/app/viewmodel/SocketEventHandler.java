@@ -9,6 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.api.HttpClientHolder;
 import com.squareup.moshi.JsonAdapter;
@@ -42,6 +44,11 @@ public final class SocketEventHandler implements Emitter.Listener {
 
     @Override
     public final void call(Object... args) {
+        // Messages are handled on the main thread, so the shared items are only changed there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> call(args));
+            return;
+        }
         if (args != null) {
             // Reused: in the add branch, 1 means the start time is within range; in the remove
             // branch, it is the loop index.
