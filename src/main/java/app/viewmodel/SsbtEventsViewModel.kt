@@ -877,6 +877,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
         // The registered listeners hold this view model, so they are removed from both the socket
         // and its manager when it is cleared.
         socketClient.off()
+        socketClient.offAnyIncoming()
         socketClient.io().off()
     }
 
