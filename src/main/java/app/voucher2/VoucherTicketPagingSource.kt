@@ -25,9 +25,14 @@ class VoucherTicketPagingSource(
         return try {
             val pageIndex = params.key ?: 0
             val response = api.getTicketDetails(pageIndex, PAGE_SIZE, startTime, status)
+            if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code()}")
             val items = response.body()?.items.orEmpty()
             // A short or empty page is the last one.
-            LoadResult.Page(items, null, if (items.size < PAGE_SIZE) null else pageIndex + 1)
+            LoadResult.Page(
+                items,
+                if (pageIndex == 0) null else pageIndex - 1,
+                if (items.size < PAGE_SIZE) null else pageIndex + 1
+            )
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
