@@ -38,7 +38,7 @@ public final class FirstNameWatcher implements TextWatcher {
             errorMessage = this.fragment.getString(R.string.error_validation);
         } else {
             // Any character other than Latin, Cyrillic or Azerbaijani letters, digits and ':'
-            Pattern compile = Pattern.compile("[^a-zA-Z\u0430-\u044f\u0410-\u042f\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7\\d:]");
+            Pattern compile = Pattern.compile("[^a-zA-Z\u0430-\u044f\u0410-\u042f\u0451\u0401\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7\\d:]");
             // Any other character, such as a space, '-' or '.', gives the letters-only error. For
             // example, "Anna Maria" fails here.
             if (!compile.matcher(input).find()) {
@@ -50,7 +50,7 @@ public final class FirstNameWatcher implements TextWatcher {
                     if (input.length() >= 2) {
                         // Only ':' can still fail here. For example, "Al:i" passes every earlier
                         // check but gets the minimum-two-letters message.
-                        Pattern nativePattern2 = Pattern.compile("^[a-zA-Z\u0430-\u044f\u0410-\u042f\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7]{2,}$");
+                        Pattern nativePattern2 = Pattern.compile("^[a-zA-Z\u0430-\u044f\u0410-\u042f\u0451\u0401\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7]{2,}$");
                         boolean matches = nativePattern2.matcher(input).find();
                         if (matches) {
                             layout = this.binding.textInputLayoutFirstName;
