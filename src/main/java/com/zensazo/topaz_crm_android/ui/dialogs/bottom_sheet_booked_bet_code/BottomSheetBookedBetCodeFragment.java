@@ -189,6 +189,8 @@ public final class BottomSheetBookedBetCodeFragment extends BottomSheetDialogFra
                               stream.close();
                            } catch (java.lang.Exception e) {
                               e.printStackTrace();
+                              context.getContentResolver().delete(uri, null, null);
+                              return;
                            }
                         }
 
@@ -219,6 +221,9 @@ public final class BottomSheetBookedBetCodeFragment extends BottomSheetDialogFra
                         stream.close();
                      } catch (java.lang.Exception e) {
                         e.printStackTrace();
+                        file.delete();
+                        Toast.makeText(getContext(), e.toString(), Toast.LENGTH_SHORT).show();
+                        return;
                      }
 
                      // The file is registered through the _data column, with its absolute path.
