@@ -164,7 +164,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                 validateJalveDor()
                 binding?.apply {
                     textViewNoEvent.isVisible = it.isEmpty()
-                    viewModel.oddsTimestamp.value = 1L
+                    if (it.isEmpty()) viewModel.oddsTimestamp.value = 1L
                     recyclerViewSelectedBets.isVisible = it.isNotEmpty()
                     linearLayoutSlip.isVisible = it.isNotEmpty()
                 }
@@ -481,6 +481,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
         if (odds.isEmpty()) return
         var systemOdd = 0.0
         for (size in selectedNumbers) {
+            if (size > odds.size) continue
             val indices = IntArray(size) { it }.toMutableList()
             // The highest value each position may reach. For size 2 over 3 odds this is [1, 2].
             val lastIndices = IntArray(size) { odds.size - size + it }.toList()
