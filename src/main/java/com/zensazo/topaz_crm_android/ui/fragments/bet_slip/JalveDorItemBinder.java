@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,13 +28,17 @@ import app.binding.BetPanelBinding;
 import app.binding.JalveDorBinding;
 import com.zensazo.topaz_crm_android.databinding.ListItemSelectedBetBinding;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import app.preferences.PreferencesHolder;
 
 public final class JalveDorItemBinder extends Lambda implements Function3 {
 
     public final FragmentHolder fragmentHolder;
+
+    private final Map<TextView, TextWatcher> stakeWatchers = new WeakHashMap<>();
 
     public JalveDorItemBinder(FragmentHolder fragmentHolder) {
         super(3);
@@ -112,13 +117,19 @@ public final class JalveDorItemBinder extends Lambda implements Function3 {
         Intrinsics.checkNotNullExpressionValue(textView3, "textViewMarketName");
         textView3.setText(selectedEventData.marketName);
         String programCode = selectedEventData.programCode;
-        // A null programCode leaves the event id text as it was.
+        // A null programCode clears the event id text.
         if (programCode != null) {
             TextView textView4 = selectedBetBinding.textViewEventId;
             Intrinsics.checkNotNullExpressionValue(textView4, "textViewEventId");
             textView4.setText(programCode);
+        } else {
+            selectedBetBinding.textViewEventId.setText("");
         }
         BetPanelBinding betPanelBinding = selectedBetBinding.contentBetLayout;
+        TextWatcher oldStakeWatcher = stakeWatchers.remove(betPanelBinding.betAmountInput);
+        if (oldStakeWatcher != null) {
+            betPanelBinding.betAmountInput.removeTextChangedListener(oldStakeWatcher);
+        }
         betPanelBinding.betAmountInput.setText(String.valueOf(selectedEventData.stake));
         TextView textView5 = betPanelBinding.possibleWinText;
         Intrinsics.checkNotNullExpressionValue(textView5, "contentBetLayout.textViewPossibleWin");
@@ -194,7 +205,9 @@ public final class JalveDorItemBinder extends Lambda implements Function3 {
         betPanelBinding3.betMaxButton.setOnClickListener(new PlaceBetListener(betStakeUpdater, this, selectedEventData));
         TextView textView7 = betPanelBinding3.betAmountInput;
         Intrinsics.checkNotNullExpressionValue(textView7, "editTextBetAmount");
-        textView7.addTextChangedListener(new StakeTextWatcher(betStakeUpdater, this, selectedEventData));
+        StakeTextWatcher stakeTextWatcher = new StakeTextWatcher(betStakeUpdater, this, selectedEventData);
+        stakeWatchers.put(textView7, stakeTextWatcher);
+        textView7.addTextChangedListener(stakeTextWatcher);
         // The listener is attached before setChecked, so restoring banco from the data runs
         // BancoCheckedChangeListener whenever the toggle's state changes.
         selectedBetBinding.toggleButtonBanco.setOnCheckedChangeListener(new BetCheckedChangeListener(this, selectedEventData));
