@@ -170,8 +170,9 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), Refreshable<HomeVie
 
     override fun onDestroy() {
         super.onDestroy()
-        // Both adapters are assigned only in the binding init, so this assumes that block has
+        // Both adapters are assigned only in the binding init, so it returns unless that block has
         // already run. Clearing drops the page fragments the lists still hold.
+        if (!::viewPagerHomeFragmentsAdapter.isInitialized) return
         viewPagerCardsAdapter.fragments.clear()
         viewPagerHomeFragmentsAdapter.fragments.clear()
     }
