@@ -121,11 +121,13 @@ class MoneyTransferFragment :
             state?.let {
                 Timber.d("Loading state: $it")
                 // Disabling the button while loading prevents a second submit during a request in
-                // flight. Finished turns it back on.
+                // flight. Cleared restores the state that the three flags allow.
                 if (it is LoadingState.Indexed) {
                     binding?.buttonContinue?.isEnabled = false
                 } else if (it == LoadingState.Cleared) {
-                    binding?.buttonContinue?.isEnabled = true
+                    binding?.buttonContinue?.isEnabled = amountValid.value &&
+                        (cardNumberValid.value ?: true) &&
+                        accountStatus.value == ConfirmationStatus.CONFIRMED
                 }
             }
         }
