@@ -102,7 +102,7 @@ public final class PickerFragment extends BindingFragment {
     // The 200 ms value applies to the searchQuery updates passed to PickerSearchAction.
     Flow debounced = FlowKt.debounce(this.searchQuery, 200L);
     PickerSearchAction searchAction = new PickerSearchAction(this, null);
-    FlowKt.launchIn(FlowKt.onEach(debounced, searchAction), LifecycleOwnerKt.getLifecycleScope(this));
+    FlowKt.launchIn(FlowKt.onEach(debounced, searchAction), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
   }
 
   @Override
