@@ -76,6 +76,7 @@ class ScanFragment : Fragment() {
         super.onDestroyView()
         cameraBound = false
         binding = null
+        cameraExecutor.shutdown()
     }
 
     override fun onPause() {
