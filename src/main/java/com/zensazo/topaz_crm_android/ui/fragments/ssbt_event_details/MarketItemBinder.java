@@ -221,6 +221,8 @@ public final class MarketItemBinder extends Lambda implements Function3 {
         if (mbnSquareIcon != null) {
             // The icon goes in the end (relative) slot; 0 means no drawable in the other slots.
             recyclerListBinding.textViewTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, mbnSquareIcon.iconRes, 0);
+        } else {
+            recyclerListBinding.textViewTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
         // Each bind creates a new outcome adapter and layout manager. The handler keeps this
         // binder so it can reach the fragment.
