@@ -77,6 +77,8 @@ public final class EventItemBinder extends Lambda implements Function3 {
             value = GroupingType.BY_LEAGUE;
         }
         // The title and flag are shown only for grouping code "1".
+        listItemEventBinding.textViewTitle.setText(null);
+        listItemEventBinding.imageViewFlag.setVisibility(8);
         if (Objects.equals(value.code, "1")) {
             TextView textViewTitle = listItemEventBinding.textViewTitle;
             textViewTitle.setText(eventData.categoryName + ", " + eventData.leagueName);
@@ -314,7 +316,7 @@ public final class EventItemBinder extends Lambda implements Function3 {
             if (preferredMarket == null) {
                 if (matchingMarkets != null) {
                     // If every matching market has status 2, the last one is used anyway.
-                    preferredMarket = CollectionsKt.last(matchingMarkets);
+                    preferredMarket = CollectionsKt.lastOrNull(matchingMarkets);
                 } else {
                     preferredMarket = null;
                 }
