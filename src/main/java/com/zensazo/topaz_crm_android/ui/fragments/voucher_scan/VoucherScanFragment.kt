@@ -87,6 +87,7 @@ class VoucherScanFragment : BindingFragment<FragmentScanBinding>(), Refreshable<
         super.onDestroyView()
 
         cameraBound = false
+        cameraExecutor.shutdown()
         binding = null
     }
 
