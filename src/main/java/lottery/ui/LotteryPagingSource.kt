@@ -23,9 +23,15 @@ class LotteryPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val page = params.key ?: 0
-            val lotteries = api.getLotteries(type, page * pageSize, pageSize).body()?.data.orEmpty()
+            val response = api.getLotteries(type, page * pageSize, pageSize)
+            if (!response.isSuccessful) throw IllegalStateException("Lotteries request failed")
+            val lotteries = response.body()?.data.orEmpty()
             // A short or empty page is the last one.
-            LoadResult.Page(lotteries, null, if (lotteries.size < pageSize) null else page + 1)
+            LoadResult.Page(
+                lotteries,
+                if (page == 0) null else page - 1,
+                if (lotteries.size < pageSize) null else page + 1
+            )
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
