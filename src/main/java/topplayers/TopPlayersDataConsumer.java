@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopPlayersDataConsumer<T> implements Observer {
     public final TopPlayersFragment fragment;
+    private Job restJob;
 
     public TopPlayersDataConsumer(TopPlayersFragment topPlayersFragment) {
         this.fragment = topPlayersFragment;
@@ -116,7 +118,10 @@ public final class TopPlayersDataConsumer<T> implements Observer {
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
 
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TopPlayersRestLoader(fragment).loadRestPlayers(continuation));
+                if (restJob != null) {
+                    restJob.cancel((java.util.concurrent.CancellationException) null);
+                }
+                restJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TopPlayersRestLoader(fragment).loadRestPlayers(continuation));
             }
         }
     }
