@@ -6,14 +6,14 @@ import app.count.CountPagingSource;
  * b() builds a new CountPagingSource on every call, with first, second and third in constructor
  * order.
  */
-public final class CountFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CountFactory extends cf.i_2 implements bf.a_2 {
     public final LotteryRepository owner;
     public final int first;
     public final int second;
     public final int third;
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return new CountPagingSource(owner.lotteryApi, first, second, third);
     }
 
