@@ -38,7 +38,7 @@ public final class LastNameWatcher implements TextWatcher {
             errorMessage = this.fragment.getString(R.string.error_validation);
         } else {
             // Any character other than Latin, Cyrillic or Azerbaijani letters, digits and ':'
-            Pattern compile = Pattern.compile("[^a-zA-Z\u0430-\u044f\u0410-\u042f\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7\\d:]");
+            Pattern compile = Pattern.compile("[^a-zA-Z\u0430-\u044f\u0410-\u042f\u0451\u0401\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7\\d:]");
             // Spaces, hyphens, apostrophes and other symbols fail here. For example, "O'Neil" gets
             // the letters-only error.
             if (!compile.matcher(input).find()) {
@@ -49,7 +49,7 @@ public final class LastNameWatcher implements TextWatcher {
                     if (input.length() >= 2) {
                         // At this point only ':' can fail. For example, "Sm:th" gets the
                         // minimum-two-letters message.
-                        Pattern nativePattern2 = Pattern.compile("^[a-zA-Z\u0430-\u044f\u0410-\u042f\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7]{2,}$");
+                        Pattern nativePattern2 = Pattern.compile("^[a-zA-Z\u0430-\u044f\u0410-\u042f\u0451\u0401\u0259\u018f\u011f\u011e\u0131I\u0130\u00fc\u00dc\u00f6\u00d6\u015f\u015e\u00e7\u00c7]{2,}$");
                         boolean matches = nativePattern2.matcher(input).find();
                         if (matches) {
                             layout = this.binding.textInputLayoutLastName;
