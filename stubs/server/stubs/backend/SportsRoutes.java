@@ -210,6 +210,12 @@ public final class SportsRoutes {
         sendMarketUpdate(event, market);
     }
 
+    /** Takes a market off an event (by hash, e.g. "18|total=2.5"), as when it is no longer offered. */
+    public void withdrawMarket(String eventId, String marketHash) {
+        Event event = event(eventId);
+        event.markets.remove(market(event, marketHash));
+    }
+
     /** The stored slip of a booked bet (EventPostData as sent), or null. */
     public Map<String, Object> bookedBet(String code) {
         return bookedBets.get(code);

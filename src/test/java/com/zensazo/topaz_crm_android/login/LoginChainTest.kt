@@ -236,6 +236,9 @@ class LoginChainTest {
         app.waitForScreen(R.id.personalInfoFragment)
         assertEquals("Kapaz", app.edit(R.id.textInputLayoutRegion).text.toString())
         app.type(R.id.textInputLayoutNickname, "ays1")
+        // Cyrillic names, ё included.
+        app.type(R.id.textInputLayoutFirstName, "Алёна")
+        app.type(R.id.textInputLayoutLastName, "Королёва")
 
         app.click(R.id.imageViewBirthDate)
         app.waitForScreen(R.id.bottomSheetWarningFragment)
@@ -255,7 +258,7 @@ class LoginChainTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component!!.className)
         assertTrue(UserPreferences().isLoggedIn)
         val saved = runBlocking { ProfileRepository().getProfile() as Result2.Success<*> }.data as ProfileData
-        assertEquals(listOf("Aysel", "ays1", "Ganja", "Kapaz", "1/15/2000"), listOf(saved.name, saved.nickName, saved.cityName, saved.regionName, saved.birthDay))
+        assertEquals(listOf("Алёна", "Королёва", "ays1", "Ganja", "Kapaz", "1/15/2000"), listOf(saved.name, saved.lastName, saved.nickName, saved.cityName, saved.regionName, saved.birthDay))
     }
 
     @Test

@@ -193,6 +193,17 @@ class SportsBetsTest {
     }
 
     @Test
+    fun anEventWithoutTheChosenMainMarketIsListedWithoutItsOdds() = with(session) {
+        val id = backend.sports.addSoccerEvent("1:sr:tournament:17", "Fulham", "Brentford", noon, false, 1, 2.50, 3.10, 2.90)
+        backend.sports.withdrawMarket(id, "18|total=2.5")
+        val (_, activity) = openSsbt()
+        waitFor { activity.rows().any { "Fulham" in it && "2.50" in it } }
+        activity.choose(activity.events().spinnerMainMarket, 1)
+        // Its row shows no odds, while the others show their totals.
+        waitFor { activity.rows().let { rows -> rows.any { "Arsenal" in it && "1.85" in it } && rows.first { "Fulham" in it }.none { it == "2.50" } } }
+    }
+
+    @Test
     fun theLiveFeedChangesOddsAndStatusOnTheScreen() = with(session) {
         val id = backend.sports.addSoccerEvent("1:sr:tournament:17", "Fulham", "Brentford", noon, false, 1, 2.50, 3.10, 2.90)
         val (_, activity) = openSsbt()
@@ -376,6 +387,41 @@ class SportsBetsTest {
         val picked = (activity.top() as SsbtEventsFragment).viewModel.bets.values.map { it.teams!!.home!!.eng }
         assertEquals(clubs.take(25).toSet(), picked.toSet())
         assertEquals(25, activity.openSlip().recyclerViewSelectedBets.adapter!!.itemCount)
+    }
+
+    @Test
+    fun eachSingleKeepsItsOwnStakeAsTheSlipScrollsAndTheTotalFollowsADeletion() = with(session) {
+        val teams = (1..8).map { "Town $it" }
+        teams.forEachIndexed { i, team -> backend.sports.addSoccerEvent("1:sr:tournament:17", team, "$team B", noon + i, false, 1, 2.0, 3.3, 3.7) }
+        val (_, activity) = openSsbt()
+        teams.forEach { activity.pick(it, "2.00") }
+        val slip = activity.openSlip()
+        slip.tabLayout.getTabAt(0)!!.select()
+        val list = slip.recyclerViewSelectedBets
+        // A phone's screen: the list shows a few rows and binds the others' views again as it scrolls.
+        fun scrollTo(position: Int) {
+            list.scrollToPosition(position)
+            val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+            activity.window.decorView.apply { measure(spec(1080), spec(1920)); layout(0, 0, 1080, 1920) }
+            idle()
+        }
+        fun shown(): List<Pair<String, View>> = (0 until list.childCount).map { list.getChildAt(it) }
+            .map { row -> teams.first { "$it - $it B" in row.texts() } to row }
+        scrollTo(0)
+        val (team, row) = shown().first()
+        row.all().filterIsInstance<EditText>().first().setText("5")
+        idle()
+        scrollTo(teams.size - 1)
+        scrollTo(0)
+        val bets = (activity.top() as JalveDorFragment).viewModel.bets
+        assertEquals(teams.associateWith { if (it == team) 5 else 1 }, bets.values.associate { it.teams!!.home!!.eng to it.stake })
+        shown().first { it.first != team }.second.findViewById<View>(R.id.buttonDelete).performClick()
+        idle()
+        waitFor { slip.buttonPlaceBet.isEnabled }
+        slip.buttonPlaceBet.performClick()
+        waitFor { slip.linearLayoutCouponInfo.isVisible }
+        val booked = backend.sports.bookedBet(UserPreferences().getBookedBets().first().barcode)!!
+        assertEquals(11.0, (booked["totalStake"] as Number).toDouble(), 0.0)
     }
 
     @Test

@@ -111,6 +111,9 @@ class WalletTest {
         activity.waitForScreen(R.id.bottomSheetGenericResponseFragment)
         assertTrue(activity.top().requireView().texts().containsAll(listOf("Operation successful", "Your withdrawal request was sent.")))
         assertEquals(5.0, backend.walletBalance(phone), 0.0)
+        // The form is emptied, so the ended request leaves continue off.
+        idle()
+        assertFalse(form.buttonContinue.isEnabled)
     }
 
     @Test
@@ -126,6 +129,10 @@ class WalletTest {
         assertEquals("Minimum pul köçür məbləği 5 AZN təşkil edə bilər", amount.error.toString())
         idle()
         assertFalse(form.buttonContinue.isEnabled)
+        amount.editText!!.setText("10")
+        // A 0 typed over the whole amount is refused, as the amount is at least 1.
+        amount.editText!!.text.replace(0, 2, "0")
+        assertEquals("", amount.editText!!.text.toString())
         amount.editText!!.setText("10")
         form.textInputLayoutCardNumber.editText!!.setText("416900001111222")
         idle()
