@@ -187,6 +187,23 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theCardButtonKeepsTheShownCardsActionWhenTheProfileComesAgain() {
+        loggedIn()
+        startApp().onActivity { activity ->
+            val home = activity.home()
+            val views = home.views()
+            waitFor { home.viewModel.profile.value != null }
+            views.tabDots.getTabAt(1)!!.select()
+            idle()
+            views.tabDots.getTabAt(2)!!.select()
+            val shown = home.viewModel.profile.value
+            home.viewModel.getProfile()
+            waitFor { home.viewModel.profile.value !== shown }
+            assertEquals("Book a bet", views.buttonCard.text.toString())
+        }
+    }
+
+    @Test
     fun voucherCardScansWhenTheAccountIsEmpty() {
         loggedIn(voucher = 0.0)
         startApp().onActivity { activity ->
