@@ -9,7 +9,7 @@ import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment
 internal suspend fun SsbtEventsViewModel.bookBet(ticketType: Int) =
     eventRepository.bookBetContinuation(
             EventPostData(
-                    totalStake = oddsTimestamp.value ?: 1L,
+                    totalStake = totalStake.value ?: 1L,
                     ticketType = ticketType,
                     acceptanceType = betType.value!!,
                     selectedCombinations = JalveDorFragment.selectedNumbers.toList(),

@@ -16,12 +16,12 @@ internal class PlaceVoucherTicketContinuation(
     private val timestamp: Long?,
 ) {
     /**
-     * Throws if betType is null; a null oddsTimestamp falls back to 1 for selections.
+     * Throws if betType is null; a null totalStake falls back to 1 for selections.
      */
     suspend operator fun invoke() =
         viewModel.jalveDorRepository.placeTicket(
             EventPostData(
-                totalStake = viewModel.oddsTimestamp.value ?: 1L,
+                totalStake = viewModel.totalStake.value ?: 1L,
                 totalOdds = amount,
                 expectedBets = count,
                 ticketType = classId,

@@ -178,7 +178,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
     @JvmField
     var comboSystemStake: MutableLiveData<Int> = MutableLiveData(1)
     @JvmField
-    var oddsTimestamp: MutableLiveData<Long> = MutableLiveData(1L)
+    var totalStake: MutableLiveData<Long> = MutableLiveData(1L)
     @JvmField
     var betType: MutableLiveData<Int> = MutableLiveData(0)
     @JvmField
@@ -708,7 +708,7 @@ class SsbtEventsViewModel(application: Application) : BaseViewModel(application)
             {
                 val currentOdd = fetchCurrentOdds().value ?: 0.0
                 val params = EventPostData(
-                    totalStake = oddsTimestamp.value ?: 1L,
+                    totalStake = totalStake.value ?: 1L,
                     totalOdds = currentOdd,
                     expectedBets = multiTicketLimit,
                     ticketType = offeredOdd,

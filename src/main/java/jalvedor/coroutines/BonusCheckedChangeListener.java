@@ -25,15 +25,15 @@ public final class BonusCheckedChangeListener implements CompoundButton.OnChecke
         this.fragment.getViewModel().isLoadingBalances.setValue(it);
         TextView textView = this.binding.textViewTotalStake;
         String str;
-        // Both labels show oddsTimestamp. A null value appears as the text "null".
+        // Both labels show totalStake. A null value appears as the text "null".
         if (it) {
             JalveDorFragment jalveDorFragment = this.fragment;
             str = jalveDorFragment.getString(R.string.msg_bonus_balance,
-                    String.valueOf(jalveDorFragment.getViewModel().oddsTimestamp.getValue()));
+                    String.valueOf(jalveDorFragment.getViewModel().totalStake.getValue()));
         } else {
             JalveDorFragment jalveDorFragment2 = this.fragment;
             str = jalveDorFragment2.getString(R.string.msg_show_price,
-                    String.valueOf(jalveDorFragment2.getViewModel().oddsTimestamp.getValue()));
+                    String.valueOf(jalveDorFragment2.getViewModel().totalStake.getValue()));
         }
         textView.setText(str);
     }

@@ -10,7 +10,7 @@ import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment;
 
 /**
  * Empties the coupon: bets, selected events and system choices. It also resets the system stake
- * and oddsTimestamp to 1.
+ * and totalStake to 1.
  */
 public final class ClearCouponClickListener implements View.OnClickListener {
     public final JalveDorFragment fragment;
@@ -27,7 +27,7 @@ public final class ClearCouponClickListener implements View.OnClickListener {
         viewModel.bets.clear();
         viewModel.jalveDorEvents.setValue(CollectionsKt.emptyList());
         viewModel.comboSystemStake.setValue(1);
-        viewModel.oddsTimestamp.setValue(1L);
+        viewModel.totalStake.setValue(1L);
         // selectedNumbers is static, so clearing it affects every JalveDorFragment.
         JalveDorFragment.selectedNumbers.clear();
         View linearLayout = this.binding.linearLayoutCouponInfo;

@@ -164,7 +164,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                 validateJalveDor()
                 binding?.apply {
                     textViewNoEvent.isVisible = it.isEmpty()
-                    if (it.isEmpty()) viewModel.oddsTimestamp.value = 1L
+                    if (it.isEmpty()) viewModel.totalStake.value = 1L
                     recyclerViewSelectedBets.isVisible = it.isNotEmpty()
                     linearLayoutSlip.isVisible = it.isNotEmpty()
                 }
@@ -201,7 +201,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
             }
         }
 
-        viewModel.oddsTimestamp.observe(viewLifecycleOwner) {
+        viewModel.totalStake.observe(viewLifecycleOwner) {
             validateJalveDor()
         }
 
@@ -278,7 +278,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                 val bet = BookedBetData(
                     coupon.ticketBarCode,
                     coupon.creationDateTime * 1000,
-                    viewModel.oddsTimestamp.value?.toInt() ?: 0
+                    viewModel.totalStake.value?.toInt() ?: 0
                 )
 
                 // Inserted at index 0 so the stored list runs newest first. The stake is truncated
@@ -427,7 +427,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                 // Singles: one bet per selection, and the total stake is the sum of individual
                 // stakes.
                 betCount = viewModel.jalveDorEvents.value?.size ?: 0
-                viewModel.oddsTimestamp.value = viewModel.jalveDorEvents.value?.sumOf { it.stake }?.toLong()
+                viewModel.totalStake.value = viewModel.jalveDorEvents.value?.sumOf { it.stake }?.toLong()
                 viewModel.totalOdds.value = viewModel.fetchCurrentOdds().value
                 binding?.textViewTotalOdd?.text = "%.2f".format(totalOdd)
             }
@@ -435,7 +435,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
             1 -> {
                 // Combination: a single bet at betAmount, or 1 when betAmount is null.
                 betCount = 1
-                viewModel.oddsTimestamp.value = viewModel.comboSystemStake.value?.toLong() ?: 1L
+                viewModel.totalStake.value = viewModel.comboSystemStake.value?.toLong() ?: 1L
                 viewModel.totalOdds.value = totalOdd
                 binding?.textViewTotalOdd?.text = "%.2f".format(totalOdd)
             }
@@ -447,7 +447,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
                     // stake is betCount × betAmount, for example 4 bets at 5 gives 20. betAmount
                     // must be non-null here.
                     betCount = selectedNumbers.sumOf { viewModel.combinations(it, nonBankers.size) }
-                    viewModel.oddsTimestamp.value = betCount.toLong() * viewModel.comboSystemStake.value!!
+                    viewModel.totalStake.value = betCount.toLong() * viewModel.comboSystemStake.value!!
                     calculateSystemOdds(selectedNumbers, nonBankers.map { it.odd })
                 }
                 // Reads totalOdds after calculateSystemOdds has stored the new value.
@@ -462,10 +462,10 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
 
             it.textViewTotalStake.text =
                 if (!it.checkBoxUseBonus.isChecked) getString(
-                    R.string.msg_show_price, viewModel.oddsTimestamp.value.toString()
+                    R.string.msg_show_price, viewModel.totalStake.value.toString()
                 )
                 else getString(
-                    R.string.msg_bonus_balance, viewModel.oddsTimestamp.value.toString()
+                    R.string.msg_bonus_balance, viewModel.totalStake.value.toString()
                 )
         }
 
@@ -624,7 +624,7 @@ class JalveDorFragment : BindingFragment<FragmentJalvedorBinding>(),
             .setText(
                 when (binding.tabLayout.selectedTabPosition) {
                     1, 2 -> viewModel.comboSystemStake
-                    else -> viewModel.oddsTimestamp
+                    else -> viewModel.totalStake
                 }.value.toString()
             )
     }
