@@ -78,7 +78,7 @@ public final class EventItemBinder extends Lambda implements Function3 {
         }
         // The title and flag are shown only for grouping code "1".
         listItemEventBinding.textViewTitle.setText(null);
-        listItemEventBinding.imageViewFlag.setVisibility(8);
+        listItemEventBinding.imageViewFlag.setVisibility(View.GONE);
         if (Objects.equals(value.code, "1")) {
             TextView textViewTitle = listItemEventBinding.textViewTitle;
             textViewTitle.setText(eventData.categoryName + ", " + eventData.leagueName);
