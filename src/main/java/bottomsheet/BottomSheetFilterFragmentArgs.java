@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.bet.args.BundleArgs;
 
-import androidx.navigation.NavArgs;
-
 import java.util.Arrays;
+
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,8 +28,8 @@ public final class ConditionAndRulesFragmentArgs implements NavArgs {
         // Checks the InfoType class itself, not the value. An unsupported type fails here even
         // when a value is present.
         if (!Parcelable.class.isAssignableFrom(InfoType.class) && !Serializable.class.isAssignableFrom(InfoType.class)) {
-            throw new UnsupportedOperationException(InfoType.class.getName()
-                    + " must implement Parcelable or Serializable or must be an Enum.");
+            throw new UnsupportedOperationException(InfoType.class.getName().concat(
+                    " must implement Parcelable or Serializable or must be an Enum."));
         }
         // A stored value of another type throws ClassCastException at this cast.
         InfoType infoType = (InfoType) bundle.get("infoType");

@@ -29,7 +29,7 @@ public final class AgentSearchTextWatcher implements TextWatcher {
         // selected agent and query untouched.
         if (editText != null && editText.isFocused()) {
             // Clear the agent first so a new query is never paired with the old selection.
-            this.fragment.selectedAgent.setValue(null);
+            this.fragment.selectedAgentNumber.setValue(null);
             this.fragment.agentSearchQuery.setValue(String.valueOf(editable));
         }
     }

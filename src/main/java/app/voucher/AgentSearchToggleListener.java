@@ -35,7 +35,7 @@ public final class AgentSearchToggleListener implements CompoundButton.OnChecked
         } else {
             // Unchecking clears both the selection and the text. Passing false to setText prevents
             // the dropdown from filtering on the cleared text.
-            this.fragment.selectedAgent.setValue(null);
+            this.fragment.selectedAgentNumber.setValue(null);
             this.binding.autoCompleteText.setText("", false);
         }
     }

@@ -29,7 +29,7 @@ public final class VoucherPurchaseClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UserVoucherViewModel viewModel = this.fragment.getViewModel();
-        String value = this.fragment.selectedAgent.getValue();
+        String value = this.fragment.selectedAgentNumber.getValue();
         // With no agent selected an empty string is sent.
         if (value == null) {
             value = "";

@@ -43,8 +43,8 @@ public final class BottomSheetVoucherDepositResponseFragmentArgs implements NavA
                 throw new IllegalArgumentException("Argument \"depositResponse\" is marked as non-null but was passed a null value.");
             }
         } else {
-            throw new UnsupportedOperationException(VoucherDepositResponse.class.getName() +
-                    " must implement Parcelable or Serializable or must be an Enum.");
+            throw new UnsupportedOperationException(VoucherDepositResponse.class.getName().concat(
+                    " must implement Parcelable or Serializable or must be an Enum."));
         }
         return new BottomSheetVoucherDepositResponseFragmentArgs(f, voucherDepositResponse);
     }

@@ -36,8 +36,8 @@ public final class LotteryDetailFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"lotteryData\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(LotteryData.class.getName() +
-                        " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(LotteryData.class.getName().concat(
+                        " must implement Parcelable or Serializable or must be an Enum."));
             }
             return new LotteryDetailFragmentArgs(lotteryData2);
         }

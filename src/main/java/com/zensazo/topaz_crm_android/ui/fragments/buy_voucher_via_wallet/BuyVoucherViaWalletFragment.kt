@@ -48,12 +48,14 @@ class BuyVoucherViaWalletFragment :
     val homeViewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph)
 
     /* ──────────────  Local UI state  ────────────── */
-    @JvmField val amountValidity = MutableStateFlow(false)
-    @JvmField val selectedAgent = MutableStateFlow<String?>(null)
+    @JvmField
+    val amountValidity = MutableStateFlow(false)
+    @JvmField
+    val selectedAgentNumber = MutableStateFlow<String?>(null)
 
     /** Button is enabled when BOTH random-agent is ON and an agent number is selected */
     val buttonEnabled = amountValidity
-        .combine(selectedAgent) { checked, number -> checked && !number.isNullOrBlank() }
+        .combine(selectedAgentNumber) { checked, number -> checked && !number.isNullOrBlank() }
 
     // Agent search debounce state for auto-complete
     @JvmField val agentSearchQuery = MutableStateFlow("")
@@ -130,7 +132,7 @@ class BuyVoucherViaWalletFragment :
             viewModel.dealerEventsFlow.collect { dealerData ->
                 dealerData?.let {
                     Timber.d("Random Agent: ${it}")
-                    selectedAgent.value = it.number
+                    selectedAgentNumber.value = it.number
                     // Passing false skips the auto-complete filter, so filling in the picked agent
                     // does not re-filter or reopen the list.
                     binding?.autoCompleteText?.setText("${it.number} - ${it.name}", false)
@@ -161,7 +163,7 @@ class BuyVoucherViaWalletFragment :
                         // The flows are reset directly so buttonEnabled turns false right away,
                         // whatever the checkbox listener does.
                         amountValidity.value = false
-                        selectedAgent.value = null
+                        selectedAgentNumber.value = null
                     }
 
                     // Refetches balances so the userBalances observer redraws the wallet label
@@ -210,7 +212,7 @@ class BuyVoucherViaWalletFragment :
                                 // Keeps the first six characters of the "number - name" text built
                                 // below. This is the bare number only when the number is six
                                 // characters long.
-                                selectedAgent.value = selectedItem.take(6)
+                                selectedAgentNumber.value = selectedItem.take(6)
                                 inputLayout.clearFocus()
                             }
                     }
