@@ -21,7 +21,7 @@ class SessionExpiredObserver<T>(@JvmField val fragment: LanguageFragment) : Obse
                 fragment.getString(R.string.action_okay), false, false, {},
                 {
                     host.showLoading()
-                    host.navController.navigate(R.id.fragmentLogin)
+                    NavigateToLoginLambda(this@SessionExpiredObserver).invoke()
                 }
             )
         }

@@ -20,6 +20,7 @@ import com.zensazo.topaz_crm_android.ui.fragments.language.LanguageFragment
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,6 +177,10 @@ class SettingsTest {
         waitFor { expiredDialog() != null }
         expiredDialog()!!.binding.buttonSecond.performClick()
         idle()
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The session ends, and login starts in a fresh task that back cannot leave for the old screens.
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
+        assertFalse(prefs.getBoolean("login", true))
     }
 }
