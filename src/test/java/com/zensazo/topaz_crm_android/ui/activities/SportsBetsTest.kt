@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.binding.JalveDorBinding
@@ -26,6 +27,7 @@ import com.zensazo.topaz_crm_android.ui.dialogs.custom_dialog.CustomDialogFragme
 import com.zensazo.topaz_crm_android.ui.fragments.WebViewFragment
 import com.zensazo.topaz_crm_android.ui.fragments.bet_slip.JalveDorFragment
 import com.zensazo.topaz_crm_android.ui.fragments.pdf_viewer.PdfViewerFragment
+import com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details.CustomFlexBoxManager
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_event_details.SsbtEventDetailsFragment
 import com.zensazo.topaz_crm_android.ui.fragments.ssbt_events.SsbtEventsFragment
 import org.apache.pdfbox.Loader
@@ -257,6 +259,11 @@ class SportsBetsTest {
         val details = activity.waitForScreen<SsbtEventDetailsFragment>().binding as SsbtEventDetailsBinding
         fun shown() = run { activity.layoutAll(); details.root.all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
         waitFor { shown().containsAll(listOf("All markets", "Main", "Goals", "1X2", "Total goals", "2.10", "1.85")) }
+        // Another layout pass places each market's outcomes once more, not on top of the last ones.
+        val outcomeLists = details.root.all().filterIsInstance<RecyclerView>().filter { it.layoutManager is CustomFlexBoxManager }
+        outcomeLists.forEach { it.requestLayout() }
+        activity.layoutAll()
+        assertTrue(outcomeLists.isNotEmpty() && outcomeLists.all { it.childCount == it.adapter!!.itemCount })
         // The goals group holds the total goals market alone.
         details.groupList.clickable("Goals").performClick()
         waitFor { "Total goals" in shown() && "1X2" !in shown() }

@@ -53,6 +53,8 @@ public final class CustomFlexBoxManager extends LinearLayoutManager {
             removeAndRecycleAllViews(recycler);
             return;
         }
+        // The views of the last pass are scrapped first, so that each pass places every child once.
+        detachAndScrapAttachedViews(recycler);
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
         int childCount = getItemCount();
