@@ -36,15 +36,13 @@ public interface LotteryApi {
     static final class LotteryServiceDefaults {
 
         /**
-         * Bit 16 sets sortField to "createdDate", otherwise the passed value is replaced by null
+         * Bit 16 sets sortField to "createdDate"; otherwise the passed value is sent, not nulled
          * and dropped. Bit 32 forces orderBy false. For example, mask 48 sends
          * SortField=createdDate&OrderBy=false.
          */
         public static Object getMyLotteryTickets(LotteryApi lotteryApi, int id, Integer status, Integer skip, Integer take, String sortField, boolean orderBy, Continuation continuation, int mask, Object marker) {
             if ((mask & 16) != 0) {
                 sortField = "createdDate";
-            } else {
-                sortField = null;
             }
             if ((mask & 32) != 0) {
                 orderBy = false;
