@@ -56,6 +56,8 @@ public final class DataHolderCreator implements Parcelable.Creator {
             // rows) gets offset 10 and the count becomes 13.
             rowCount += dataHolder.i[window].getNumRows() - (rowCount - dataHolder.i[window].getStartPosition());
         }
+        // The total is the holder's row count (m, the field after l).
+        dataHolder.m = rowCount;
         return dataHolder;
     }
 
